@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.CommonCompanyDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after
+ * _lambda$onLoadMore$3.
+ */
+public final class BaseCompanyLoadMoreFunction implements Function {
+    public static final BaseCompanyLoadMoreFunction INSTANCE = new BaseCompanyLoadMoreFunction();
+
+    private BaseCompanyLoadMoreFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        CommonCompanyDto dto = (CommonCompanyDto) input;
+        BaseCompanySelectActivity._lambda$onLoadMore$3(dto);
+        return dto;
+    }
+}

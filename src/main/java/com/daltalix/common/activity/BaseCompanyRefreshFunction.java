@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.CommonCompanyDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after
+ * _lambda$onRefresh$0.
+ */
+public final class BaseCompanyRefreshFunction implements Function {
+    public static final BaseCompanyRefreshFunction INSTANCE = new BaseCompanyRefreshFunction();
+
+    private BaseCompanyRefreshFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        CommonCompanyDto dto = (CommonCompanyDto) input;
+        BaseCompanySelectActivity._lambda$onRefresh$0(dto);
+        return dto;
+    }
+}

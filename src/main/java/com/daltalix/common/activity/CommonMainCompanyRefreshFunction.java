@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.CommonCompanyDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after calling
+ * _lambda$onRefresh$0.
+ */
+public final class CommonMainCompanyRefreshFunction implements Function {
+    public static final CommonMainCompanyRefreshFunction INSTANCE = new CommonMainCompanyRefreshFunction();
+
+    private CommonMainCompanyRefreshFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        CommonCompanyDto dto = (CommonCompanyDto) input;
+        CommonMainCompanyListActivity._lambda$onRefresh$0(dto);
+        return dto;
+    }
+}

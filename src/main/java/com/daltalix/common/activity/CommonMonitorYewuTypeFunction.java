@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.CommonMonitorDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
+ * _lambda$initYewuType$4.
+ */
+public final class CommonMonitorYewuTypeFunction implements Function {
+    public static final CommonMonitorYewuTypeFunction INSTANCE = new CommonMonitorYewuTypeFunction();
+
+    private CommonMonitorYewuTypeFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        CommonMonitorDto dto = (CommonMonitorDto) input;
+        CommonFinalChooseTypeActivity._lambda$initYewuType$4(dto);
+        return dto;
+    }
+}

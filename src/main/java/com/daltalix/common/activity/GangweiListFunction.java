@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.GangweiListDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Returns the GangweiListDto unchanged after
+ * _lambda$initGangweiList$31.
+ */
+public final class GangweiListFunction implements Function {
+    public static final GangweiListFunction INSTANCE = new GangweiListFunction();
+
+    private GangweiListFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        GangweiListDto dto = (GangweiListDto) input;
+        CommonFinalChooseTypeActivity._lambda$initGangweiList$31(dto);
+        return dto;
+    }
+}

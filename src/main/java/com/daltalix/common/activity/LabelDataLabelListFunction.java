@@ -1,0 +1,24 @@
+package com.daltalix.common.activity;
+
+import com.daltalix.common.entitle.LabelDataBeanDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one INSTANCE is shared. Returns the LabelDataBeanDto unchanged after
+ * _lambda$initLabelList$19.
+ */
+public final class LabelDataLabelListFunction implements Function {
+    public static final LabelDataLabelListFunction INSTANCE = new LabelDataLabelListFunction();
+
+    private LabelDataLabelListFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        // Input of any other type throws ClassCastException.
+        LabelDataBeanDto dto = (LabelDataBeanDto) input;
+        CommonFinalChooseTypeActivity._lambda$initLabelList$19(dto);
+        return dto;
+    }
+}

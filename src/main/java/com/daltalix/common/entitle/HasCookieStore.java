@@ -1,0 +1,9 @@
+package com.daltalix.common.entitle;
+
+/**
+ * Lets callers reach a CookieStore without knowing the implementing type.
+ */
+public interface HasCookieStore {
+
+  CookieStore getCookieStore();
+}

@@ -1,0 +1,39 @@
+package com.daltalix.common.entitle;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.fastjson.a_2;
+
+import java.lang.reflect.Type;
+
+/**
+ * Registered under this path so ARouter can locate it as its SerializationService.
+ */
+@Route(path = "/service/json")
+public class JsonServiceImpl implements SerializationService {
+
+    /**
+     * Needs no setup; the conversion methods below keep no state of their own.
+     */
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return a_2.g(input, clazz);
+    }
+
+    @Override
+    public String object2Json(Object instance) {
+        return a_2.n(instance);
+    }
+
+    @Override
+    public <T> T parseObject(String input, Type clazz) {
+        return a_2.k(input, clazz);
+    }
+}

@@ -1,0 +1,30 @@
+package com.daltalix.safemanagercloud.activity.company;
+
+import com.daltalix.safemanagercloud.entitle.RedAndBlackPageDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless pass-through for an Rx map. The page goes to AppRedBlackTrendActivity.onRefreshOrgData
+ * and is emitted unchanged.
+ */
+public final class RedBlackTrendRefreshHandler implements Function {
+
+    public static final RedBlackTrendRefreshHandler INSTANCE;
+
+    static {
+        INSTANCE = new RedBlackTrendRefreshHandler();
+    }
+
+    private RedBlackTrendRefreshHandler() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // A non-RedAndBlackPageDto item throws ClassCastException.
+        RedAndBlackPageDto redAndBlackPageDto = (RedAndBlackPageDto) obj;
+        AppRedBlackTrendActivity.onRefreshOrgData(redAndBlackPageDto);
+        return redAndBlackPageDto;
+    }
+
+}

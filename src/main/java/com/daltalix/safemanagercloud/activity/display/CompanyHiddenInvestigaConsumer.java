@@ -1,0 +1,19 @@
+package com.daltalix.safemanagercloud.activity.display;
+
+import com.daltalix.safemanagercloud.entitle.HiddenInvestigaAndManagerDto;
+
+import io.reactivex.functions.Function;
+
+public final class CompanyHiddenInvestigaConsumer implements Function {
+    public static final CompanyHiddenInvestigaConsumer instance = new CompanyHiddenInvestigaConsumer();
+
+    private CompanyHiddenInvestigaConsumer() {
+    }
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        HiddenInvestigaAndManagerDto dto = (HiddenInvestigaAndManagerDto) o;
+        AppCompanyStaticsticalViewActivity.access$6200(dto);
+        return dto;
+    }
+}

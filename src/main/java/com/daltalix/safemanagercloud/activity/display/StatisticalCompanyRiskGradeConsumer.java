@@ -1,0 +1,19 @@
+package com.daltalix.safemanagercloud.activity.display;
+
+import com.daltalix.safemanagercloud.entitle.CompanyByRiskGradeDto;
+
+import io.reactivex.functions.Function;
+
+public final class StatisticalCompanyRiskGradeConsumer implements Function {
+    public static final StatisticalCompanyRiskGradeConsumer instance = new StatisticalCompanyRiskGradeConsumer();
+
+    private StatisticalCompanyRiskGradeConsumer() {
+    }
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        CompanyByRiskGradeDto dto = (CompanyByRiskGradeDto) o;
+        AppStaticsticalViewActivity.access$4900(dto);
+        return dto;
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltalix.safemanagercloud.activity.display;
+
+import com.daltalix.safemanagercloud.entitle.WarningEnterpreseCountDto;
+
+import io.reactivex.functions.Function;
+
+public final class StatisticalWarningEnterpriseCountConsumer implements Function {
+    public static final StatisticalWarningEnterpriseCountConsumer instance = new StatisticalWarningEnterpriseCountConsumer();
+
+    private StatisticalWarningEnterpriseCountConsumer() {
+    }
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        WarningEnterpreseCountDto dto = (WarningEnterpreseCountDto) o;
+        AppStaticsticalViewActivity.access$3000(dto);
+        return dto;
+    }
+}

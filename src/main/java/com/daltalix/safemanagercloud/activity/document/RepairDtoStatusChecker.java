@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.document;
+
+import com.daltalix.safemanagercloud.entitle.RepairDto;
+
+import io.reactivex.functions.Function;
+
+public final class RepairDtoStatusChecker implements Function<RepairDto, RepairDto> {
+
+    public static final RepairDtoStatusChecker instance = new RepairDtoStatusChecker();
+
+    private RepairDtoStatusChecker() {}
+
+    /**
+     * Calls AppAllStatusRepairListActivity.access$4600 on the DTO and returns the same instance.
+     * Anything thrown reaches the error consumer.
+     */
+    @Override
+    public RepairDto apply(RepairDto repairDto) throws Exception {
+        AppAllStatusRepairListActivity.access$4600(repairDto);
+        return repairDto;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.daltalix.safemanagercloud.activity.message;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AppNoticeAnnouncentActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AppNoticeAnnouncentActivity substitute = (AppNoticeAnnouncentActivity)target;
+    substitute.isUp = substitute.getIntent().getBooleanExtra("isUp", substitute.isUp);
+  }
+}

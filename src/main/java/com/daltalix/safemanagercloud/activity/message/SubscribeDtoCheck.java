@@ -1,0 +1,27 @@
+package com.daltalix.safemanagercloud.activity.message;
+
+import com.daltalix.safemanagercloud.entitle.SubScribeMessageDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A shared map step used by onRefresh. It returns the dto unchanged, or throws the Fault from
+ * checkSubscribeMessage to fail the stream.
+ */
+public final class SubscribeDtoCheck implements Function {
+    public static final SubscribeDtoCheck INSTANCE;
+
+    private SubscribeDtoCheck() {
+    }
+
+    @Override
+    public final Object apply(Object it) throws Exception {
+        AppNoticeSubscribeDetailActivity.checkSubscribeMessage((SubScribeMessageDto)it);
+        return (SubScribeMessageDto)it;
+    }
+
+    static {
+        INSTANCE = new SubscribeDtoCheck();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.CommonLogDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless mapper. Each CommonLogDto goes to AppLogListActivity and is then returned as
+ * the same object.
+ */
+public final class AppLogListCommonLogHandler4600 implements Function {
+  public static final AppLogListCommonLogHandler4600 INSTANCE = new AppLogListCommonLogHandler4600();
+
+  private AppLogListCommonLogHandler4600() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    CommonLogDto dto = (CommonLogDto) o;
+    AppLogListActivity.access$4600(dto);
+    return dto;
+  }
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.FireAutoDetailDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It hands each FireAutoDetailDto to
+ * FireAutoPointDetailActivity and emits that same instance unchanged.
+ */
+public final class FireAutoPointDetailFireAutoDetailHandler2900 implements Function {
+  public static final FireAutoPointDetailFireAutoDetailHandler2900 INSTANCE = new FireAutoPointDetailFireAutoDetailHandler2900();
+
+  private FireAutoPointDetailFireAutoDetailHandler2900() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    FireAutoDetailDto dto = (FireAutoDetailDto) o;
+    FireAutoPointDetailActivity.access$2900(dto);
+    return dto;
+  }
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.StatusCountMapDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It passes each StatusCountMapDto to the activity hook
+ * and emits the same object.
+ */
+public final class FireAutoWarningStatusCountMapHandler6200 implements Function {
+  public static final FireAutoWarningStatusCountMapHandler6200 INSTANCE = new FireAutoWarningStatusCountMapHandler6200();
+
+  private FireAutoWarningStatusCountMapHandler6200() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    StatusCountMapDto dto = (StatusCountMapDto) o;
+    FireAutoWarningActivity.access$6200(dto);
+    return dto;
+  }
+}

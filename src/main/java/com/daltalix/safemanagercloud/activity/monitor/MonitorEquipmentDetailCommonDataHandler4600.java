@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.CommonDataDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It hands each CommonDataDto to
+ * MonitorEquipmentDetailActivity and emits that same instance unchanged.
+ */
+public final class MonitorEquipmentDetailCommonDataHandler4600 implements Function {
+  public static final MonitorEquipmentDetailCommonDataHandler4600 INSTANCE = new MonitorEquipmentDetailCommonDataHandler4600();
+
+  private MonitorEquipmentDetailCommonDataHandler4600() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    CommonDataDto dto = (CommonDataDto) o;
+    MonitorEquipmentDetailActivity.access$4600(dto);
+    return dto;
+  }
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorUrlDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless mapper. Each VideoMonitorUrlDto goes to MonitorJunlaiVideoPlayBackActivity
+ * first and is then emitted as the same object.
+ */
+public final class MonitorJunlaiVideoPlayBackVideoUrlHandler2900 implements Function {
+  public static final MonitorJunlaiVideoPlayBackVideoUrlHandler2900 INSTANCE = new MonitorJunlaiVideoPlayBackVideoUrlHandler2900();
+
+  private MonitorJunlaiVideoPlayBackVideoUrlHandler2900() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
+    MonitorJunlaiVideoPlayBackActivity.access$2900(dto);
+    return dto;
+  }
+}

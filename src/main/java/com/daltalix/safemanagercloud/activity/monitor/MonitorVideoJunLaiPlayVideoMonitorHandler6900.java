@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoJunLaiPlayNewActivity first
+ * and is then emitted as the same object.
+ */
+public final class MonitorVideoJunLaiPlayVideoMonitorHandler6900 implements Function {
+  public static final MonitorVideoJunLaiPlayVideoMonitorHandler6900 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler6900();
+
+  private MonitorVideoJunLaiPlayVideoMonitorHandler6900() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorDto dto = (VideoMonitorDto) o;
+    MonitorVideoJunLaiPlayNewActivity.access$6900(dto);
+    return dto;
+  }
+}

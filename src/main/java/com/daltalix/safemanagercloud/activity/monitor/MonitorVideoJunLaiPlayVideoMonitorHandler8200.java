@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It hands each VideoMonitorDto to
+ * MonitorVideoJunLaiPlayNewActivity and emits that same instance.
+ */
+public final class MonitorVideoJunLaiPlayVideoMonitorHandler8200 implements Function {
+  public static final MonitorVideoJunLaiPlayVideoMonitorHandler8200 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler8200();
+
+  private MonitorVideoJunLaiPlayVideoMonitorHandler8200() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorDto dto = (VideoMonitorDto) o;
+    MonitorVideoJunLaiPlayNewActivity.access$8200(dto);
+    return dto;
+  }
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorUrlDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It hands each VideoMonitorUrlDto to
+ * MonitorVideoJunLaiPlayNewActivity and emits that same instance.
+ */
+public final class MonitorVideoJunLaiPlayVideoUrlHandler6200 implements Function {
+  public static final MonitorVideoJunLaiPlayVideoUrlHandler6200 INSTANCE = new MonitorVideoJunLaiPlayVideoUrlHandler6200();
+
+  private MonitorVideoJunLaiPlayVideoUrlHandler6200() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
+    MonitorVideoJunLaiPlayNewActivity.access$6200(dto);
+    return dto;
+  }
+}

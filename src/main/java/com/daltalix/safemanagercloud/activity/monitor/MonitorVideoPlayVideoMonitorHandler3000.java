@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoPlayNewActivity and is then
+ * emitted as the same object.
+ */
+public final class MonitorVideoPlayVideoMonitorHandler3000 implements Function {
+  public static final MonitorVideoPlayVideoMonitorHandler3000 INSTANCE = new MonitorVideoPlayVideoMonitorHandler3000();
+
+  private MonitorVideoPlayVideoMonitorHandler3000() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorDto dto = (VideoMonitorDto) o;
+    MonitorVideoPlayNewActivity.access$3000(dto);
+    return dto;
+  }
+}

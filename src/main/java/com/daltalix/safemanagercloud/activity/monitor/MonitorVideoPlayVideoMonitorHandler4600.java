@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.activity.monitor;
+
+import com.daltalix.safemanagercloud.entitle.VideoMonitorDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoPlayNewActivity and is then
+ * emitted as the same object.
+ */
+public final class MonitorVideoPlayVideoMonitorHandler4600 implements Function {
+  public static final MonitorVideoPlayVideoMonitorHandler4600 INSTANCE = new MonitorVideoPlayVideoMonitorHandler4600();
+
+  private MonitorVideoPlayVideoMonitorHandler4600() {}
+
+  @Override
+  public final Object apply(Object o) throws Exception {
+    VideoMonitorDto dto = (VideoMonitorDto) o;
+    MonitorVideoPlayNewActivity.access$4600(dto);
+    return dto;
+  }
+}

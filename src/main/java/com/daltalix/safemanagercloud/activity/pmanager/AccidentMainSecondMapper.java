@@ -1,0 +1,20 @@
+package com.daltalix.safemanagercloud.activity.pmanager;
+
+import com.daltalix.safemanagercloud.entitle.AccidentDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless map step: calls AppAccidentMainActivity.processSecondResult, then emits the received
+ * instance.
+ */
+public final class AccidentMainSecondMapper implements Function<AccidentDto, AccidentDto> {
+    public static final AccidentMainSecondMapper INSTANCE = new AccidentMainSecondMapper();
+
+    private AccidentMainSecondMapper() { }
+
+    @Override
+    public AccidentDto apply(AccidentDto v) throws Exception {
+        AppAccidentMainActivity.processSecondResult(v); return v;
+    }
+}

@@ -1,0 +1,421 @@
+package com.daltalix.safemanagercloud.activity.pmanager;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.daltalix.common.activity.BaseActivity;
+import com.daltalix.common.entitle.DateTypeEnum;
+import com.daltalix.common.entitle.Fault;
+import com.daltalix.common.entitle.PhotoInfo;
+import com.daltalix.common.okhttpbuilder.FileCallBack;
+import com.daltalix.common.utils.CommonUtils;
+import com.daltalix.common.utils.FileUtil;
+import com.daltalix.common.utils.OkHttpUtils;
+import com.daltalix.common.utils.RetrofitUtil;
+import com.daltalix.common.utils.ToastCommonUtils;
+import com.daltalix.safemanagercloud.R;
+import com.daltalix.safemanagercloud.adapter.pmanager.CommonPmDetailAdapter;
+import com.daltalix.safemanagercloud.entitle.CommonDataDto;
+import com.daltalix.safemanagercloud.entitle.CommonPmDetailDto;
+import com.daltalix.safemanagercloud.entitle.MySignRecordDto;
+import com.daltalix.safemanagercloud.entitle.PmDetailInfo;
+import com.daltalix.safemanagercloud.entitle.SafeMeetingScanCodeSignParam;
+import com.daltalix.safemanagercloud.entitle.event.OnMyItemPmClick;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import d.a.a.a.a.a_2;
+
+import app.api.SafeManageApi;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+@Route(path = "/app/AppScanSignInMeetingActivity")
+public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyItemPmClick {
+    @BindView(R.id.iv_back_left)
+    ImageView ivBackLeft;
+    @BindView(R.id.main_title)
+    TextView mainTitle;
+    @BindView(R.id.tv_common_name)
+    TextView tvCommonName;
+    @BindView(R.id.iv_ok)
+    ImageView ivOk;
+    @BindView(R.id.tv_re_sign)
+    TextView tvReSign;
+    @BindView(R.id.app_bar_layout)
+    LinearLayout appBarLayout;
+    @BindView(R.id.rv_content)
+    RecyclerView rvContent;
+    @BindView(R.id.login_btn)
+    Button loginBtn;
+    /**
+     * Filled from the route extra "code"; an empty value stops initView before any loading.
+     */
+    @Autowired
+    String meetingCode;
+    /**
+     * Filled from the route extra "timestr" and optional.
+     */
+    @Autowired
+    String timeStr;
+    private SafeMeetingScanCodeSignParam signParam;
+    private List<MultiItemEntity> detailItems;
+    private CommonPmDetailAdapter adapter;
+    /**
+     * Inflated in initView for the adapter's empty state.
+     */
+    public View emptyView = null;
+
+    public void openAttachment(String fileUrl, String fileSourceName, String justName) {
+        try {
+            if (!TextUtils.isEmpty(fileUrl)) {
+                String fileName = "";
+                final String[] strings = fileUrl.split("/");
+                if (!TextUtils.isEmpty(fileSourceName) && strings.length > 0) {
+                    // Only the part of the source name before its first dot is kept, and the last
+                    // URL segment supplies the extension: URL ".../files/a.pdf", source
+                    // "report.v2.pdf" and justName "安全会议文件" give "安全会议文件_report_a.pdf".
+                    fileName = justName + "_" + fileSourceName.split("\\.")[0] + "_" + strings[strings.length - 1];
+                } else {
+                    // Without a source name the fixed "_附件_" infix is used, e.g.
+                    // "安全会议文件_附件_a.pdf".
+                    fileName = justName + "_附件" + "_" + strings[strings.length - 1];
+                }
+                // An existing file under this name is opened without downloading again. The lookup
+                // folder comes from justName, while downloadFile always writes to "安全会议文件", so a
+                // saved copy is found only when justName is that folder name, as onMyClick passes.
+                File projectDir = new File(FileUtil.getAppOneComOneDocDir(AppScanSignInMeetingActivity.this, justName) + File.separator + fileName);
+                if (!projectDir.exists()) {
+                    downloadFile(fileUrl, fileName);
+                } else {
+                    showFiles(fileName, projectDir);
+                }
+            } else {
+                ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "该文件地址有误");
+            }
+        } catch (Exception e) {
+            // A URL made only of slashes splits to an empty array, so the index above throws and
+            // the case ends here with the toast.
+            ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "该文件地址有误!");
+        }
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.app_scan_sign_in_layout;
+    }
+
+    @Override
+    protected void callFinish() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        a_2.c().e(this);
+        initView();
+        initListenner();
+    }
+
+    private void initListenner() {
+        ivBackLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callFinish();
+            }
+        });
+        loginBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                signIn();
+            }
+        });
+    }
+
+    private void initView() {
+        mainTitle.setText("扫码参加会议");
+        progressHud = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setSize(80, 80);
+        // Without a meeting code the list, adapter and sign parameter are never created and no
+        // request is made.
+        if (TextUtils.isEmpty(meetingCode)) {
+            return;
+        }
+        detailItems = new ArrayList<>();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        adapter = new CommonPmDetailAdapter(detailItems);
+        adapter.setItemPmClickListener(this);
+        rvContent.setLayoutManager(layoutManager);
+        rvContent.setAdapter(adapter);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.common_loading_layout_empty, null);
+        signParam = new SafeMeetingScanCodeSignParam();
+        signParam.setMeetingId(meetingCode);
+        // The timestamp is sent only when the route carried one.
+        if (!TextUtils.isEmpty(timeStr)) {
+            signParam.setTimestamp(timeStr);
+        }
+        initData();
+    }
+
+    @SuppressLint("CheckResult")
+    private void initData() {
+        // The HUD stays up after the detail loads; showMeetingDetail or the sign-record callbacks
+        // dismiss it.
+        progressHud.show();
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
+                .getMeetingDetail(meetingCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                // a failed response is turned into a Fault error
+                .map(detail -> {
+                    if (detail.isFailed()) {
+                        throw new Fault(detail.getCode(), detail.getMessage());
+                    }
+                    return detail;
+                })
+                .subscribe(meetingInfo -> {
+                    onDetailLoaded(meetingInfo);
+                }, e -> {
+                    progressHud.dismiss();
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void loadSignRecord() {
+        Map<String, String> map = new HashMap<>();
+        // meetingId is the id from the detail response, not the scanned code, so this must run
+        // only after showMeetingDetail.
+        map.put("meetingId", meetingId);
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
+                .getMySignRecord(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .map(record -> {
+                    if (record.isFailed()) {
+                        throw new Fault(record.getCode(), record.getMessage());
+                    }
+                    return record;
+                })
+                .subscribe(signRecord -> {
+                    updateSignButton(signRecord);
+                }, e -> onSignRecordError(e));
+    }
+
+    private KProgressHUD progressHud;
+    /**
+     * Set from the detail response and used as the key for the sign-record query.
+     */
+    private String meetingId;
+    /**
+     * Meeting status from the detail: "end" disables signing, and an empty value hides the button.
+     */
+    String signStatus;
+
+    private void onDetailLoaded(CommonPmDetailDto meetingInfo) throws Exception {
+        showMeetingDetail(meetingInfo.getData());
+    }
+
+
+    private void updateSignButton(MySignRecordDto signRecord) throws Exception {
+        progressHud.dismiss();
+        // No record means the user has not signed yet, so the button is enabled for signing.
+        if (signRecord.getData() == null) {
+            loginBtn.setBackgroundResource(R.drawable.bg_for_bt_multi_color_blue);
+            loginBtn.setTextColor(Color.parseColor("#FFFFFF"));
+            loginBtn.setEnabled(true);
+            loginBtn.setText("确认签到");
+        } else {
+            String signWay = CommonUtils.avoidNullStringDefault(signRecord.getData().getSignWay(), "--");
+            // Only "fillIn" and "scanCode" change the button; any other way, including the "--"
+            // default, leaves it as it was.
+            if (signWay.equals("fillIn")) {
+                loginBtn.setEnabled(false);
+                loginBtn.setText("已由组织者添加（无需签到）");
+                loginBtn.setBackgroundResource(R.drawable.bg_no_stroke_grey_solid_corner_25);
+                // Alpha 0x73 is 115 of 255, about 45% black, the grey text used for every disabled
+                // state here.
+                loginBtn.setTextColor(Color.parseColor("#73000000"));
+            } else if (signWay.equals("scanCode")) {
+                loginBtn.setEnabled(false);
+                loginBtn.setText("已签到");
+                loginBtn.setBackgroundResource(R.drawable.bg_no_stroke_grey_solid_corner_25);
+                loginBtn.setTextColor(Color.parseColor("#73000000"));
+            }
+        }
+    }
+
+    private void onSignRecordError(Throwable e) throws Exception {
+        progressHud.dismiss();
+    }
+
+    private void onSignInSuccess(CommonDataDto meetingInfo) throws Exception {
+        ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "签到成功");
+        // The sign record is reloaded so the button switches to its signed state; its callbacks
+        // dismiss the HUD shown by signIn.
+        loadSignRecord();
+    }
+
+    private void onSignInError(Throwable e) throws Exception {
+        progressHud.dismiss();
+    }
+
+    private void showMeetingDetail(CommonPmDetailDto.DataBean dataBean) {
+        signStatus = CommonUtils.avoidNullString(dataBean.getMeetingStatus());
+        meetingId = CommonUtils.avoidNullString(dataBean.getId());
+        if (TextUtils.isEmpty(signStatus)) {
+            loginBtn.setVisibility(View.GONE);
+        } else {
+            loginBtn.setVisibility(View.VISIBLE);
+            // An ended meeting needs no sign record, so the HUD is closed here instead of in
+            // updateSignButton.
+            if (signStatus.equals("end")) {
+                progressHud.dismiss();
+                loginBtn.setText("已结束");
+                loginBtn.setEnabled(false);
+                loginBtn.setBackgroundResource(R.drawable.bg_no_stroke_grey_solid_corner_25);
+                loginBtn.setTextColor(Color.parseColor("#73000000"));
+            } else {
+                loadSignRecord();
+            }
+        }
+        PmDetailInfo itemContentPaymentInfo = new PmDetailInfo();
+        itemContentPaymentInfo.setShowType(1);
+        itemContentPaymentInfo.setViewImagerIcon(R.mipmap.app_safe_meeting_icon);
+        itemContentPaymentInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingName(), "--"));
+        detailItems.add(itemContentPaymentInfo);
+        PmDetailInfo pmDetailInfo = new PmDetailInfo();
+        pmDetailInfo.setShowType(2);
+        pmDetailInfo.setKey("所属节点：");
+        // Only the first bound organisation is shown.
+        if (dataBean.getBindOrgList() != null && dataBean.getBindOrgList().size() > 0) {
+            pmDetailInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getBindOrgList().get(0).getName(), "--"));
+        } else {
+            pmDetailInfo.setContent("--");
+        }
+        detailItems.add(pmDetailInfo);
+        PmDetailInfo pmDetailInfo4 = new PmDetailInfo();
+        pmDetailInfo4.setShowType(5);
+        pmDetailInfo4.setKey("会议时间：");
+        pmDetailInfo4.setContent(CommonUtils.secondToTimeStr(dataBean.getMeetingDate(), DateTypeEnum.MINUTER, "--") + " ~ " + CommonUtils.secondToTimeStr(dataBean.getMeetingEndDate(), DateTypeEnum.MINUTER, "--"));
+        detailItems.add(pmDetailInfo4);
+        PmDetailInfo pmDetailInfo2 = new PmDetailInfo();
+        pmDetailInfo2.setShowType(2);
+        pmDetailInfo2.setKey("会议地点：");
+        pmDetailInfo2.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingPlace(), "--"));
+        detailItems.add(pmDetailInfo2);
+        PmDetailInfo pmDetailInfo3 = new PmDetailInfo();
+        pmDetailInfo3.setShowType(5);
+        pmDetailInfo3.setKey("会议内容：");
+        pmDetailInfo3.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingContent(), "--"));
+        detailItems.add(pmDetailInfo3);
+
+        PmDetailInfo itemContentPaymentInfo5 = new PmDetailInfo();
+        itemContentPaymentInfo5.setShowType(3);
+        itemContentPaymentInfo5.setKey("会议附件：");
+        // A null file list becomes an empty one so the attachment row always holds a list.
+        if (dataBean.getFiles() != null) {
+            itemContentPaymentInfo5.setPhotoInfoList(dataBean.getFiles());
+        } else {
+            itemContentPaymentInfo5.setPhotoInfoList(new ArrayList<>());
+        }
+        detailItems.add(itemContentPaymentInfo5);
+        if (detailItems.size() > 0) {
+            adapter.setNewData(detailItems);
+        } else {
+            adapter.setNewData(new ArrayList<>());
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    /**
+     * Shows the HUD that the sign-record reload after success, or the error handler, dismisses.
+     */
+    private void signIn() {
+        progressHud.show();
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
+                .scanCodeSignIn(signParam)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .map(result -> {
+                    if (result.isFailed()) {
+                        throw new Fault(result.getCode(), result.getMessage());
+                    }
+                    return result;
+                })
+                .subscribe(signResult -> {
+                    onSignInSuccess(signResult);
+                }, e -> onSignInError(e));
+    }
+
+    private void downloadFile(final String fileUrl, final String wordNameMerge) {
+        String url = fileUrl;
+        progressHud.show();
+        OkHttpUtils.get()
+                .url(url)
+                .build()
+                .execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "安全会议文件"), wordNameMerge) {
+                    @Override
+                    public void onResponse(File file) {
+                        showFiles(wordNameMerge, file);
+                    }
+
+                    @Override
+                    public void inProgress(float progress, long total) {
+                        // The HUD closes when progress reaches exactly 1.0 or on error; onResponse
+                        // does not close it.
+                        if (progress == 1.0) {
+                            progressHud.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e) {
+                        progressHud.dismiss();
+                        ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "获取文件失败。");
+                    }
+                });
+    }
+
+    @Override
+    public void onMyClick(PhotoInfo pPdetailInfo) {
+        if (TextUtils.isEmpty(pPdetailInfo.getFileUrl())) {
+            ToastCommonUtils.showBottomToast(this, "没有附件");
+        } else {
+            // A null file name becomes empty, so openAttachment uses the "_附件_" name.
+            openAttachment(pPdetailInfo.getFileUrl(), CommonUtils.avoidNullString(pPdetailInfo.getFileName()), "安全会议文件");
+        }
+    }
+}

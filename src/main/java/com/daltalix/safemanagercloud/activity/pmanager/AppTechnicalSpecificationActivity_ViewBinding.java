@@ -1,0 +1,59 @@
+package com.daltalix.safemanagercloud.activity.pmanager;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.daltalix.common.widget.CustomViewPager;
+import com.daltalix.safemanagercloud.R;
+
+/**
+ * Binds the views of AppTechnicalSpecificationActivity by id and clears them again on unbind.
+ */
+public class AppTechnicalSpecificationActivity_ViewBinding implements Unbinder {
+  private AppTechnicalSpecificationActivity target;
+
+  @UiThread
+  public AppTechnicalSpecificationActivity_ViewBinding(AppTechnicalSpecificationActivity target,
+      View source) {
+    this.target = target;
+
+    // Each lookup is required. A missing id or a view of the wrong type fails here rather than
+    // later at first use.
+    target.ivBackLeft = Utils.findRequiredViewAsType(source, R.id.iv_back_left, "field 'ivBackLeft'", ImageView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.ivOk = Utils.findRequiredViewAsType(source, R.id.iv_ok, "field 'ivOk'", ImageView.class);
+    target.tvReSign = Utils.findRequiredViewAsType(source, R.id.tv_re_sign, "field 'tvReSign'", TextView.class);
+    target.tvCommonName = Utils.findRequiredViewAsType(source, R.id.tv_common_name, "field 'tvCommonName'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", LinearLayout.class);
+    target.slTablayout = Utils.findRequiredViewAsType(source, R.id.app_message_tl, "field 'slTablayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.app_message_viewpager, "field 'viewPager'", CustomViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AppTechnicalSpecificationActivity target = this.target;
+    // Unbinding twice throws. Afterwards every view field is null, so the activity no longer holds
+    // its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBackLeft = null;
+    target.mainTitle = null;
+    target.ivOk = null;
+    target.tvReSign = null;
+    target.tvCommonName = null;
+    target.appBarLayout = null;
+    target.slTablayout = null;
+    target.viewPager = null;
+  }
+}

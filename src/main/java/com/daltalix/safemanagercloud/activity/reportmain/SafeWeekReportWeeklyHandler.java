@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.reportmain;
+
+import com.daltalix.safemanagercloud.entitle.SafeWeekReportDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Passes each SafeWeekReportDto through AppWeeklyReportActivity.access$4900. The private
+ * constructor keeps $instance the only instance.
+ */
+public final class SafeWeekReportWeeklyHandler implements Function {
+    public static final SafeWeekReportWeeklyHandler $instance = new SafeWeekReportWeeklyHandler();
+
+    private SafeWeekReportWeeklyHandler() {
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        SafeWeekReportDto safeWeekReportDto = (SafeWeekReportDto) obj;
+        AppWeeklyReportActivity.access$4900(safeWeekReportDto);
+        return safeWeekReportDto;
+    }
+}

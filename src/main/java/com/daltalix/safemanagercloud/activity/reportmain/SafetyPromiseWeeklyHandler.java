@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.reportmain;
+
+import com.daltalix.safemanagercloud.entitle.SafetyPromiseDetailDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless RxJava map step shared through $instance. It hands each SafetyPromiseDetailDto to
+ * AppWeeklyReportActivity.access$3000, then emits the same object unchanged.
+ */
+public final class SafetyPromiseWeeklyHandler implements Function {
+    public static final SafetyPromiseWeeklyHandler $instance = new SafetyPromiseWeeklyHandler();
+
+    private SafetyPromiseWeeklyHandler() {
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        SafetyPromiseDetailDto safetyPromiseDetailDto = (SafetyPromiseDetailDto) obj;
+        AppWeeklyReportActivity.access$3000(safetyPromiseDetailDto);
+        return safetyPromiseDetailDto;
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.reportmain;
+
+import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Calls AppMonthlyReportActivity.access$4600 with each TimeTopDataDto and forwards that same
+ * object. It keeps no state between calls.
+ */
+public final class TimeTopDataMonthlyHandler implements Function {
+    public static final TimeTopDataMonthlyHandler $instance = new TimeTopDataMonthlyHandler();
+
+    private TimeTopDataMonthlyHandler() {
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
+        AppMonthlyReportActivity.access$4600(timeTopDataDto);
+        return timeTopDataDto;
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.reportmain;
+
+import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper in which AppWeeklyReportActivity.access$6700 sees each TimeTopDataDto before it
+ * continues downstream as the same reference.
+ */
+public final class TimeTopDataWeeklyHandler implements Function {
+    public static final TimeTopDataWeeklyHandler $instance = new TimeTopDataWeeklyHandler();
+
+    private TimeTopDataWeeklyHandler() {
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
+        AppWeeklyReportActivity.access$6700(timeTopDataDto);
+        return timeTopDataDto;
+    }
+}

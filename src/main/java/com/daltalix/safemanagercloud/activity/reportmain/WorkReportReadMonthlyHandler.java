@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.reportmain;
+
+import com.daltalix.safemanagercloud.entitle.WorkReportReadDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * AppMonthlyReportActivity.access$6700 receives each WorkReportReadDto, which is then returned as
+ * is. The single $instance is shared by every subscriber.
+ */
+public final class WorkReportReadMonthlyHandler implements Function {
+    public static final WorkReportReadMonthlyHandler $instance = new WorkReportReadMonthlyHandler();
+
+    private WorkReportReadMonthlyHandler() {
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        WorkReportReadDto workReportReadDto = (WorkReportReadDto) obj;
+        AppMonthlyReportActivity.access$6700(workReportReadDto);
+        return workReportReadDto;
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class AppRepairSheetListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = d.a.a.a.a.a_2.c().g(SerializationService.class);
+    AppRepairSheetListActivity substitute = (AppRepairSheetListActivity) target;
+    substitute.showType = substitute.getIntent().getStringExtra("showType");
+    substitute.showCompany = substitute.getIntent().getBooleanExtra("showCompany", substitute.showCompany);
+    substitute.showCompanyName = substitute.getIntent().getStringExtra("showCompanyName");
+    substitute.showCompanyId = substitute.getIntent().getStringExtra("showCompanyId");
+    substitute.isXiaqu = substitute.getIntent().getStringExtra("isXiaqu");
+  }
+}

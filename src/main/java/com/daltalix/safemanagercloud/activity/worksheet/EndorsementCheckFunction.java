@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.EndoresmentDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton stream step. It hands each EndoresmentDto to
+ * AppEndorsementRecordActivity.access$3000, then passes it on unchanged.
+ */
+public final class EndorsementCheckFunction implements Function {
+    public static final EndorsementCheckFunction INSTANCE = new EndorsementCheckFunction();
+
+    private EndorsementCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        EndoresmentDto dto = (EndoresmentDto) obj;
+        AppEndorsementRecordActivity.access$3000(dto);
+        return dto;
+    }
+}

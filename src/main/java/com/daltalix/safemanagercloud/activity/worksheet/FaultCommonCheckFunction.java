@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.CommonDataDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each CommonDataDto through
+ * AppFaultWorkSheetDetailActivity.access$7300 and returns it unchanged.
+ */
+public final class FaultCommonCheckFunction implements Function {
+    public static final FaultCommonCheckFunction INSTANCE = new FaultCommonCheckFunction();
+
+    private FaultCommonCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        CommonDataDto dto = (CommonDataDto) obj;
+        AppFaultWorkSheetDetailActivity.access$7300(dto);
+        return dto;
+    }
+}

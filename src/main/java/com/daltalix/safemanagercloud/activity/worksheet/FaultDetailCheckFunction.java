@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each ProcessDetailDto through
+ * AppFaultWorkSheetDetailActivity.access$2900 and returns it unchanged.
+ */
+public final class FaultDetailCheckFunction implements Function {
+    public static final FaultDetailCheckFunction INSTANCE = new FaultDetailCheckFunction();
+
+    private FaultDetailCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ProcessDetailDto dto = (ProcessDetailDto) obj;
+        AppFaultWorkSheetDetailActivity.access$2900(dto);
+        return dto;
+    }
+}

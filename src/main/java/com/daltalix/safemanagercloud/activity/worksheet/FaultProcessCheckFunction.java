@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.ProcessDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each ProcessDto through
+ * AppFaultWorkSheetDetailActivity.access$7200 and returns it unchanged.
+ */
+public final class FaultProcessCheckFunction implements Function {
+    public static final FaultProcessCheckFunction INSTANCE = new FaultProcessCheckFunction();
+
+    private FaultProcessCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ProcessDto dto = (ProcessDto) obj;
+        AppFaultWorkSheetDetailActivity.access$7200(dto);
+        return dto;
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.WorkHostFireDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each WorkHostFireDto through
+ * AppReportHostFireListActivity.access$4900 and returns it unchanged.
+ */
+public final class HostFireListCheckFunction implements Function {
+    public static final HostFireListCheckFunction INSTANCE = new HostFireListCheckFunction();
+
+    private HostFireListCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        WorkHostFireDto dto = (WorkHostFireDto) obj;
+        AppReportHostFireListActivity.access$4900(dto);
+        return dto;
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.CommonDataDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each CommonDataDto through
+ * AppOutlineWorkSheetDetailActivity.access$7300 and returns it unchanged.
+ */
+public final class OutlineCommonCheckFunction implements Function {
+    public static final OutlineCommonCheckFunction INSTANCE = new OutlineCommonCheckFunction();
+
+    private OutlineCommonCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        CommonDataDto dto = (CommonDataDto) obj;
+        AppOutlineWorkSheetDetailActivity.access$7300(dto);
+        return dto;
+    }
+}

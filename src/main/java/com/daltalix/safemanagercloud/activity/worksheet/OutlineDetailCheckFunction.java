@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each ProcessDetailDto through
+ * AppOutlineWorkSheetDetailActivity.access$2900 and returns it unchanged.
+ */
+public final class OutlineDetailCheckFunction implements Function {
+    public static final OutlineDetailCheckFunction INSTANCE = new OutlineDetailCheckFunction();
+
+    private OutlineDetailCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ProcessDetailDto dto = (ProcessDetailDto) obj;
+        AppOutlineWorkSheetDetailActivity.access$2900(dto);
+        return dto;
+    }
+}

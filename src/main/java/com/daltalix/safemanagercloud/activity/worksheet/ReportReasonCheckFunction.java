@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.ProcessDetailReasonDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each ProcessDetailReasonDto through
+ * AppReportSheetReasonActivity.access$3000 and returns it unchanged.
+ */
+public final class ReportReasonCheckFunction implements Function {
+    public static final ReportReasonCheckFunction INSTANCE = new ReportReasonCheckFunction();
+
+    private ReportReasonCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ProcessDetailReasonDto dto = (ProcessDetailReasonDto) obj;
+        AppReportSheetReasonActivity.access$3000(dto);
+        return dto;
+    }
+}

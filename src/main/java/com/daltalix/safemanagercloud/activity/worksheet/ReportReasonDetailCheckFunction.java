@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.activity.worksheet;
+
+import com.daltalix.safemanagercloud.entitle.ProcessDetailReasonDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton. It passes each ProcessDetailReasonDto through
+ * AppReportSheetReasonActivity.access$2900 and returns the same object.
+ */
+public final class ReportReasonDetailCheckFunction implements Function {
+    public static final ReportReasonDetailCheckFunction INSTANCE = new ReportReasonDetailCheckFunction();
+
+    private ReportReasonDetailCheckFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ProcessDetailReasonDto dto = (ProcessDetailReasonDto) obj;
+        AppReportSheetReasonActivity.access$2900(dto);
+        return dto;
+    }
+}

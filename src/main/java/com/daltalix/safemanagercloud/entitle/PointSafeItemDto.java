@@ -1,0 +1,58 @@
+package com.daltalix.safemanagercloud.entitle;
+
+import java.util.List;
+
+public class PointSafeItemDto {
+    private String bigObject;
+    private String itemType;
+    private int score;
+    private int totalScore;
+    /**
+     * The accessors name this property reasons while the field is reasonList, so field-based and
+     * accessor-based mappers read different keys.
+     */
+    private List<String> reasonList;
+
+    public String getBigObject() {
+        return bigObject;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public List<String> getReasons() {
+        return reasonList;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public int getTotalScore() {
+        return totalScore;
+    }
+
+    public void setBigObject(String bigObject) {
+        this.bigObject = bigObject;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    /**
+     * Stores the caller's list itself, not a copy.
+     */
+    public void setReasons(List<String> reasons) {
+        this.reasonList = reasons;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public void setTotalScore(int totalScore) {
+        this.totalScore = totalScore;
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.fragment;
+
+import com.daltalix.safemanagercloud.entitle.CountFinishCount;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless singleton. ensureFinishCountResult may throw into onError, otherwise the same count
+ * object continues downstream.
+ */
+public final class MainFinishCountGuard implements Function{
+    public static final MainFinishCountGuard INSTANCE = new MainFinishCountGuard();
+
+    private MainFinishCountGuard() {}
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        CountFinishCount count = (CountFinishCount)input;
+        MainFinishFragment.ensureFinishCountResult(count);
+        return count;
+    }
+}

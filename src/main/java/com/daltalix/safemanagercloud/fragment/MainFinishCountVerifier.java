@@ -1,0 +1,23 @@
+package com.daltalix.safemanagercloud.fragment;
+
+import com.daltalix.safemanagercloud.entitle.CountFinishCount;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless singleton. An exception from verifyFinishCountResult ends the stream in onError,
+ * otherwise the count passes through unchanged.
+ */
+public final class MainFinishCountVerifier implements Function {
+
+    public static final MainFinishCountVerifier INSTANCE = new MainFinishCountVerifier();
+
+    private MainFinishCountVerifier() {}
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        CountFinishCount count = (CountFinishCount)input;
+        MainFinishFragment.verifyFinishCountResult(count);
+        return count;
+    }
+}

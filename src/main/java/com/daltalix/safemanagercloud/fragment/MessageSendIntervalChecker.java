@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.fragment;
+
+import com.daltalix.safemanagercloud.entitle.MessageSendIntervalDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless map step. An exception from checkSendIntervalResult ends the stream in onError,
+ * otherwise the same DTO passes on.
+ */
+public final class MessageSendIntervalChecker implements Function {
+    public static final MessageSendIntervalChecker INSTANCE = new MessageSendIntervalChecker();
+
+    private MessageSendIntervalChecker() {}
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        MessageSendIntervalDto dto = (MessageSendIntervalDto)input;
+        MessageStrategyFragment.checkSendIntervalResult(dto);
+        return dto;
+    }
+}

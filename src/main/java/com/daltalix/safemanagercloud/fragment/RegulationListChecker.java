@@ -1,0 +1,22 @@
+package com.daltalix.safemanagercloud.fragment;
+
+import com.daltalix.safemanagercloud.entitle.RegulationListDto;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared map step. TechnicalSpecificationFragment.checkResult may throw into onError, otherwise
+ * the RegulationListDto is returned as received.
+ */
+public final class RegulationListChecker implements Function {
+    public static final RegulationListChecker INSTANCE = new RegulationListChecker();
+
+    private RegulationListChecker() {}
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        RegulationListDto dto = (RegulationListDto)input;
+        TechnicalSpecificationFragment.checkResult(dto);
+        return dto;
+    }
+}
