@@ -64,7 +64,7 @@ public interface SafeManageApi {
      * @return
      */
     @GET("docker/pm/{pathurl}")
-    Observable<SafeMeetingDto> getSafeMeetingByType(@Path("pathurl")String meetingtype,@QueryMap Map<String, Object> params);
+    Observable<SafeMeetingDto> getSafeMeetingByType(@Path(value = "pathurl", encoded = true)String meetingtype,@QueryMap Map<String, Object> params);
 
     /**
     * 应急预案详情
@@ -195,7 +195,7 @@ public interface SafeManageApi {
      * @return
      */
     @GET("docker/edu/{pathurl}")
-    Observable<EduCompanyAllDetailDto> getEduCompanyAllDetail(@Path("pathurl")String pathurl);
+    Observable<EduCompanyAllDetailDto> getEduCompanyAllDetail(@Path(value = "pathurl", encoded = true)String pathurl);
 
     /**
      * 获取总指挥力量接口
@@ -304,7 +304,7 @@ public interface SafeManageApi {
      * @return
      */
     @GET("docker/edu/{pathurl}")
-    Observable<EduCompanyAllDto> getEduCompanyAll(@Path("pathurl")String pathurl,@QueryMap Map<String, Object> queryParams);
+    Observable<EduCompanyAllDto> getEduCompanyAll(@Path(value = "pathurl", encoded = true)String pathurl,@QueryMap Map<String, Object> queryParams);
 
     /**
      * 获取关联岗位列表
@@ -360,7 +360,7 @@ public interface SafeManageApi {
      * @return
      */
     @GET("docker/upms/{pathurl}")
-    Observable<CompanyInfoDetailDto> getCompanyInfoDetail(@Path("pathurl")String id);
+    Observable<CompanyInfoDetailDto> getCompanyInfoDetail(@Path(value = "pathurl", encoded = true)String id);
 
     /**
      * 安全管理(技术法规)--公司技术标准

@@ -183,7 +183,7 @@ public class NFCActivity extends BaseActivity {
             byte[] ids = (byte[]) intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
 
             if (ids == null || ids.length == 0) {
-                ids = (byte[]) intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
+                ids = tag == null ? null : tag.getId();
             }
             if (ids != null) {
                 try {

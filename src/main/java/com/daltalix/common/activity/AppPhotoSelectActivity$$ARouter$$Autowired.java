@@ -3,14 +3,14 @@ package com.daltalix.common.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.core.api.launcher.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppPhotoSelectActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterClient.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppPhotoSelectActivity substitute = (AppPhotoSelectActivity)target;
     // Missing int extras keep the field's current value; missing string extras become null.
     substitute.length = substitute.getIntent().getIntExtra("length", substitute.length);

@@ -68,7 +68,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.router.core.api.launcher.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -221,7 +221,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Injection must run before titleName, length and headname are read further down.
-        RouterClient.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Start non-null so showActionSheet gets "" if the user adds a photo before any POI
         // result.
         address="";
@@ -405,7 +405,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
         llLocationVague.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterClient.getInstance().build("/common/AppSelectAddressTypeActivity")
+                ARouter.getInstance().build("/common/AppSelectAddressTypeActivity")
                         .navigation(AppPhotoSelectActivity.this, 2024);
             }
         });
@@ -501,8 +501,8 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
 
                 try {
                     PoiSearch poiSearch = new PoiSearch(AppPhotoSelectActivity.this, query);
-                    // parseDouble throws NumberFormatException for a null or non-numeric
-                    // coordinate; only AMapException is caught below.
+                    // parseDouble throws NumberFormatException for an empty coordinate (no fix);
+                    // it is caught below like AMapException, leaving the address list as it is.
                     LatLonPoint lp = new LatLonPoint(Double.parseDouble(loacationUtil.getmLat()), Double.parseDouble(loacationUtil.getmLng()));
                     // 200 m radius, matching the "200米" in the hint; true requests results sorted
                     // by distance.
@@ -566,7 +566,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     }else{
                         address = "";
                     }
-                } catch (AMapException e) {
+                } catch (AMapException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

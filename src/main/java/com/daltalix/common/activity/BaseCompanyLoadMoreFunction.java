@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after
- * _lambda$onLoadMore$3.
+ * checkLoadMoreResult.
  */
 public final class BaseCompanyLoadMoreFunction implements Function {
     public static final BaseCompanyLoadMoreFunction INSTANCE = new BaseCompanyLoadMoreFunction();
@@ -18,7 +18,7 @@ public final class BaseCompanyLoadMoreFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonCompanyDto dto = (CommonCompanyDto) input;
-        BaseCompanySelectActivity._lambda$onLoadMore$3(dto);
+        BaseCompanySelectActivity.checkLoadMoreResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after
- * _lambda$onRefresh$0.
+ * checkRefreshResult.
  */
 public final class BaseCompanyRefreshFunction implements Function {
     public static final BaseCompanyRefreshFunction INSTANCE = new BaseCompanyRefreshFunction();
@@ -18,7 +18,7 @@ public final class BaseCompanyRefreshFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonCompanyDto dto = (CommonCompanyDto) input;
-        BaseCompanySelectActivity._lambda$onRefresh$0(dto);
+        BaseCompanySelectActivity.checkRefreshResult(dto);
         return dto;
     }
 }

@@ -55,6 +55,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Enterprise list for picking a company. selectType picks the endpoint in initView and the screen
@@ -195,7 +200,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
             public void onClick(View v) {
                 // The tag lets onMultiTypeChooseEvent ignore events meant for other screens.
                 // mDataList is sent so the filter screen reopens with the previous choices.
-                d.a.a.a.a.a_2.c().a("/common/CommonFinalChooseTypeActivity").withString("tag", BaseCompanySelectActivity.class.getName()).withString("status", "company").withObject("mlist", mDataList).withObject("valueList", valueList).navigation();
+                ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity").withString("tag", BaseCompanySelectActivity.class.getName()).withString("status", "company").withObject("mlist", mDataList).withObject("valueList", valueList).navigation();
             }
         });
         tvReSign.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +209,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
                 // selectType must be non-null here.
                 String title = selectType.equals("3") ? "设备责任方" : "检查责任方";
                 // contentTilteName is sent back so the picker can show the last selection.
-                d.a.a.a.a.a_2.c().a("/app/AppSelectResponsibleActivity").withString("tag", BaseCompanySelectActivity.class.getName()).withString("titleName", title).withString("contentTilteName", contentTilteName).navigation();
+                ARouter.getInstance().build("/app/AppSelectResponsibleActivity").withString("tag", BaseCompanySelectActivity.class.getName()).withString("titleName", title).withString("contentTilteName", contentTilteName).navigation();
             }
         });
 
@@ -244,29 +249,29 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompanySelectDto selectDto = (CompanySelectDto) adapter.getData().get(position);
                 if (selectType.equals("0")) {
-                    d.a.a.a.a.a_2.c().a("/app/AppCasualInspectionMainActivity").withBoolean("isUp", true).withString("companyId", selectDto.getEnterpriseId()).withString("companyName", selectDto.getEnterpriseName()).navigation();
+                    ARouter.getInstance().build("/app/AppCasualInspectionMainActivity").withBoolean("isUp", true).withString("companyId", selectDto.getEnterpriseId()).withString("companyName", selectDto.getEnterpriseName()).navigation();
                 } else if (selectType.equals("1")) {
-                    d.a.a.a.a.a_2.c().a("/app/AppWaitDealTaskActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
+                    ARouter.getInstance().build("/app/AppWaitDealTaskActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
                 } else if (selectType.equals("2")) {
-                    d.a.a.a.a.a_2.c().a("/app/AppWaitDealHiddenActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
+                    ARouter.getInstance().build("/app/AppWaitDealHiddenActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
                 } else if (selectType.equals("3")) {
                     // Types 3 and 5 pass the row's id as showCompanyId. The others pass its
                     // enterprise id.
-                    d.a.a.a.a.a_2.c().a("/app/AppWaitDealWorkSheetActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getId()).navigation();
+                    ARouter.getInstance().build("/app/AppWaitDealWorkSheetActivity").withBoolean("showCompany", true).withString("showType", showType).withString("orgId", orgId).withString("orgScope", "SELF_AND_CHILD").withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getId()).navigation();
                 } else if (selectType.equals("4")) {
-                    d.a.a.a.a.a_2.c().a("/app/AppCheckCardActivity").withBoolean("showCompany", true).withBoolean("isUp", isUp).withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
+                    ARouter.getInstance().build("/app/AppCheckCardActivity").withBoolean("showCompany", true).withBoolean("isUp", isUp).withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getEnterpriseId()).navigation();
                 } else if (selectType.equals("5")) {
-                    d.a.a.a.a.a_2.c().a("/app/AppRiskUnitHomeActivity").withBoolean("showCompany", true).withBoolean("isUp", isUp).withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getId()).navigation();
+                    ARouter.getInstance().build("/app/AppRiskUnitHomeActivity").withBoolean("showCompany", true).withBoolean("isUp", isUp).withString("showCompanyName", selectDto.getEnterpriseName()).withString("showCompanyId", selectDto.getId()).navigation();
                 }
             }
         });
     }
 
     private void initPtr() {
-        in.srain.cube.views.ptr.a_2 header = new in.srain.cube.views.ptr.a_2(this);
-        header.setPadding(0, in.srain.cube.views.ptr.l.b_2.a(15.0F), 0, 0);
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -295,7 +300,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
 
@@ -309,7 +314,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
         super.onCreate(savedInstanceState);
         // Views are bound first because initView and initPtr use them right away.
         ButterKnife.bind(this);
-        d.a.a.a.a.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // initView reads selectType and showType, so they must already be set here.
         initView();
         initPtr();
@@ -441,7 +446,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
 
     public void refreshFinish() {
         mAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 
@@ -455,7 +460,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.b_2.b(frame, content, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override
@@ -623,16 +628,16 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
             // here show up on return.
             onRefreshBegin(ptrFrame);
         }
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDestroy() {
         // Paired with the check in onResume, so this runs only when that one took effect.
-        if (org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

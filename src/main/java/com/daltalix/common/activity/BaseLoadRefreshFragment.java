@@ -81,16 +81,16 @@ public abstract class BaseLoadRefreshFragment<K> extends BaseFragment implements
             }
 
             PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
-            header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+            header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
             ptrFrame.setHeaderView(header);
-            ptrFrame.e(header);
+            ptrFrame.addPtrUIHandler(header);
 
             ptrFrame.setDurationToCloseHeader(1500);
             ptrFrame.setPtrHandler(this);
 
             if (isAutoRefresh()) {
 
-                ptrFrame.postDelayed(() -> ptrFrame.g(true), 50);
+                ptrFrame.postDelayed(() -> ptrFrame.autoRefresh(true), 50);
             }
         } catch (Exception e) {
         }
@@ -256,11 +256,11 @@ public abstract class BaseLoadRefreshFragment<K> extends BaseFragment implements
     public void refreshFinish() {
 
         mAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     /**

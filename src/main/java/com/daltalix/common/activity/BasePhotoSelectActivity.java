@@ -366,7 +366,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration is undone in onDestroy; the two calls must stay paired.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         takePhotoFolder = new File(getCacheDir() + "/.nomedia");
         mSelectorUIStyle = PictureSelectorUIStyle.ofDefaultStyle();
 
@@ -377,7 +377,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
         super.onDestroy();
         //手动调用垃圾回收
         System.gc();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//这是用于接收EventBus信息成功后的处理回调

@@ -128,7 +128,7 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
     public abstract boolean isRefresh();
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     public abstract boolean isAutoRefresh();
@@ -175,16 +175,16 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
         }
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
 
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
         if (isAutoRefresh()) {
             // Posted, so initView and initListenner below finish before the auto refresh runs.
-            ptrFrame.postDelayed(() -> ptrFrame.g(true), 50);
+            ptrFrame.postDelayed(() -> ptrFrame.autoRefresh(true), 50);
         }
         initView();
         initListenner();
@@ -224,7 +224,7 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
      */
     public void refreshFinish() {
         mAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**

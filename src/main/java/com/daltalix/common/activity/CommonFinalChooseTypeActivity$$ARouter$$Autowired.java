@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltalix.common.entitle.ChooseTypeSelectDto;
 
-import router.launcher.core.api.client.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class CommonFinalChooseTypeActivity$$ARouter$$Autowired implements ISyrin
   public void inject(Object target) {
     // mlist and valueList arrive as JSON strings and need a SerializationService. Without one both
     // stay null and the screen starts with no sections.
-    serializationService = RouterClient.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommonFinalChooseTypeActivity substitute = (CommonFinalChooseTypeActivity)target;
     if (null != serializationService) {
       substitute.mlist = serializationService.parseObject(substitute.getIntent().getStringExtra("mlist"), new TypeWrapper<List<ChooseTypeSelectDto>>(){}.getType());

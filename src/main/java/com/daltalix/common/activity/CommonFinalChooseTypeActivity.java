@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import router.launcher.core.api.client.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -152,7 +152,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
         // Views are bound and route extras injected before initView, which reads both. Moving
         // either call after initView would leave those fields null when they are first used.
         ButterKnife.bind(this);
-        RouterClient.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListenner();
     }
@@ -290,7 +290,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
         if (isRootAdmin) {
             selectApi = "selectPostListRootAdmin";
         }
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         // enterpriseId is sent only when non-empty; otherwise the request carries no parameters.
         if (!TextUtils.isEmpty(enterpriseId)) {
             map.put("enterpriseId", enterpriseId);
@@ -405,7 +405,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
     private void initwenjianTypeList(int i) {
         // File types come from the pm_policy_file_type dictionary. Options use id as value and
         // name as label.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("code", "pm_policy_file_type");
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .dictData(map)
@@ -653,7 +653,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void initFalvType(int i) {
         // 法律法规类型 reads the pm_statute_effect_state dictionary from the tree endpoint.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("code", "pm_statute_effect_state");
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .dictDataTree(map)
@@ -691,7 +691,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
     private void initFalvWeijie(int i) {
         // Effect rank (102) reads the flat pm_statute_effect_rank dictionary, while 15 uses the
         // tree endpoint.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("code", "pm_statute_effect_rank");
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .dictData(map)
@@ -759,7 +759,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
     //from=200和600，根据单选多选区分标签列表
     @SuppressLint("CheckResult")
     private void initLabelList(int i, boolean isSingleSelect) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("labelApply", "hiddenDanger");
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .labelTree(map)
@@ -827,7 +827,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
     //公司标签
     @SuppressLint("CheckResult")
     private void initCompanyLabelList(int i) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("labelApply", "enterprise");
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .labelTree(map)

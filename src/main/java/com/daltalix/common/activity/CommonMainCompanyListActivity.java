@@ -39,13 +39,13 @@ import com.daltalix.common.utils.RetrofitUtil;
 import com.daltalix.common.widget.CustomLoadMoreView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -122,7 +122,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // Order matters. initView sets labelList and the default filters that the request builder
         // reads. initPtr creates mAdapter, which initListener attaches its item listener to.
         initView();
@@ -139,7 +139,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
         llFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c().a("/common/CommonFinalChooseTypeActivity")
+                ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity")
                         .withString("tag", CommonMainCompanyListActivity.class.getName())
                         .withObject("mlist", mDataList)
                         .withString("status", "company")
@@ -186,7 +186,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                 if (key.equals("dcl.yjbxUp")) {
 
 
-                    a_2.c().a("/app/AppOneClickRepairActivity")
+                    ARouter.getInstance().build("/app/AppOneClickRepairActivity")
                             .withBoolean("showCompany", true)
                             .withString("showCompanyName", itemDto.getEnterpriseName())
                             .withString("showCompanyId", itemDto.getId())
@@ -195,7 +195,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
 
                 } else {
                     //进入到基础信息页面
-                    a_2.c().a("/app/AppBaseCompanyInfoActivity")
+                    ARouter.getInstance().build("/app/AppBaseCompanyInfoActivity")
                             .withString("companyId", itemDto.getId())
                             .withString("companyName", itemDto.getEnterpriseName())
                             .navigation();
@@ -213,16 +213,16 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
         // undoes it on pause, so events still reach this activity while the filter screen is in
         // front.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().p(this);
+            EventBus.getDefault().register(this);
         }
     }
 
 
     private void initPtr() {
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, b_2.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // The header takes 1500 ms to close after a refresh ends.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -267,7 +267,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
 
     public void refreshFinish() {
         mAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 
@@ -429,7 +429,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
 
@@ -566,7 +566,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
     protected void onDestroy() {
         // Paired with the call in onResume and done before super.onDestroy().
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

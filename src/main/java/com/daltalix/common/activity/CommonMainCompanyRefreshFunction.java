@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the same CommonCompanyDto after calling
- * _lambda$onRefresh$0.
+ * checkRefreshResult.
  */
 public final class CommonMainCompanyRefreshFunction implements Function {
     public static final CommonMainCompanyRefreshFunction INSTANCE = new CommonMainCompanyRefreshFunction();
@@ -18,7 +18,7 @@ public final class CommonMainCompanyRefreshFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonCompanyDto dto = (CommonCompanyDto) input;
-        CommonMainCompanyListActivity._lambda$onRefresh$0(dto);
+        BaseCompanySelectActivity.checkRefreshResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
- * _lambda$initCaijiType$13.
+ * checkCaijiTypeResult.
  */
 public final class CommonMonitorCaijiTypeFunction implements Function {
     public static final CommonMonitorCaijiTypeFunction INSTANCE = new CommonMonitorCaijiTypeFunction();
@@ -18,7 +18,7 @@ public final class CommonMonitorCaijiTypeFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonMonitorDto dto = (CommonMonitorDto) input;
-        CommonFinalChooseTypeActivity._lambda$initCaijiType$13(dto);
+        CommonFinalChooseTypeActivity.checkCaijiTypeResult(dto);
         return dto;
     }
 }

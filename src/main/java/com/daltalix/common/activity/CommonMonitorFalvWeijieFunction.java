@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
- * _lambda$initFalvWeijie$10.
+ * checkFalvWeijieResult.
  */
 public final class CommonMonitorFalvWeijieFunction implements Function {
     public static final CommonMonitorFalvWeijieFunction INSTANCE = new CommonMonitorFalvWeijieFunction();
@@ -18,7 +18,7 @@ public final class CommonMonitorFalvWeijieFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonMonitorDto dto = (CommonMonitorDto) input;
-        CommonFinalChooseTypeActivity._lambda$initFalvWeijie$10(dto);
+        CommonFinalChooseTypeActivity.checkFalvWeijieResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
- * _lambda$initSpecialEquipType$22.
+ * checkSpecialEquipResult.
  */
 public final class CommonMonitorSpecialEquipTypeFunction implements Function {
     public static final CommonMonitorSpecialEquipTypeFunction INSTANCE = new CommonMonitorSpecialEquipTypeFunction();
@@ -18,7 +18,7 @@ public final class CommonMonitorSpecialEquipTypeFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonMonitorDto dto = (CommonMonitorDto) input;
-        CommonFinalChooseTypeActivity._lambda$initSpecialEquipType$22(dto);
+        CommonFinalChooseTypeActivity.checkSpecialEquipResult(dto);
         return dto;
     }
 }

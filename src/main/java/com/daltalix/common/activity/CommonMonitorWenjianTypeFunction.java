@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
- * _lambda$initwenjianTypeList$25.
+ * checkWenjianTypeResult.
  */
 public final class CommonMonitorWenjianTypeFunction implements Function {
     public static final CommonMonitorWenjianTypeFunction INSTANCE = new CommonMonitorWenjianTypeFunction();
@@ -18,7 +18,7 @@ public final class CommonMonitorWenjianTypeFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonMonitorDto dto = (CommonMonitorDto) input;
-        CommonFinalChooseTypeActivity._lambda$initwenjianTypeList$25(dto);
+        CommonFinalChooseTypeActivity.checkWenjianTypeResult(dto);
         return dto;
     }
 }

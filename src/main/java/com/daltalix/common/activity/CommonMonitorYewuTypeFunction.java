@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Passes the CommonMonitorDto through unchanged after
- * _lambda$initYewuType$4.
+ * checkYewuTypeResult.
  */
 public final class CommonMonitorYewuTypeFunction implements Function {
     public static final CommonMonitorYewuTypeFunction INSTANCE = new CommonMonitorYewuTypeFunction();
@@ -18,7 +18,7 @@ public final class CommonMonitorYewuTypeFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonMonitorDto dto = (CommonMonitorDto) input;
-        CommonFinalChooseTypeActivity._lambda$initYewuType$4(dto);
+        CommonFinalChooseTypeActivity.checkYewuTypeResult(dto);
         return dto;
     }
 }

@@ -172,6 +172,8 @@ public class CommonWebViewActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(mWebView.canGoBack()) {
                 mWebView.goBack();
+                // Handled here, so the framework's own BACK handling does not close the screen too.
+                return true;
             } else {
                 mWebView=null;
                 finish();

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the CommonCompanySelectDto unchanged after
- * _lambda$initSafeMeasureType$28.
+ * checkSafeMeasureResult.
  */
 public final class CompanySelectSafeMeasureTypeFunction implements Function {
     public static final CompanySelectSafeMeasureTypeFunction INSTANCE = new CompanySelectSafeMeasureTypeFunction();
@@ -18,7 +18,7 @@ public final class CompanySelectSafeMeasureTypeFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         CommonCompanySelectDto dto = (CommonCompanySelectDto) input;
-        CommonFinalChooseTypeActivity._lambda$initSafeMeasureType$28(dto);
+        CommonFinalChooseTypeActivity.checkSafeMeasureResult(dto);
         return dto;
     }
 }

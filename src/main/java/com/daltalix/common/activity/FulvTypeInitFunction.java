@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the FulvTypeDto unchanged after
- * _lambda$initFalvType$7.
+ * checkFalvTypeResult.
  */
 public final class FulvTypeInitFunction implements Function {
     public static final FulvTypeInitFunction INSTANCE = new FulvTypeInitFunction();
@@ -18,7 +18,7 @@ public final class FulvTypeInitFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         FulvTypeDto dto = (FulvTypeDto) input;
-        CommonFinalChooseTypeActivity._lambda$initFalvType$7(dto);
+        CommonFinalChooseTypeActivity.checkFalvTypeResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the GangweiListDto unchanged after
- * _lambda$initGangweiList$31.
+ * checkGangweiListResult.
  */
 public final class GangweiListFunction implements Function {
     public static final GangweiListFunction INSTANCE = new GangweiListFunction();
@@ -18,7 +18,7 @@ public final class GangweiListFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         GangweiListDto dto = (GangweiListDto) input;
-        CommonFinalChooseTypeActivity._lambda$initGangweiList$31(dto);
+        CommonFinalChooseTypeActivity.checkGangweiListResult(dto);
         return dto;
     }
 }

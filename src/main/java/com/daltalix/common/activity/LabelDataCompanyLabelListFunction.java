@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the LabelDataBeanDto unchanged after
- * _lambda$initCompanyLabelList$1.
+ * checkCompanyLabelResult.
  */
 public final class LabelDataCompanyLabelListFunction implements Function {
     public static final LabelDataCompanyLabelListFunction INSTANCE = new LabelDataCompanyLabelListFunction();
@@ -18,7 +18,7 @@ public final class LabelDataCompanyLabelListFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         LabelDataBeanDto dto = (LabelDataBeanDto) input;
-        CommonFinalChooseTypeActivity._lambda$initCompanyLabelList$1(dto);
+        CommonFinalChooseTypeActivity.checkCompanyLabelResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the LabelDataBeanDto unchanged after
- * _lambda$initLabelList$19.
+ * checkLabelListResult.
  */
 public final class LabelDataLabelListFunction implements Function {
     public static final LabelDataLabelListFunction INSTANCE = new LabelDataLabelListFunction();
@@ -18,7 +18,7 @@ public final class LabelDataLabelListFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         LabelDataBeanDto dto = (LabelDataBeanDto) input;
-        CommonFinalChooseTypeActivity._lambda$initLabelList$19(dto);
+        CommonFinalChooseTypeActivity.checkLabelListResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one INSTANCE is shared. Returns the PropKeyDto unchanged after
- * _lambda$initPropList$16.
+ * checkPropKeyResult.
  */
 public final class PropKeyPropListFunction implements Function {
     public static final PropKeyPropListFunction INSTANCE = new PropKeyPropListFunction();
@@ -18,7 +18,7 @@ public final class PropKeyPropListFunction implements Function {
     public final Object apply(Object input) throws Exception {
         // Input of any other type throws ClassCastException.
         PropKeyDto dto = (PropKeyDto) input;
-        CommonFinalChooseTypeActivity._lambda$initPropList$16(dto);
+        CommonFinalChooseTypeActivity.checkPropKeyResult(dto);
         return dto;
     }
 }

@@ -19,11 +19,11 @@ public class CommonBigPhotoAdapter extends BaseQuickAdapter<PhotoInfo, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, PhotoInfo item) {
         ImageView ivPhoto = helper.getView(R.id.iv_photo);
-        RequestOptions requestOptions = new RequestOptions().S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder).
-                        diskCacheStrategy(DiskCacheStrategy.c).a0(false);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder).
+                        diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false);
         // Glide.with(mContext) ties the load to that context's lifecycle. into() replaces any
         // earlier request on a recycled ImageView, so a row never shows a stale photo.
-        Glide.with(mContext).b().load(item.getFileUrl()).apply(requestOptions).into(ivPhoto);
+        Glide.with(mContext).asBitmap().load(item.getFileUrl()).apply(requestOptions).into(ivPhoto);
     }
 }

@@ -42,11 +42,11 @@ public class CommonPhotoAdapter extends BaseQuickAdapter<PhotoInfo, BaseViewHold
         // A null or empty type means photos loaded from the file URL. Any other type shows a fixed
         // video icon with no delete button.
         if (TextUtils.isEmpty(type)) {
-            RequestOptions requestOptions = new RequestOptions().S(R.mipmap.common_img_placeholder)
-                    .i(R.mipmap.common_img_placeholder).
-                            diskCacheStrategy(DiskCacheStrategy.c).a0(false);
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.common_img_placeholder)
+                    .error(R.mipmap.common_img_placeholder).
+                            diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false);
 
-            Glide.with(mContext).b().load(item.getFileUrl()).apply(requestOptions).into(ivPhoto);
+            Glide.with(mContext).asBitmap().load(item.getFileUrl()).apply(requestOptions).into(ivPhoto);
             // When canNoSubmit is true the delete button is hidden and gets no click listener, so
             // the grid is read-only.
             if (canNoSubmit) {

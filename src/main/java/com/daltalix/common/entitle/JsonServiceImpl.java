@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Type;
 
@@ -24,16 +24,16 @@ public class JsonServiceImpl implements SerializationService {
 
     @Override
     public <T> T json2Object(String input, Class<T> clazz) {
-        return a_2.g(input, clazz);
+        return JSON.parseObject(input, clazz);
     }
 
     @Override
     public String object2Json(Object instance) {
-        return a_2.n(instance);
+        return JSON.toJSONString(instance);
     }
 
     @Override
     public <T> T parseObject(String input, Type clazz) {
-        return a_2.k(input, clazz);
+        return JSON.parseObject(input, clazz);
     }
 }

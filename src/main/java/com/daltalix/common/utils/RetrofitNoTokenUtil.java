@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.daltalix.common.activity.BaseApplication;
 
-import router.api.android.core.launcher.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -144,9 +144,9 @@ public class RetrofitNoTokenUtil {
                 //登入失效
                 AccountUtils.userLogout();
                 if (AccountUtils.getLoginPeople() != null && "YES".equals(AccountUtils.getFingnerPringt(AccountUtils.getLoginPeople().getUserId()))) {
-                    RouterClient.getInstance().build("/app/AppHandPointLoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+                    ARouter.getInstance().build("/app/AppHandPointLoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                 } else {
-                    RouterClient.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                 }
             }
         }).setLevel(HttpLoggingInterceptor.Level.BODY);

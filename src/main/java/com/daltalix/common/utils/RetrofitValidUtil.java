@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.daltalix.common.activity.BaseApplication;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.net.ConnectException;
@@ -53,12 +53,12 @@ public class RetrofitValidUtil {
                 .cache(cache)
                 .build();
 
-        Gson gson = new GsonBuilder().c().create();
+        Gson gson = new GsonBuilder().setLenient().create();
         client = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("valid.url", "https://api.example"))
                 .build();
     }
 
@@ -86,12 +86,12 @@ public class RetrofitValidUtil {
                 // Everyone else goes to LoginActivity.
                 if (AccountUtils.getLoginPeople() != null && "YES".equals(AccountUtils
                         .getFingnerPringt(AccountUtils.getLoginPeople().getUserId()))) {
-                    a_2.c().a("/app/AppHandPointLoginActivity")
+                    ARouter.getInstance().build("/app/AppHandPointLoginActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .navigation();
                 } else {
-                    a_2.c().a("/app/LoginActivity")
+                    ARouter.getInstance().build("/app/LoginActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .navigation();
@@ -142,7 +142,7 @@ public class RetrofitValidUtil {
             if (response.code() == HTTP_CODE_TOKEN) {//token过期或者被其它设备登录 就退出
                 if (AccountUtils.isLogin()) {
                     AccountUtils.userLogout();//登出
-                    a_2.c().a("/app/LoginActivity")
+                    ARouter.getInstance().build("/app/LoginActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .navigation();

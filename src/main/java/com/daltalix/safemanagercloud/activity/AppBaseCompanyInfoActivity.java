@@ -103,7 +103,7 @@ public class AppBaseCompanyInfoActivity extends BaseActivity  implements MainIco
      */
     @SuppressLint("CheckResult")
     private void loadRedAndBlack() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("enterpriseId", companyId);
         // Minus and plus share precedence and group left to right, so the long subtraction runs
         // before string conversion. A clock value N gives the decimal text of N - 86,400,000, one
@@ -144,11 +144,11 @@ public class AppBaseCompanyInfoActivity extends BaseActivity  implements MainIco
                 if (totalScore >= 60) {
                     // The int multiply runs first, then the float divide. A score of 75 gives
                     // 27000 / 100f = 270.0 degrees, and 100 gives a full 360.
-                    doughnutView.setSweepAngleAndColor(totalScore * 360 / 100f, "#FF1EC963");
+                    doughnutView.startAnimation(totalScore * 360 / 100f, "#FF1EC963");
                     tvPoint.setTextColor(Color.parseColor("#FF1EC963"));
                     tvPoint.setVisibility(View.VISIBLE);
                 } else {
-                    doughnutView.setSweepAngleAndColor(totalScore * 360 / 100f, "#F63737");
+                    doughnutView.startAnimation(totalScore * 360 / 100f, "#F63737");
                     tvPoint.setTextColor(Color.parseColor("#F63737"));
                     tvPoint.setVisibility(View.VISIBLE);
                 }

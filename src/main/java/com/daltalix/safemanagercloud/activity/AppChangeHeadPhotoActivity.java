@@ -147,7 +147,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
     // Stays empty until a picker result arrives. The upload reads it as the file to send.
     filePath = "";
 
-    requestOptions = new RequestOptions().S(R.mipmap.user_head_url_icon).i(R.mipmap.user_head_url_icon).d().a0(false);
+    requestOptions = new RequestOptions().placeholder(R.mipmap.user_head_url_icon).error(R.mipmap.user_head_url_icon).circleCrop().skipMemoryCache(false);
 
     // With no current head URL, ivPhoto keeps whatever the layout gives it.
     if (!TextUtils.isEmpty(headUrl)) {

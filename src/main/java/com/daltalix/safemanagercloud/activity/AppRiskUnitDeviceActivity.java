@@ -105,9 +105,9 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
      */
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -138,7 +138,7 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
      */
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**

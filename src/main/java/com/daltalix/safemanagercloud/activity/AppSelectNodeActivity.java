@@ -90,7 +90,7 @@ public class AppSelectNodeActivity extends BaseActivity {
                 // same list.
                 ARouter.getInstance().build("/app/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).withSerializable("userRoleListBean", roles.get(position)).navigation();
 
-                EventBus.getDefault().l(new AppViewEvent(AppSelectNodeActivity.class.getName()));
+                EventBus.getDefault().post(new AppViewEvent(AppSelectNodeActivity.class.getName()));
                 callFinish();
             }
         });

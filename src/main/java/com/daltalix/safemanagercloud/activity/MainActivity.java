@@ -137,9 +137,9 @@ public class MainActivity extends BaseActivity {
         });
 
         // Startup uses tab 0's fragment and tag, so currentIndex starts at 0.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.c(R.id.app_fragment_layout, fragments[0], fragmentTags[0]);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.app_fragment_layout, fragments[0], fragmentTags[0]);
+        fragmentTransaction.commit();
         currentIndex = 0;
     }
 
@@ -156,15 +156,15 @@ public class MainActivity extends BaseActivity {
      * path, which passes the container and tag, and the path for a fragment already added.
      */
     private void switchFragment(int i) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.t(R.anim.fade_in, R.anim.fade_out);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         if (!fragments[i].isAdded()) {
-            fragmentTransaction.o(fragments[currentIndex]);
-            fragmentTransaction.c(R.id.app_fragment_layout, fragments[i], fragmentTags[i]);
+            fragmentTransaction.hide(fragments[currentIndex]);
+            fragmentTransaction.add(R.id.app_fragment_layout, fragments[i], fragmentTags[i]);
         } else {
-            fragmentTransaction.o(fragments[currentIndex]).x(fragments[i]);
+            fragmentTransaction.hide(fragments[currentIndex]).show(fragments[i]);
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
         currentIndex = i;
     }
 
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
         // stored only when it is present.
         if (userRoleListBean != null) {
             AccountUtils.setHeadId(userRoleListBean.getId());
-            AccountUtils.setCurrentGrid(new Gson().r(userRoleListBean));
+            AccountUtils.setCurrentGrid(new Gson().toJson(userRoleListBean));
         }
 
         initView();

@@ -165,10 +165,10 @@ public class ManagerCustomerMainActivity extends BaseActivity {
         if (serviceInfoDto.getData() != null && !TextUtils.isEmpty(serviceInfoDto.getData().getIpAddress())) {
             CustomerSaveDto customerSaveDto = new CustomerSaveDto();
             customerSaveDto.setId(data);
-            AccountUtils.setBindCode(data);
+            // The new entry is not selected, so the stored bind code and project name stay with the
+            // selected customer until it is set as default.
             customerSaveDto.setSelect(false);
             String tempAppName = CommonUtils.avoidNullString(serviceInfoDto.getData().getAppName());
-            AccountUtils.setProjectName(tempAppName);
             customerSaveDto.setAppName(tempAppName);
             customerSaveDto.setIpAddress(CommonUtils.avoidNullString(serviceInfoDto.getData().getIpAddress()));
             customerList.add(0, customerSaveDto);

@@ -203,7 +203,7 @@ public class MyWebViewActivity extends BaseActivity {
         tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!d.a.a.a.c.e_2.b(url)) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(url)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     MyWebViewActivity.this.startActivity(intent);
                 }

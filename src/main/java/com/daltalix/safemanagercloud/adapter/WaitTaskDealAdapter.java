@@ -56,7 +56,7 @@ public class WaitTaskDealAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
             helper.setText(R.id.tv_date_time_desc, "--");
             helper.setTextColor(R.id.tv_date_time_desc, Color.parseColor("#377FF6"));
             // The "＜" prefix is hidden here and in the day and hour branches. Only the
-            // under-an-hour branch writes its text.
+            // under-an-hour branch shows it and writes its text.
             helper.setGone(R.id.tv_date_time_key1, false);
             helper.setTextColor(R.id.tv_date_time_key1, Color.parseColor("#377FF6"));
             helper.setText(R.id.tv_date_time_key3, "");
@@ -87,6 +87,7 @@ public class WaitTaskDealAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
             } else {
                 helper.setText(R.id.tv_date_time_desc, "1");
                 helper.setTextColor(R.id.tv_date_time_desc, Color.parseColor("#F53131"));
+                helper.setGone(R.id.tv_date_time_key1, true);
                 helper.setText(R.id.tv_date_time_key1, "＜ ");
                 helper.setTextColor(R.id.tv_date_time_key1, Color.parseColor("#F53131"));
                 helper.setText(R.id.tv_date_time_key3, " 小时到期");

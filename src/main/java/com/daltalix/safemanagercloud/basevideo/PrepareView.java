@@ -171,11 +171,11 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
      */
     public void setThumbUrl(String thumbUrl ) {
         this.thumbUrl=thumbUrl;
-        RequestOptions options = new RequestOptions().S(R.drawable.common_black_cordner)
-                .i(R.drawable.common_black_cordner).diskCacheStrategy(DiskCacheStrategy.c).a0(false);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.common_black_cordner)
+                .error(R.drawable.common_black_cordner).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false);
         // Glide.with(this) ties the request to this view's lifecycle; a finished load replaces the
         // image set by showPlayPrompt.
-        Glide.with(this).b().load(thumbUrl).apply(options)
+        Glide.with(this).asBitmap().load(thumbUrl).apply(options)
                 .into(thumbView);
     }
 }

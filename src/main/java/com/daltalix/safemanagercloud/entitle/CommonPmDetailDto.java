@@ -2,6 +2,7 @@ package com.daltalix.safemanagercloud.entitle;
 
 import com.daltalix.common.activity.BaseResponse;
 import com.daltalix.common.entitle.PhotoInfo;
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto.DataBean.UserBean;
 
 import java.util.List;
 

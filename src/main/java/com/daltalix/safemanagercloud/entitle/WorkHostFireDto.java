@@ -123,6 +123,7 @@ public class WorkHostFireDto extends BaseResponse{
             private String monitorTypeLogoUrl;
             private String enterpriseName;
             private String placeNumber;
+            private String secretKey;
             /**
              * This is null when no organization entries were set.
              */
@@ -424,6 +425,14 @@ public class WorkHostFireDto extends BaseResponse{
              */
             public Long getUpdateOrderDate() {
                 return updateOrderDate;
+            }
+
+            public String getSecretKey() {
+                return secretKey;
+            }
+
+            public void setSecretKey(String secretKey) {
+                this.secretKey = secretKey;
             }
         }
     }

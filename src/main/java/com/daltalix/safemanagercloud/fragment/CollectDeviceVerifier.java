@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CollectDeviceDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. verifyDeviceResult may throw into onError, otherwise the same CollectDeviceDto
+ * Shared map step. checkDeviceResult may throw into onError, otherwise the same CollectDeviceDto
  * continues downstream.
  */
 public final class CollectDeviceVerifier implements Function {
@@ -16,7 +16,7 @@ public final class CollectDeviceVerifier implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         CollectDeviceDto dto = (CollectDeviceDto) input;
-        MonitorDeviceListFragment.verifyDeviceResult(dto);
+        MonitorDeviceListFragment.checkDeviceResult(dto);
         return dto;
     }
 }

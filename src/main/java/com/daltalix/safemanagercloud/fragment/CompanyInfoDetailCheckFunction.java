@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CompanyInfoDetailDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to CompanyInfoDetailDto and runs MainDocFragment.checkResult, which
+ * RxJava map step that casts to CompanyInfoDetailDto and runs MainDocFragment.checkCompanyInfoResult, which
  * may throw, then returns the same object.
  */
 public final class CompanyInfoDetailCheckFunction implements Function {
@@ -17,7 +17,7 @@ public final class CompanyInfoDetailCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CompanyInfoDetailDto companyInfoDetailDto = (CompanyInfoDetailDto) obj;
-        MainDocFragment.checkResult(companyInfoDetailDto);
+        MainDocFragment.checkCompanyInfoResult(companyInfoDetailDto);
         return companyInfoDetailDto;
     }
 }

@@ -17,7 +17,7 @@ public final class CountFinishCheckFunction implements Function<CountFinishCount
     public final CountFinishCount apply(CountFinishCount finishCount) throws Exception {
         // The count passes through unchanged when checkResult returns normally; a throw fails the
         // stream.
-        MainFinishFragment.checkResult(finishCount);
+        MainFinishFragment.checkFinishCountResult(finishCount);
         return finishCount;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountFinishCount;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to CountFinishCount and runs MainFinishFragment.checkResult, which
+ * RxJava map step that casts to CountFinishCount and runs MainFinishFragment.checkFinishCountResult, which
  * may throw, then returns the same object.
  */
 public final class CountFinishCountCheckFunction implements Function {
@@ -17,7 +17,7 @@ public final class CountFinishCountCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CountFinishCount countFinishCount = (CountFinishCount) obj;
-        MainFinishFragment.checkResult(countFinishCount);
+        MainFinishFragment.checkFinishCountResult(countFinishCount);
         return countFinishCount;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountFinishCount;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless Rx mapper: runs MainFinishFragment.handleSelfMonthCount on each item, then returns the
+ * Stateless Rx mapper: runs MainFinishFragment.checkFinishCountResult on each item, then returns the
  * same instance unchanged.
  */
 public final class CountFinishMapper implements Function<CountFinishCount,CountFinishCount> {
@@ -16,7 +16,7 @@ public final class CountFinishMapper implements Function<CountFinishCount,CountF
 
     @Override
     public final CountFinishCount apply(final CountFinishCount dto) throws Exception {
-        MainFinishFragment.handleSelfMonthCount(dto);
+        MainFinishFragment.checkFinishCountResult(dto);
         return dto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountWaitCount;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless Rx mapper: runs MainWaitFragment.handleWaitCount on each item, then returns the same
+ * Stateless Rx mapper: runs MainWaitFragment.checkWaitCountResult on each item, then returns the same
  * instance unchanged.
  */
 public final class CountWaitMapper implements Function<CountWaitCount,CountWaitCount> {
@@ -16,7 +16,7 @@ public final class CountWaitMapper implements Function<CountWaitCount,CountWaitC
 
     @Override
     public final CountWaitCount apply(final CountWaitCount dto) throws Exception {
-        MainWaitFragment.handleWaitCount(dto);
+        MainWaitFragment.checkWaitCountResult(dto);
         return dto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CourseInfoCountDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to CourseInfoCountDto and runs MainWaitFragment.checkResult, which
+ * RxJava map step that casts to CourseInfoCountDto and runs MainWaitFragment.checkCourseInfoCount, which
  * may throw, then returns the same object.
  */
 public final class CourseInfoCountCheckFunction implements Function {
@@ -17,7 +17,7 @@ public final class CourseInfoCountCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CourseInfoCountDto courseInfoCountDto = (CourseInfoCountDto) obj;
-        MainWaitFragment.checkResult(courseInfoCountDto);
+        MainWaitFragment.checkCourseInfoCount(courseInfoCountDto);
         return courseInfoCountDto;
     }
 }

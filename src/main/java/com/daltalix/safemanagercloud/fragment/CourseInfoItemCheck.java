@@ -13,7 +13,7 @@ public final class CourseInfoItemCheck implements Function<CourseInfoItemDto, Co
 
     @Override
     public CourseInfoItemDto apply(CourseInfoItemDto courseInfoItemDto) throws Exception {
-        CourseInfoFragment.checkCourseInfoItem(courseInfoItemDto);
+        CourseListFragment.checkRefreshResult(courseInfoItemDto);
         return courseInfoItemDto;
     }
 }

@@ -5,19 +5,19 @@ import com.daltalix.safemanagercloud.entitle.CourseInfoItemDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to CourseInfoItemDto and runs CourseInfoFragment.checkResult, which
+ * RxJava map step that takes a CourseInfoItemDto and runs CourseListFragment.checkLoadMoreResult, which
  * may throw, then returns the same object.
  */
-public final class CourseInfoItemCheckFunction implements Function {
+public final class CourseInfoItemCheckFunction implements Function<CourseInfoItemDto, CourseInfoItemDto> {
     public static final CourseInfoItemCheckFunction INSTANCE = new CourseInfoItemCheckFunction();
 
     private CourseInfoItemCheckFunction() {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        CourseInfoItemDto courseInfoItemDto = (CourseInfoItemDto) obj;
-        CourseInfoFragment.checkResult(courseInfoItemDto);
+    public final CourseInfoItemDto apply(CourseInfoItemDto obj) throws Exception {
+        CourseInfoItemDto courseInfoItemDto = obj;
+        CourseListFragment.checkLoadMoreResult(courseInfoItemDto);
         return courseInfoItemDto;
     }
 }

@@ -177,7 +177,7 @@ public class EmergencyDrillListFragment extends BaseLoadRefreshFragment<Emergenc
         if(dto != null && dto.getData() != null) {
             // Only a refresh sends this event. It carries the drill activity's class name, this
             // tab's position and the server total.
-            EventBus.getDefault().l(new HiddenDangerEvent(AppYingjiDrillActivity.class.getName(), position, dto.getData().getTotal()));
+            EventBus.getDefault().post(new HiddenDangerEvent(AppYingjiDrillActivity.class.getName(), position, dto.getData().getTotal()));
         }
         this.setData(true, dto.getData().getList());
     }

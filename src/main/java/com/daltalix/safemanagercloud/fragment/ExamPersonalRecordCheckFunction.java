@@ -15,9 +15,9 @@ public final class ExamPersonalRecordCheckFunction implements Function<ExamPerso
 
     @Override
     public final ExamPersonalRecordDto apply(ExamPersonalRecordDto examPersonalRecordDto) throws Exception {
-        // The dto passes through unchanged if checkResult returns. Any exception it throws fails
+        // The dto passes through unchanged if checkLoadMoreResult returns. Any exception it throws fails
         // the stream instead.
-        ExamRecordListFragment.checkResult(examPersonalRecordDto);
+        ExamRecordListFragment.checkLoadMoreResult(examPersonalRecordDto);
         return examPersonalRecordDto;
     }
 }

@@ -5,8 +5,8 @@ import com.daltalix.safemanagercloud.entitle.HiddenDangerInfoDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless Rx mapper: runs HiddenDangerListFragment.prepareHiddenDanger on each item for its side
- * effect, then passes the same instance downstream.
+ * Stateless Rx mapper: runs HiddenDangerListFragment.checkRefreshResult on each item, then passes
+ * the same instance downstream.
  */
 public final class HiddenDangerDtoMapper
         implements Function<HiddenDangerInfoDto,HiddenDangerInfoDto> {
@@ -17,7 +17,7 @@ public final class HiddenDangerDtoMapper
 
     @Override
     public final HiddenDangerInfoDto apply(final HiddenDangerInfoDto dto) throws Exception {
-        HiddenDangerListFragment.prepareHiddenDanger(dto);
+        HiddenDangerListFragment.checkRefreshResult(dto);
         return dto;
     }
 }

@@ -15,9 +15,9 @@ public final class HiddenDangerInfoCheckFunction implements Function<HiddenDange
 
     @Override
     public final HiddenDangerInfoDto apply(HiddenDangerInfoDto hiddenDangerInfoDto) throws Exception {
-        // The dto passes through unchanged if checkResult returns. Any exception it throws fails
+        // The dto passes through unchanged if checkLoadMoreResult returns. Any exception it throws fails
         // the stream instead.
-        HiddenDangerListFragment.checkResult(hiddenDangerInfoDto);
+        HiddenDangerListFragment.checkLoadMoreResult(hiddenDangerInfoDto);
         return hiddenDangerInfoDto;
     }
 }

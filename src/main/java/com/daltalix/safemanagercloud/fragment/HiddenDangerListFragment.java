@@ -204,7 +204,7 @@ public class HiddenDangerListFragment extends BaseLoadRefreshFragment<HiddenDang
         if(dto != null && dto.getData() != null) {
             // Only a refresh sends this event. It carries the waiting-hidden activity's class
             // name, this tab's position and the server total.
-            EventBus.getDefault().l(new HiddenDangerEvent(AppWaitDealHiddenActivity.class.getName(), position, dto.getData().getTotal()));
+            EventBus.getDefault().post(new HiddenDangerEvent(AppWaitDealHiddenActivity.class.getName(), position, dto.getData().getTotal()));
         }
         this.setData(true, dto.getData().getList());
     }
@@ -213,9 +213,13 @@ public class HiddenDangerListFragment extends BaseLoadRefreshFragment<HiddenDang
         this.onError(true, e);
     }
 
+    /**
+     * The first load comes from onResume; an auto refresh on top of it would ask for page 1 twice
+     * and leave pageNum one page ahead.
+     */
     @Override
     public boolean isAutoRefresh() {
-        return true;
+        return false;
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.adapter.ContactSortMainAdapter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.data.remote.api.ContactService;
 
@@ -132,7 +132,7 @@ public class MainContactFragment extends BaseFragment {
         tvZhuzhi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c().a("/app/AppZhuZhiJiagouActivity").navigation();
+                ARouter.getInstance().build("/app/AppZhuZhiJiagouActivity").navigation();
             }
         });
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -159,7 +159,7 @@ public class MainContactFragment extends BaseFragment {
                 // position indexes the adapter's current data.
                 PeopleBean data = (PeopleBean) adapter.getData().get(position);
                 // isUp, set in initView, is passed through to the detail page.
-                a_2.c().a("/app/AppContactPeopleInfoActivity").withString("peopleId", data.getId()).withBoolean("isUp",isUp).navigation();
+                ARouter.getInstance().build("/app/AppContactPeopleInfoActivity").withString("peopleId", data.getId()).withBoolean("isUp",isUp).navigation();
             }
         });
         // Each emergency button goes through confirmCall. None of them dials directly.

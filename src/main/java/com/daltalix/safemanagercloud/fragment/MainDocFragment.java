@@ -121,6 +121,36 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
     @BindView(R.id.tv_red_black)
     TextView tvRedBlack;
 
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static RedAndBlackDetailDto checkRedAndBlackDetail(RedAndBlackDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static PointScoreItemDto checkScoreResult(PointScoreItemDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static CompanyInfoDetailDto checkCompanyInfoResult(CompanyInfoDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     public static MainDocFragment newInstance() {
         Bundle args = new Bundle();
         MainDocFragment fragment = new MainDocFragment();
@@ -156,11 +186,11 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
     }
 
     private void initRefreshHeader() {
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
-        header.setPadding(0, PtrLocalDisplay.a(30.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(30.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // Duration in milliseconds.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -244,7 +274,7 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
 
     @SuppressLint("CheckResult")
     private void loadRedBlackStatus(String id) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("enterpriseId", id);
         // Same one-day-ago millis as loadScore, under the key the red/black endpoint expects.
         params.put("intoListDate", (System.currentTimeMillis() - 1 * 24 * 3600 * 1000) + "");
@@ -851,7 +881,7 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
      */
     private void stopRefresh() {
         if (ptrFrame != null) {
-            ptrFrame.B();
+            ptrFrame.refreshComplete();
         }
     }
 
@@ -882,7 +912,7 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
         // Repeats stopRefresh's body, so the header does not stay in the refreshing state after
         // the fragment stops.
         if (ptrFrame != null) {
-            ptrFrame.B();
+            ptrFrame.refreshComplete();
         }
     }
 }

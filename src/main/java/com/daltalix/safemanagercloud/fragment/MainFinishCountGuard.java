@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountFinishCount;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless singleton. ensureFinishCountResult may throw into onError, otherwise the same count
+ * Stateless singleton. MainFinishFragment.checkFinishCountResult may throw into onError, otherwise the same count
  * object continues downstream.
  */
 public final class MainFinishCountGuard implements Function{
@@ -16,7 +16,7 @@ public final class MainFinishCountGuard implements Function{
     @Override
     public final Object apply(Object input) throws Exception {
         CountFinishCount count = (CountFinishCount)input;
-        MainFinishFragment.ensureFinishCountResult(count);
+        MainFinishFragment.checkFinishCountResult(count);
         return count;
     }
 }

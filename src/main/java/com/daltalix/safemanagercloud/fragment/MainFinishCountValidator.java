@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountFinishCount;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. validateFinishCountResult may throw, which sends the stream to onError.
+ * Shared map step. MainFinishFragment.checkFinishCountResult may throw, which sends the stream to onError.
  * Otherwise the same count object is emitted.
  */
 public final class MainFinishCountValidator implements Function {
@@ -16,7 +16,7 @@ public final class MainFinishCountValidator implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         CountFinishCount count = (CountFinishCount)input;
-        MainFinishFragment.validateFinishCountResult(count);
+        MainFinishFragment.checkFinishCountResult(count);
         return count;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CountFinishCount;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless singleton. An exception from verifyFinishCountResult ends the stream in onError,
+ * Stateless singleton. An exception from MainFinishFragment.checkFinishCountResult ends the stream in onError,
  * otherwise the count passes through unchanged.
  */
 public final class MainFinishCountVerifier implements Function {
@@ -17,7 +17,7 @@ public final class MainFinishCountVerifier implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         CountFinishCount count = (CountFinishCount)input;
-        MainFinishFragment.verifyFinishCountResult(count);
+        MainFinishFragment.checkFinishCountResult(count);
         return count;
     }
 }

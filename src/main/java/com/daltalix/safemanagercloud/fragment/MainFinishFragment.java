@@ -86,6 +86,16 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
         return R.layout.app_fragment_finish_layout;
     }
 
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static CountFinishCount checkFinishCountResult(CountFinishCount dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     public static MainFinishFragment newInstance() {
 
         // The fragment takes no arguments; the Bundle is always empty.

@@ -55,7 +55,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +69,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 主界面首页
@@ -151,6 +151,56 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
         return fragment;
     }
 
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static CountWaitCount checkWaitCountResult(CountWaitCount dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static MessageCountDto checkMessageCount(MessageCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static CourseInfoCountDto checkCourseInfoCount(CourseInfoCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static ScanOrQrCodeDto checkScanResult(ScanOrQrCodeDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * Turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkCommonDataResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_main_wait_fragment_layout;
@@ -180,9 +230,9 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
 
     private void initPtrFrame() {
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
-        header.setPadding(0, b_2.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // The header takes 1500 milliseconds to close.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -196,8 +246,8 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
         super.onViewCreated(rootView, savedInstanceState);
         // The guarded call here is paired with the guarded call in onDestroyView. Keep both in
         // step if either moves to another lifecycle method.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Order matters here. bindListeners attaches to waitAdapter and functionAdapter, which
         // only exist after initView, so swapping the last two calls throws a NullPointerException.
@@ -209,8 +259,8 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
 
     @Override
     public void onDestroyView() {
-        if (c_2.c().j(this)) {
-            c_2.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
@@ -927,7 +977,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
         // later from onRequestPermissionsResult. It still needs the flag from the item the user
         // tapped.
         this.isUp = isUp;
-        if (androidx.core.content.a_2.a(getContext(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             // Any earlier explanation dialog is dismissed first, so permissionDialog refers to at
             // most one dialog.
             if (permissionDialog != null) {
@@ -964,10 +1014,10 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                 permissionDialog.dismiss();
                 permissionDialog = null;
             }
-            new androidx.appcompat.app.b_2.a_2(getContext())
-                    .k("相机权限使用说明")
-                    .f("应用获取您的权限用于识别二维码获取客户机地址。去设置？")
-                    .i("确定", new DialogInterface.OnClickListener() {
+            new androidx.appcompat.app.AlertDialog.Builder(getContext())
+                    .setTitle("相机权限使用说明")
+                    .setMessage("应用获取您的权限用于识别二维码获取客户机地址。去设置？")
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (permissionDialog != null) {
@@ -982,7 +1032,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                             startActivity(intent);
                         }
                     })
-                    .g("取消", new DialogInterface.OnClickListener() {
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (permissionDialog != null) {
@@ -991,7 +1041,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                             }
                         }
                     })
-                    .l();
+                    .show();
         }
     }
 
@@ -1042,7 +1092,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
 
     @SuppressLint("CheckResult")
     private void navigateNfcTask(String nfcNumber,boolean isUp) {
-        Map<String, String> paramas = new HashMap<>();
+        Map<String, Object> paramas = new HashMap<>();
         paramas.put("nfcNumber", nfcNumber);
         // This lookup is bound to DESTROY rather than PAUSE, so pausing the fragment does not
         // cancel it. The map step turns a failed result into a Fault, which goes to the error
@@ -1089,7 +1139,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
      */
     @SuppressLint("CheckResult")
     private void navigateQrTask(String qrCodeNumber,boolean isUp) {
-        Map<String, String> paramas = new HashMap<>();
+        Map<String, Object> paramas = new HashMap<>();
         paramas.put("qrCodeNumber", qrCodeNumber);
         // This is bound to DESTROY like the NFC lookup, so a pause does not drop it. A failed
         // result becomes a Fault and is shown as a toast by showQrError.
@@ -1162,7 +1212,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                 String key = CommonUtils.avoidNullString(functionList.get(i).getKey());
                 //需要处理教育培训
                 if (key.equals("dcl.jypxUp")) {
-                    Map<String, String> paramas = new HashMap<>();
+                    Map<String, Object> paramas = new HashMap<>();
                     String identifys = CommonUtils.avoidNullString(functionList.get(i).getIdentifyStr());
                     // Without identify codes there is nothing to count, so no request is made and
                     // the item's count stays as it was.
@@ -1195,7 +1245,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                                 }
                             });
                 } else if (key.equals("dcl.jypxDown")) {
-                    Map<String, String> paramas = new HashMap<>();
+                    Map<String, Object> paramas = new HashMap<>();
                     String identifys = CommonUtils.avoidNullString(functionList.get(i).getIdentifyStr());
                     if (TextUtils.isEmpty(identifys)) {
                         continue;
@@ -1244,7 +1294,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                         }
                     });
                 } else if (key.equals("dcl.fxdyyjUp") || key.equals("dcl.fxdyyjDown")) {
-                    Map<String, String> paramas = new HashMap<>();
+                    Map<String, Object> paramas = new HashMap<>();
                     // superviseFlag is "1" for the Up item and "0" for the Down item.
                     if (key.equals("dcl.fxdyyjUp")) {
                         paramas.put("superviseFlag", "1");
@@ -1577,8 +1627,8 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                         }
                         // This runs on the success path, and the same check follows in the error
                         // consumer, so ptrFrame is handled whether or not the message count loads.
-                        if (ptrFrame.p()) {
-                            ptrFrame.B();
+                        if (ptrFrame.isRefreshing()) {
+                            ptrFrame.refreshComplete();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -1589,8 +1639,8 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                         unreadAuthIds = "";
                         viewHasMoreHint.setVisibility(View.GONE);
                         viewMessage.setVisibility(View.GONE);
-                        if (ptrFrame.p()) {
-                            ptrFrame.B();
+                        if (ptrFrame.isRefreshing()) {
+                            ptrFrame.refreshComplete();
                         }
                     }
                 });

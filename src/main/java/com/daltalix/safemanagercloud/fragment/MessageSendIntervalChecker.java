@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.MessageSendIntervalDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step. An exception from checkSendIntervalResult ends the stream in onError,
+ * Shared stateless map step. An exception from checkIntervalResult ends the stream in onError,
  * otherwise the same DTO passes on.
  */
 public final class MessageSendIntervalChecker implements Function {
@@ -16,7 +16,7 @@ public final class MessageSendIntervalChecker implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         MessageSendIntervalDto dto = (MessageSendIntervalDto)input;
-        MessageStrategyFragment.checkSendIntervalResult(dto);
+        MessageStrategyFragment.checkIntervalResult(dto);
         return dto;
     }
 }

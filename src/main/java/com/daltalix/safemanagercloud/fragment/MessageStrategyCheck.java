@@ -13,7 +13,7 @@ public final class MessageStrategyCheck implements Function<MessageStrategyDto, 
 
     @Override
     public MessageStrategyDto apply(MessageStrategyDto messageStrategyDto) throws Exception {
-        MessageStrategyFragment.checkMessageStrategy(messageStrategyDto);
+        MessageStrategyFragment.checkTypeTwoResult(messageStrategyDto);
         return messageStrategyDto;
     }
 }

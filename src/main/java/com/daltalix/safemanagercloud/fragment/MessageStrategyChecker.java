@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.MessageStrategyDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. An exception from checkStrategyResult ends the stream in onError, otherwise the
+ * Shared map step. An exception from checkTypeOneResult ends the stream in onError, otherwise the
  * DTO is returned unchanged.
  */
 public final class MessageStrategyChecker implements Function {
@@ -16,7 +16,7 @@ public final class MessageStrategyChecker implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         MessageStrategyDto dto = (MessageStrategyDto)input;
-        MessageStrategyFragment.checkStrategyResult(dto);
+        MessageStrategyFragment.checkTypeOneResult(dto);
         return dto;
     }
 }

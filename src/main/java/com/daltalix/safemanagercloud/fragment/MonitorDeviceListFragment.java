@@ -37,13 +37,13 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.CameraApiService;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -137,10 +137,10 @@ public class MonitorDeviceListFragment extends BaseFragment
         filterValues.add("2");
         //刷新头部
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
-        header.setPadding(0, b_2.a(15), 0,
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0,
                 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
 
         ptrFrame.setPtrHandler(this);
@@ -215,14 +215,14 @@ public class MonitorDeviceListFragment extends BaseFragment
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     /**
      * 自动刷新
      */
     private void autoRefresh() {
-        ptrFrame.g(true);
+        ptrFrame.autoRefresh(true);
     }
 
     /**
@@ -281,7 +281,7 @@ public class MonitorDeviceListFragment extends BaseFragment
             params.put("orgScope", "SELF_AND_CHILD");
         }
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
-                .getDeviceList(pathUrl, params)
+                .getCollectDevicePage(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
@@ -339,7 +339,7 @@ public class MonitorDeviceListFragment extends BaseFragment
             params.put("orgScope", "SELF_AND_CHILD");
         }
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
-                .getDeviceList(pathUrl, params)
+                .getCollectDevicePage(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
@@ -372,7 +372,7 @@ public class MonitorDeviceListFragment extends BaseFragment
     public void refreshFinish() {
         // This re-enables the load-more that onRefreshBegin turned off.
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**
@@ -504,7 +504,7 @@ public class MonitorDeviceListFragment extends BaseFragment
         llFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c().a("/common/CommonFinalChooseTypeActivity")
+                ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity")
                         .withObject("mlist", filterTypes)
                         .withObject("valueList", filterValues)
                         .withString("tag", MonitorDeviceListFragment.class.getName())
@@ -521,14 +521,14 @@ public class MonitorDeviceListFragment extends BaseFragment
                 // Company details are passed only in the mode where the list also shows the
                 // enterprise column.
                 if (isUp) {
-                    a_2.c().a("/app/MonitorEquipmentDetailActivity")
+                    ARouter.getInstance().build("/app/MonitorEquipmentDetailActivity")
                             .withString("equipmentId", listBean.getId())
                             .withString("companyId", CommonUtils.avoidNullString(listBean.getEnterpriseId()))
                             .withString("companyName", CommonUtils.avoidNullString(listBean.getEnterpriseName()))
                             .withBoolean("showCompany", true)
                             .navigation();
                 } else {
-                    a_2.c().a("/app/MonitorEquipmentDetailActivity")
+                    ARouter.getInstance().build("/app/MonitorEquipmentDetailActivity")
                             .withString("equipmentId", listBean.getId())
                             .navigation();
                 }
@@ -536,4 +536,11 @@ public class MonitorDeviceListFragment extends BaseFragment
         });
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static CollectDeviceDto checkDeviceResult(CollectDeviceDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

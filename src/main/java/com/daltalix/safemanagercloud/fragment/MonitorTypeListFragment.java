@@ -198,7 +198,7 @@ public class MonitorTypeListFragment extends BaseFragment implements PtrHandler 
         monitorTypeList = new ArrayList<>();
         // header
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
         ptrFrame.addPtrUIHandler(header);
         // The header takes 1500 ms to close after refreshComplete.
@@ -335,7 +335,7 @@ public class MonitorTypeListFragment extends BaseFragment implements PtrHandler 
     public void onRefresh(PtrFrameLayout frame) {
         // Example: enterpriseId "e1" and orgId "o1" send {enterpriseId=e1, orgId=o1,
         // orgScope=SELF_AND_CHILD}. An empty orgId sends no orgScope either.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         if (!TextUtils.isEmpty(enterpriseId)) {
             map.put("enterpriseId", enterpriseId);
         }
@@ -344,16 +344,16 @@ public class MonitorTypeListFragment extends BaseFragment implements PtrHandler 
             map.put("orgScope", "SELF_AND_CHILD");
         }
         // bindUntilEvent(PAUSE) disposes the request on pause, and then neither handler runs.
-        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getMonitorTypes(pathUrl, map)
+        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getDetectionTypeCount(pathUrl, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .map(CommonMonitorChecker.INSTANCE)
                 .subscribe((dto) -> {
-                            setMonitorData(dto);
+                            setMonitorData((CommonMonitorDto) dto);
                         },
                         (throwable) -> {
-                            onLoadFailed(throwable);
+                            onLoadFailed((Throwable) throwable);
                         });
     }
 

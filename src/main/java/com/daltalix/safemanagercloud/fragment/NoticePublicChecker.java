@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.NoticePublicDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. checkNoticeResult may throw into onError, otherwise the NoticePublicDto passes
+ * Shared map step. checkRefreshResult may throw into onError, otherwise the NoticePublicDto passes
  * through as received.
  */
 public final class NoticePublicChecker implements Function {
@@ -16,7 +16,7 @@ public final class NoticePublicChecker implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         NoticePublicDto dto = (NoticePublicDto)input;
-        NoticePublicListFragment.checkNoticeResult(dto);
+        NoticePublicListFragment.checkRefreshResult(dto);
         return dto;
     }
 }

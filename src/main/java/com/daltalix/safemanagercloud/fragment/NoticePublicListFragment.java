@@ -87,7 +87,7 @@ public class NoticePublicListFragment extends BaseLoadRefreshFragment<NoticePubl
      */
     private void refreshSuccess(NoticePublicDto noticePublicDto) throws Exception {
         if(null != noticePublicDto && null != noticePublicDto.getData()){
-            EventBus.getDefault().l(new HiddenDangerEvent(AppNoticeListMainActivity.class.getName(), confirmStatus,noticePublicDto.getData().getTotal()));
+            EventBus.getDefault().post(new HiddenDangerEvent(AppNoticeListMainActivity.class.getName(), confirmStatus,noticePublicDto.getData().getTotal()));
         }
         setData(true,noticePublicDto.getData().getList());
     }

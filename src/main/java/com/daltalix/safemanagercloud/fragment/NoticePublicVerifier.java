@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.NoticePublicDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. verifyNoticeResult may throw into onError, otherwise the same NoticePublicDto
+ * Shared map step. checkLoadMoreResult may throw into onError, otherwise the same NoticePublicDto
  * is emitted downstream.
  */
 public final class NoticePublicVerifier implements Function {
@@ -16,7 +16,7 @@ public final class NoticePublicVerifier implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         NoticePublicDto dto = (NoticePublicDto)input;
-        NoticePublicListFragment.verifyNoticeResult(dto);
+        NoticePublicListFragment.checkLoadMoreResult(dto);
         return dto;
     }
 }

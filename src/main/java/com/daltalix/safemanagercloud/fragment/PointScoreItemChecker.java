@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.PointScoreItemDto;
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step. MainDocFragment.checkResult may throw into onError, otherwise the
+ * Singleton map step. MainDocFragment.checkScoreResult may throw into onError, otherwise the
  * PointScoreItemDto is returned as received.
  */
 public final class PointScoreItemChecker implements Function {
@@ -16,7 +16,7 @@ public final class PointScoreItemChecker implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         PointScoreItemDto dto = (PointScoreItemDto)input;
-        MainDocFragment.checkResult(dto);
+        MainDocFragment.checkScoreResult(dto);
         return dto;
     }
 }

@@ -5,19 +5,19 @@ import com.daltalix.safemanagercloud.entitle.RegulationListDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to RegulationListDto and runs RegulationListFragment.checkResult,
+ * RxJava map step that casts to RegulationListDto and runs RegulationListFragment.checkRefreshResult,
  * which may throw, then returns the same object.
  */
-public final class RegulationListCheckFunction implements Function {
+public final class RegulationListCheckFunction implements Function<RegulationListDto, RegulationListDto> {
     public static final RegulationListCheckFunction INSTANCE = new RegulationListCheckFunction();
 
     private RegulationListCheckFunction() {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final RegulationListDto apply(RegulationListDto obj) throws Exception {
         RegulationListDto regulationListDto = (RegulationListDto) obj;
-        RegulationListFragment.checkResult(regulationListDto);
+        RegulationListFragment.checkRefreshResult(regulationListDto);
         return regulationListDto;
     }
 }

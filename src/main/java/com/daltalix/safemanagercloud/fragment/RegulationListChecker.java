@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.RegulationListDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step. TechnicalSpecificationFragment.checkResult may throw into onError, otherwise
+ * Shared map step. TechnicalSpecificationListFragment.checkRefreshResult may throw into onError, otherwise
  * the RegulationListDto is returned as received.
  */
 public final class RegulationListChecker implements Function {
@@ -16,7 +16,7 @@ public final class RegulationListChecker implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         RegulationListDto dto = (RegulationListDto)input;
-        TechnicalSpecificationFragment.checkResult(dto);
+        TechnicalSpecificationListFragment.checkRefreshResult(dto);
         return dto;
     }
 }

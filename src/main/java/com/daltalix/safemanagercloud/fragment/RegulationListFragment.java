@@ -94,7 +94,7 @@ public class RegulationListFragment extends BaseLoadRefreshFragment<RegulationLi
      */
     private void refreshSuccess(RegulationListDto regulationListDto) throws Exception {
         if(null != regulationListDto && null != regulationListDto.getData())
-            EventBus.getDefault().l(new HiddenDangerEvent(AppCommonTechnicalStandardActivity.class.getName(),position, regulationListDto.getData().getTotal()));
+            EventBus.getDefault().post(new HiddenDangerEvent(AppCommonTechnicalStandardActivity.class.getName(),position, regulationListDto.getData().getTotal()));
         setData(true,regulationListDto.getData().getList());
     }
     private void refreshError(Throwable throwable) throws Exception {

@@ -16,7 +16,7 @@ public final class RegulationListMapper implements Function<RegulationListDto, R
 
     @Override
     public final RegulationListDto apply(RegulationListDto regulationListDto) throws Exception {
-        RegulationListFragment.checkResult(regulationListDto);
+        RegulationListFragment.checkLoadMoreResult(regulationListDto);
         return regulationListDto;
     }
 }

@@ -5,19 +5,19 @@ import com.daltalix.safemanagercloud.entitle.RegulationListDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step that casts to RegulationListDto and runs RegulationDetailFragment.checkResult,
+ * RxJava map step that casts to RegulationListDto and runs RegulationListFragment.checkRefreshResult,
  * which may throw, then returns the same object.
  */
-public final class RegulationListVerifyFunction implements Function {
+public final class RegulationListVerifyFunction implements Function<RegulationListDto, RegulationListDto> {
     public static final RegulationListVerifyFunction INSTANCE = new RegulationListVerifyFunction();
 
     private RegulationListVerifyFunction() {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final RegulationListDto apply(RegulationListDto obj) throws Exception {
         RegulationListDto regulationListDto = (RegulationListDto) obj;
-        RegulationDetailFragment.checkResult(regulationListDto);
+        RegulationListFragment.checkRefreshResult(regulationListDto);
         return regulationListDto;
     }
 }

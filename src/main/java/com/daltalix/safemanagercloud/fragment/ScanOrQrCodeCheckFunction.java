@@ -17,7 +17,7 @@ public final class ScanOrQrCodeCheckFunction implements Function<ScanOrQrCodeDto
     public final ScanOrQrCodeDto apply(ScanOrQrCodeDto scanOrQrCodeDto) throws Exception {
         // The dto passes through unchanged when checkResult returns normally; a throw fails the
         // stream.
-        MainWaitFragment.checkResult(scanOrQrCodeDto);
+        MainWaitFragment.checkScanResult(scanOrQrCodeDto);
         return scanOrQrCodeDto;
     }
 }

@@ -156,7 +156,7 @@ public class TechnicalSpecificationFragment extends BaseLoadRefreshFragment<Regu
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
-                .map(ListResultMapper2.INSTANCE)
+                .map(RegulationListRefreshMapper.INSTANCE)
                 .subscribe((data) -> {
                     refreshData(data);
                 }, (t) -> {
@@ -175,7 +175,7 @@ public class TechnicalSpecificationFragment extends BaseLoadRefreshFragment<Regu
 
     private void refreshData(RegulationListDto data) throws Exception {
         if (data != null && data.getData() != null) {
-            org.greenrobot.eventbus.c_2.c().l(new HiddenDangerEvent(AppTechnicalSpecificationActivity.class.getName(), position, data.getData().getTotal()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new HiddenDangerEvent(AppTechnicalSpecificationActivity.class.getName(), position, data.getData().getTotal()));
         }
         setData(true, data.getData().getList());
     }

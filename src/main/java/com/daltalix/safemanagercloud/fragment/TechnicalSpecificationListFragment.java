@@ -166,7 +166,7 @@ public class TechnicalSpecificationListFragment extends BaseLoadRefreshFragment<
     public void onLoadMore(BaseQuickAdapter adapter) {
         // The same query as onRefresh. Example: pageNum 2, pageSize 10 and an empty showCompanyId
         // send only pageNum, pageSize and any specificationQuality.
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(showCompanyId)) {
@@ -191,7 +191,7 @@ public class TechnicalSpecificationListFragment extends BaseLoadRefreshFragment<
     @SuppressLint("CheckResult")
     @Override
     public void onRefresh(PtrFrameLayout frame) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(showCompanyId)) {

@@ -5,18 +5,18 @@ import com.daltalix.safemanagercloud.entitle.TrainingNeedInvolvedPersonDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step. The cast fails for other types, and any exception from
- * checkPersonResult reaches onError. Otherwise the same DTO passes on.
+ * Shared stateless map step. Any exception from
+ * checkRefreshResult reaches onError. Otherwise the same DTO passes on.
  */
-public final class TrainingNeedPersonChecker implements Function {
+public final class TrainingNeedPersonChecker implements Function<TrainingNeedInvolvedPersonDto, TrainingNeedInvolvedPersonDto> {
     public static final TrainingNeedPersonChecker INSTANCE = new TrainingNeedPersonChecker();
 
     private TrainingNeedPersonChecker() {}
 
     @Override
-    public final Object apply(Object input) throws Exception {
-        TrainingNeedInvolvedPersonDto dto = (TrainingNeedInvolvedPersonDto) input;
-        OutlineTrainListFragment.checkPersonResult(dto);
+    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto input) throws Exception {
+        TrainingNeedInvolvedPersonDto dto = input;
+        OutlineTrainListFragment.checkRefreshResult(dto);
         return dto;
     }
 }

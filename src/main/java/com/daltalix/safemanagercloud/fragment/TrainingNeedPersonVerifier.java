@@ -5,18 +5,18 @@ import com.daltalix.safemanagercloud.entitle.TrainingNeedInvolvedPersonDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless singleton. A wrong input type or an exception from verifyPersonResult ends the stream
+ * Stateless singleton. An exception from checkLoadMoreResult ends the stream
  * in onError. Otherwise the DTO passes unchanged.
  */
-public final class TrainingNeedPersonVerifier implements Function {
+public final class TrainingNeedPersonVerifier implements Function<TrainingNeedInvolvedPersonDto, TrainingNeedInvolvedPersonDto> {
     public static final TrainingNeedPersonVerifier INSTANCE = new TrainingNeedPersonVerifier();
 
     private TrainingNeedPersonVerifier() {}
 
     @Override
-    public final Object apply(Object input) throws Exception {
-        TrainingNeedInvolvedPersonDto dto = (TrainingNeedInvolvedPersonDto)input;
-        OutlineTrainListFragment.verifyPersonResult(dto);
+    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto input) throws Exception {
+        TrainingNeedInvolvedPersonDto dto = input;
+        OutlineTrainListFragment.checkLoadMoreResult(dto);
         return dto;
     }
 }

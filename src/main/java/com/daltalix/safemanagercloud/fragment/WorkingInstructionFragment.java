@@ -175,7 +175,7 @@ public class WorkingInstructionFragment extends BaseLoadRefreshFragment<Regulati
 
     private void refreshData(RegulationListDto data) throws Exception {
         if (data != null && data.getData() != null) {
-            org.greenrobot.eventbus.c_2.c().l(new HiddenDangerEvent(AppWorkingInstructuionActivity.class.getName(), position, data.getData().getTotal()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new HiddenDangerEvent(AppWorkingInstructuionActivity.class.getName(), position, data.getData().getTotal()));
         }
         setData(true, data.getData().getList());
     }

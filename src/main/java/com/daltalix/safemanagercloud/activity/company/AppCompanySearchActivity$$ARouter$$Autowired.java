@@ -1,5 +1,7 @@
 package com.daltalix.safemanagercloud.activity.company;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +11,7 @@ public class AppCompanySearchActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService =
-        d.a.a.a.a.a_2.c().g(SerializationService.class);
+        ARouter.getInstance().navigation(SerializationService.class);
     AppCompanySearchActivity substitute = (AppCompanySearchActivity) target;
     // The "tag" and "pos" extras fill the fields; when "pos" is absent, position keeps its current
     // value.

@@ -1,5 +1,7 @@
 package com.daltalix.safemanagercloud.activity.company;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -44,7 +46,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -124,7 +126,7 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
   public void onPointerCaptureChanged(boolean hasCapture) {}
 
   public void doPullRefresh() {
-    this.ptrFrame.f();
+    this.ptrFrame.autoRefresh();
   }
 
   @Override
@@ -139,7 +141,7 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
     // starts the first request, and companyAdapter is created in initPtr before initListener sets
     // its click listener.
     ButterKnife.bind(this);
-    d.a.a.a.a.a_2.c().e(this);
+    ARouter.getInstance().inject(this);
     initView();
     initPtr();
     initListener();
@@ -153,8 +155,8 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
           @Override
           public void onClick(View v) {
             // 高级过滤
-            d.a.a.a.a.a_2.c()
-                .a("/common/CommonFinalChooseTypeActivity")
+            ARouter.getInstance()
+                .build("/common/CommonFinalChooseTypeActivity")
                 .withString("tag", AppCompanySearchActivity.class.getName())
                 .withObject("mlist", chooseTypeList)
                 .withObject("valueList", filterValueList)
@@ -198,7 +200,7 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
             // The position parameter shadows the field, so the field is read through
             // AppCompanySearchActivity.this.
             EventBus.getDefault()
-                .l(
+                .post(
                     new CompanyEvent(
                         AppCompanySearchActivity.this.tag,
                         bean.getId(),
@@ -211,10 +213,10 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
 
   private void initPtr() {
     PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-    int padding = b_2.a(15);
+    int padding = PtrLocalDisplay.dp2px(15);
     header.setPadding(0, padding, 0, 0);
     this.ptrFrame.setHeaderView(header);
-    this.ptrFrame.e(header);
+    this.ptrFrame.addPtrUIHandler(header);
     // The header close animation lasts 1500 ms.
     this.ptrFrame.setDurationToCloseHeader(1500);
     this.ptrFrame.setPtrHandler(this);
@@ -413,14 +415,14 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
   public void refreshFinish() {
     // Re-enables the load-more that onRefreshBegin turned off.
     companyAdapter.setEnableLoadMore(true);
-    ptrFrame.B();
+    ptrFrame.refreshComplete();
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    if (!EventBus.getDefault().j(this)) {
-      EventBus.getDefault().p(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
@@ -432,8 +434,8 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (EventBus.getDefault().j(this)) {
-      EventBus.getDefault().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 }

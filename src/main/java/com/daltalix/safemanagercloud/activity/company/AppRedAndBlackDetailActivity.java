@@ -123,7 +123,7 @@ public class AppRedAndBlackDetailActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadDetail() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(companyId)) {
             params.put("enterpriseId", companyId);
         }
@@ -139,7 +139,7 @@ public class AppRedAndBlackDetailActivity extends BaseActivity {
     }
 
     // Turns a failed server response into a Fault error
-    private static RedAndBlackDetailDto checkResponse(RedAndBlackDetailDto dto) throws Exception {
+    static RedAndBlackDetailDto checkResponse(RedAndBlackDetailDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -114,7 +114,7 @@ public class AppRedAndBlackMainActivity extends BaseActivity {
 
     }
 
-    private class TabPagerAdapter extends v {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
 
         public TabPagerAdapter(FragmentManager fm) {
@@ -122,7 +122,7 @@ public class AppRedAndBlackMainActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             return fragments.get(position);
         }
@@ -155,7 +155,7 @@ public class AppRedAndBlackMainActivity extends BaseActivity {
 
     private void onDateSelected(Date date, View v) {
         tvCalendalName.setText(CommonUtils.secondToTimeStr(date.getTime(), DateTypeEnum.DAY, ""));
-        EventBus.getDefault().l(new DateEvent(AppRedAndBlackMainActivity.class.getName(), date.getTime()));
+        EventBus.getDefault().post(new DateEvent(AppRedAndBlackMainActivity.class.getName(), date.getTime()));
     }
 
 }

@@ -52,6 +52,16 @@ public class AppRedBlackTrendActivity extends BasePulRefreshActivity<RedAndBlack
     private List<ChooseTypeSelectDto> filterList;
     private List<String> filterValues;
 
+    /**
+     * A response flagged as failed becomes a Fault, so it reaches the error consumer.
+     */
+    static RedAndBlackPageDto checkPage(RedAndBlackPageDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected void callFinish() {
         // Back arrow and library callbacks route through here, so closing the screen is done in

@@ -88,6 +88,16 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
     CommonMutilItemAdapter channelAdapter;
     CommonMutilItemAdapter buildingAdapter;
 
+    /**
+     * A response flagged as failed becomes a Fault, so it reaches the error consumer.
+     */
+    static GangweiListDto checkPostList(GangweiListDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_select_zhenggai_people_layout;

@@ -23,7 +23,7 @@ public final class CompanySelectResultHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-CommonCompanySelectDto item throws ClassCastException.
         CommonCompanySelectDto dt = (CommonCompanySelectDto) obj;
-        AppCompanySearchActivity.onCompanySelected(dt);
+        AppCompanySearchActivity.checkResult(dt);
         return dt;
     }
 

@@ -23,7 +23,7 @@ public final class RedBlackDetailHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-RedAndBlackDetailDto item throws ClassCastException.
         RedAndBlackDetailDto rt = (RedAndBlackDetailDto) obj;
-        AppRedAndBlackDetailActivity.onRedBlackDetailLoaded(rt);
+        AppRedAndBlackDetailActivity.checkResponse(rt);
         return rt;
     }
 

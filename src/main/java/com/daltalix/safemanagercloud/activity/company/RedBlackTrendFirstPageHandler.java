@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless pass-through for an Rx map. The first page goes to
- * AppRedBlackTrendActivity.onFirstPageLoaded and is emitted unchanged.
+ * AppRedBlackTrendActivity.checkPage and is emitted unchanged.
  */
 public final class RedBlackTrendFirstPageHandler implements Function {
 
@@ -23,7 +23,7 @@ public final class RedBlackTrendFirstPageHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-RedAndBlackPageDto item throws ClassCastException.
         RedAndBlackPageDto pageDto = (RedAndBlackPageDto) obj;
-        AppRedBlackTrendActivity.onFirstPageLoaded(pageDto);
+        AppRedBlackTrendActivity.checkPage(pageDto);
         return pageDto;
     }
 

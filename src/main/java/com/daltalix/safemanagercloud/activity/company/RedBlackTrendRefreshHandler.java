@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.RedAndBlackPageDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless pass-through for an Rx map. The page goes to AppRedBlackTrendActivity.onRefreshOrgData
+ * Stateless pass-through for an Rx map. The page goes to AppRedBlackTrendActivity.checkPage
  * and is emitted unchanged.
  */
 public final class RedBlackTrendRefreshHandler implements Function {
@@ -23,7 +23,7 @@ public final class RedBlackTrendRefreshHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-RedAndBlackPageDto item throws ClassCastException.
         RedAndBlackPageDto redAndBlackPageDto = (RedAndBlackPageDto) obj;
-        AppRedBlackTrendActivity.onRefreshOrgData(redAndBlackPageDto);
+        AppRedBlackTrendActivity.checkPage(redAndBlackPageDto);
         return redAndBlackPageDto;
     }
 

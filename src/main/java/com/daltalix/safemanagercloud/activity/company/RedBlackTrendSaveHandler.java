@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.RedAndBlackPageDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless pass-through for an Rx map. The page goes to AppRedBlackTrendActivity.onSaveResult and
+ * Stateless pass-through for an Rx map. The page goes to AppRedBlackTrendActivity.checkPage and
  * is emitted unchanged.
  */
 public final class RedBlackTrendSaveHandler implements Function {
@@ -23,7 +23,7 @@ public final class RedBlackTrendSaveHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-RedAndBlackPageDto item throws ClassCastException.
         RedAndBlackPageDto redAndBlackPageDto = (RedAndBlackPageDto) obj;
-        AppRedBlackTrendActivity.onSaveResult(redAndBlackPageDto);
+        AppRedBlackTrendActivity.checkPage(redAndBlackPageDto);
         return redAndBlackPageDto;
     }
 

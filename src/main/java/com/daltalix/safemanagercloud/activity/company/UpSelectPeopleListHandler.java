@@ -5,7 +5,7 @@ import com.daltalix.common.entitle.GangweiListDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless pass-through for an Rx map. The list goes to AppUpSelectPeopleActivity.handlePostList
+ * Stateless pass-through for an Rx map. The list goes to AppUpSelectPeopleActivity.checkPostList
  * and is emitted unchanged.
  */
 public final class UpSelectPeopleListHandler implements Function {
@@ -23,7 +23,7 @@ public final class UpSelectPeopleListHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-GangweiListDto item throws ClassCastException.
         GangweiListDto dto = (GangweiListDto) obj;
-        AppUpSelectPeopleActivity.handlePostList(dto);
+        AppUpSelectPeopleActivity.checkPostList(dto);
         return dto;
     }
 

@@ -23,7 +23,7 @@ public final class ZhenggaiListHandler implements Function {
     public final Object apply(Object obj) throws Exception {
         // A non-GangweiListDto item throws ClassCastException.
         GangweiListDto dto = (GangweiListDto) obj;
-        AppSelectZhenggaiPeopleActivity.onZhenggaiListLoaded(dto);
+        AppSelectZhenggaiPeopleActivity.checkPostList(dto);
         return dto;
     }
 

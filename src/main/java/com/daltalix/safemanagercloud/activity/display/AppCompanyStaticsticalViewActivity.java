@@ -193,11 +193,11 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<CompanyDoThingTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<CompanyDoThingTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getReportHiddenTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // bindUntilEvent(PAUSE) ends the stream when the activity pauses, and a response that
         // arrives later is dropped. Nothing in this class reloads on resume.
         doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkHiddenTrend).subscribe(this::showHiddenTrend, this::showHiddenTrendError);
-        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRecentHiddenCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // An error consumer has to be passed: without one, RxJava sends the failure to its global
         // error handler, which by default crashes the app. When this request fails, the recent
         // counts are left as they were.
@@ -209,7 +209,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void loadHiddenSummary() {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenInvestigaAndManager(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseHiddenDangerInvestigation(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         borrowInfoCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkHiddenSummary).subscribe(this::showHiddenSummary, this::showHiddenSummaryError);
     }
 
@@ -254,7 +254,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void loadDeviceSummary() {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<DeviceAndCameraCountDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getDeviceAndCameraCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<DeviceAndCameraCountDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseDeviceAndCameraCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         borrowInfoCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkDeviceSummary).subscribe(this::showDeviceSummary, this::showDeviceSummaryError);
     }
 
@@ -289,7 +289,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHostWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getIotWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkWarningTrend).subscribe(this::showWarningTrend, this::showWarningTrendError);
     }
 
@@ -326,7 +326,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getDeviceWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEntWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkMonitorTrend).subscribe(this::showMonitorTrend, this::showMonitorTrendError);
     }
 
@@ -357,10 +357,10 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<HiddenInvestigaAndManagerDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckTaskCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<HiddenInvestigaAndManagerDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseTaskCheckCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkTaskCounts).subscribe(this::showCheckTaskCounts, this::showCheckTaskCountsError);
         /*获取检查执行率*/
-        Observable<CompanyDoThingTrendDto> checkExecution = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckExecutionTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<CompanyDoThingTrendDto> checkExecution = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckExecutionStatus(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         checkExecution.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkCheckExecution).subscribe(this::showCheckExecution, this::showCheckExecutionError);
     }
 
@@ -377,14 +377,14 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
      */
     private void showCheckTaskCounts(HiddenInvestigaAndManagerDto borrowCountDto) throws Exception {
         if (borrowCountDto.getData() != null) {
-            checkBar.c(borrowCountDto.getData().getNeedCheckTaskCount() + "", borrowCountDto.getData().getExpireUncheckedTaskCount() + "");
+            checkBar.setTaskCounts(borrowCountDto.getData().getNeedCheckTaskCount() + "", borrowCountDto.getData().getExpireUncheckedTaskCount() + "");
         } else {
-            checkBar.c("--", "--");
+            checkBar.setTaskCounts("--", "--");
         }
     }
 
     private void showCheckTaskCountsError(Throwable error) throws Exception {
-        checkBar.c("--", "--");
+        checkBar.setTaskCounts("--", "--");
     }
 
     static CompanyDoThingTrendDto checkCheckExecution(CompanyDoThingTrendDto dto) throws Exception {
@@ -401,21 +401,21 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void showCheckExecution(CompanyDoThingTrendDto camAndDevicesCountDto) throws Exception {
         if (camAndDevicesCountDto.getData() != null && camAndDevicesCountDto.getData().getCheckExecutionStatus() != null && camAndDevicesCountDto.getData().getCheckExecutionStatus().size() > 0) {
             int legend = camAndDevicesCountDto.getData().getCheckExecutionStatus().size();
-            checkBar.b(camAndDevicesCountDto.getData().getCheckExecutionStatus(), legend);
+            checkBar.setTrendData(camAndDevicesCountDto.getData().getCheckExecutionStatus(), legend);
         } else {
-            checkBar.b(new ArrayList<>(), 0);
+            checkBar.setTrendData(new ArrayList<>(), 0);
         }
     }
 
     private void showCheckExecutionError(Throwable error) throws Exception {
-        checkBar.b(new ArrayList<>(), 0);
+        checkBar.setTrendData(new ArrayList<>(), 0);
     }
 
     private void loadRiskGrade() {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
         /*获取风险分级统计*/
-        Observable<IdentificationAndGradeDto> gradeCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getIdentificationAndGrade(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<IdentificationAndGradeDto> gradeCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseIdentificationAndGrade(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         gradeCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkRiskGrade).subscribe(this::showRiskGrade, this::showRiskGradeError);
     }
 
@@ -433,7 +433,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void showRiskGrade(IdentificationAndGradeDto camAndDevicesCountDto) throws Exception {
         if (camAndDevicesCountDto.getData() != null) {
             IdentificationAndGradeDto.DataBean data = camAndDevicesCountDto.getData();
-            pieRisk.e(data.getRedGrade(), data.getOrangeGrade(), data.getYellowGrade(), data.getBlueGrade(), data.getNoGrade(), "个", "风险单元");
+            pieRisk.renderStatistics(data.getRedGrade(), data.getOrangeGrade(), data.getYellowGrade(), data.getBlueGrade(), data.getNoGrade(), "个", "风险单元");
         } else {
             pieRisk.setError("个");
         }
@@ -624,14 +624,14 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void showHiddenTrend(CompanyDoThingTrendDto camAndDevicesCountDto) throws Exception {
         if (camAndDevicesCountDto.getData() != null && camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus() != null && camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus().size() > 0) {
             int legend = camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus().size();
-            hiddenTrendView.b(camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus(), legend);
+            hiddenTrendView.setTrendData(camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus(), legend);
         } else {
-            hiddenTrendView.b(new ArrayList<>(), 0);
+            hiddenTrendView.setTrendData(new ArrayList<>(), 0);
         }
     }
 
     private void showHiddenTrendError(Throwable error) throws Exception {
-        hiddenTrendView.b(new ArrayList<>(), 0);
+        hiddenTrendView.setTrendData(new ArrayList<>(), 0);
     }
 
     static HiddenInvestigaAndManagerDto checkRecentHidden(HiddenInvestigaAndManagerDto dto) throws Exception {
@@ -648,7 +648,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void showRecentHidden(HiddenInvestigaAndManagerDto borrowCountDto) throws Exception {
         if (borrowCountDto.getData() != null) {
             HiddenInvestigaAndManagerDto.DataBean data = borrowCountDto.getData();
-            hiddenTrendView.c(data.getRecentCheckedTaskCount(), data.getRecentReportedHiddenCount(), data.getRecentCheckedTaskQOQ(), data.getRecentReportedHiddenQOQ());
+            hiddenTrendView.setSummary(data.getRecentCheckedTaskCount(), data.getRecentReportedHiddenCount(), data.getRecentCheckedTaskQOQ(), data.getRecentReportedHiddenQOQ());
         }
     }
 

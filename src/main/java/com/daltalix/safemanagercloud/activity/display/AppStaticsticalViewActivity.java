@@ -108,6 +108,58 @@ public class AppStaticsticalViewActivity extends BaseActivity {
     @BindView(R.id.tv_right_count)
     TextView tvRightCount;
 
+    /**
+     * Each turns a response flagged as failed into a Fault, so it reaches the error consumer.
+     */
+    static DeviceAndCameraCountDto checkDeviceCounts(DeviceAndCameraCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static WarningEnterpreseCountDto checkWarningEnterpriseCount(WarningEnterpreseCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static IotClientWarningTrendDto checkIotWarningTrend(IotClientWarningTrendDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static CompanyByRiskGradeDto checkCompanyRiskGrade(CompanyByRiskGradeDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static IdentificationAndGradeDto checkIdentificationGrade(IdentificationAndGradeDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static HiddenInvestigaAndManagerDto checkHiddenInvestigation(HiddenInvestigaAndManagerDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    static WarningTrendDto checkWarningTrend(WarningTrendDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_staticstical_view_layout;
@@ -354,7 +406,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
 
         //采集设备报警单位数量
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
-                .getWarningEnterpriseCount(params)
+                .getSupervisionWarningEnterpriseCount(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<WarningEnterpreseCountDto>bindUntilEvent(ActivityEvent.PAUSE))

@@ -13,7 +13,7 @@ public final class CompanyDeviceCameraCountConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         DeviceAndCameraCountDto dto = (DeviceAndCameraCountDto) o;
-        AppCompanyStaticsticalViewActivity.access$3000(dto);
+        AppCompanyStaticsticalViewActivity.checkDeviceSummary(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyDoThingTrendConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         CompanyDoThingTrendDto dto = (CompanyDoThingTrendDto) o;
-        AppCompanyStaticsticalViewActivity.access$6700(dto);
+        AppCompanyStaticsticalViewActivity.checkCheckExecution(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyDoThingTrendFetcher implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         CompanyDoThingTrendDto dto = (CompanyDoThingTrendDto) o;
-        AppCompanyStaticsticalViewActivity.access$7400(dto);
+        AppCompanyStaticsticalViewActivity.checkHiddenTrend(dto);
         return dto;
     }
 }

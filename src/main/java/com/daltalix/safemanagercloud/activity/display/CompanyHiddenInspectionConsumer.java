@@ -13,7 +13,7 @@ public final class CompanyHiddenInspectionConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         HiddenInvestigaAndManagerDto dto = (HiddenInvestigaAndManagerDto) o;
-        AppCompanyStaticsticalViewActivity.access$2900(dto);
+        AppCompanyStaticsticalViewActivity.checkHiddenSummary(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyHiddenInvestigaConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         HiddenInvestigaAndManagerDto dto = (HiddenInvestigaAndManagerDto) o;
-        AppCompanyStaticsticalViewActivity.access$6200(dto);
+        AppCompanyStaticsticalViewActivity.checkTaskCounts(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyHiddenManagerConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         HiddenInvestigaAndManagerDto dto = (HiddenInvestigaAndManagerDto) o;
-        AppCompanyStaticsticalViewActivity.access$7500(dto);
+        AppCompanyStaticsticalViewActivity.checkRecentHidden(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyIdentificationGradeConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         IdentificationAndGradeDto dto = (IdentificationAndGradeDto) o;
-        AppCompanyStaticsticalViewActivity.access$6900(dto);
+        AppCompanyStaticsticalViewActivity.checkRiskGrade(dto);
         return dto;
     }
 }

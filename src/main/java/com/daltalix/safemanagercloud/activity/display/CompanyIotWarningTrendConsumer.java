@@ -13,7 +13,7 @@ public final class CompanyIotWarningTrendConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         IotClientWarningTrendDto dto = (IotClientWarningTrendDto) o;
-        AppCompanyStaticsticalViewActivity.access$4600(dto);
+        AppCompanyStaticsticalViewActivity.checkWarningTrend(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class CompanyIotWarningTrendFetcher implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         IotClientWarningTrendDto dto = (IotClientWarningTrendDto) o;
-        AppCompanyStaticsticalViewActivity.access$4900(dto);
+        AppCompanyStaticsticalViewActivity.checkMonitorTrend(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class StatisticalCompanyRiskGradeConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         CompanyByRiskGradeDto dto = (CompanyByRiskGradeDto) o;
-        AppStaticsticalViewActivity.access$4900(dto);
+        AppStaticsticalViewActivity.checkCompanyRiskGrade(dto);
         return dto;
     }
 }

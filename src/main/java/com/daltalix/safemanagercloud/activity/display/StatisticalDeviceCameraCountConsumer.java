@@ -13,7 +13,7 @@ public final class StatisticalDeviceCameraCountConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         DeviceAndCameraCountDto dto = (DeviceAndCameraCountDto) o;
-        AppStaticsticalViewActivity.access$2900(dto);
+        AppStaticsticalViewActivity.checkDeviceCounts(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class StatisticalHiddenManagerConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         HiddenInvestigaAndManagerDto dto = (HiddenInvestigaAndManagerDto) o;
-        AppStaticsticalViewActivity.access$7000(dto);
+        AppStaticsticalViewActivity.checkHiddenInvestigation(dto);
         return dto;
     }
 }

@@ -13,7 +13,7 @@ public final class StatisticalIdentificationGradeConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         IdentificationAndGradeDto dto = (IdentificationAndGradeDto) o;
-        AppStaticsticalViewActivity.access$6200(dto);
+        AppStaticsticalViewActivity.checkIdentificationGrade(dto);
         return dto;
     }
 }

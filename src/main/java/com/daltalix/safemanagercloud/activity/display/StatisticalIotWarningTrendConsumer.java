@@ -13,7 +13,7 @@ public final class StatisticalIotWarningTrendConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         IotClientWarningTrendDto dto = (IotClientWarningTrendDto) o;
-        AppStaticsticalViewActivity.access$4600(dto);
+        AppStaticsticalViewActivity.checkIotWarningTrend(dto);
         return dto;
     }
 }

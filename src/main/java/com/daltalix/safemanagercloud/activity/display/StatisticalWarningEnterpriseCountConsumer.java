@@ -13,7 +13,7 @@ public final class StatisticalWarningEnterpriseCountConsumer implements Function
     @Override
     public final Object apply(Object o) throws Exception {
         WarningEnterpreseCountDto dto = (WarningEnterpreseCountDto) o;
-        AppStaticsticalViewActivity.access$3000(dto);
+        AppStaticsticalViewActivity.checkWarningEnterpriseCount(dto);
         return dto;
     }
 }

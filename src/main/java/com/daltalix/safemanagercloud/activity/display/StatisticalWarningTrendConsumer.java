@@ -13,7 +13,7 @@ public final class StatisticalWarningTrendConsumer implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         WarningTrendDto dto = (WarningTrendDto) o;
-        AppStaticsticalViewActivity.access$7100(dto);
+        AppStaticsticalViewActivity.checkWarningTrend(dto);
         return dto;
     }
 }

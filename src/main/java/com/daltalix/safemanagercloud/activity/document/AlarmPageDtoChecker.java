@@ -11,12 +11,12 @@ public final class AlarmPageDtoChecker implements Function<AlarmPageDto, AlarmPa
     private AlarmPageDtoChecker() {}
 
     /**
-     * Calls AppAllStatusSheetListActivity.access$4900 on the page DTO and returns the same
+     * Calls AppAllStatusSheetListActivity.checkPage on the page DTO and returns the same
      * instance. A throw becomes a stream error.
      */
     @Override
     public AlarmPageDto apply(AlarmPageDto alarmPageDto) throws Exception {
-        AppAllStatusSheetListActivity.access$4900(alarmPageDto);
+        AppAllStatusSheetListActivity.checkPage(alarmPageDto);
         return alarmPageDto;
     }
 

@@ -11,12 +11,12 @@ public final class AlarmPageDtoStatusChecker implements Function<AlarmPageDto, A
     private AlarmPageDtoStatusChecker() {}
 
     /**
-     * Runs AppAllStatusSheetListActivity.access$4600 on the page DTO and returns the same
+     * Runs AppAllStatusSheetListActivity.checkPage on the page DTO and returns the same
      * instance. A throw ends the stream with an error.
      */
     @Override
     public AlarmPageDto apply(AlarmPageDto alarmPageDto) throws Exception {
-        AppAllStatusSheetListActivity.access$4600(alarmPageDto);
+        AppAllStatusSheetListActivity.checkPage(alarmPageDto);
         return alarmPageDto;
     }
 

@@ -1,5 +1,7 @@
 package com.daltalix.safemanagercloud.activity.document;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -7,7 +9,7 @@ public class AppAllStatusHostListActivity$$ARouter$$Autowired implements ISyring
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = d.a.a.a.a.a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppAllStatusHostListActivity substitute = (AppAllStatusHostListActivity)target;
     substitute.type = substitute.getIntent().getStringExtra("type");
     substitute.showType = substitute.getIntent().getStringExtra("showType");

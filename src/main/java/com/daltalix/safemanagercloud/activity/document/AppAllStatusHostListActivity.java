@@ -1,5 +1,7 @@
 package com.daltalix.safemanagercloud.activity.document;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -131,6 +133,16 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
     private String updateEndTime;
     private String listApiPath = "";
 
+    /**
+     * A response flagged as failed becomes a Fault, so it reaches the error consumer.
+     */
+    static WorkHostFireDto checkPage(WorkHostFireDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_report_worksheet_list_layout;
@@ -143,8 +155,8 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
         // The filter screen gets the current selection and this class name as tag. Its result
         // comes back as a MultiTypeChooseEvent carrying that tag.
         llFilter.setOnClickListener(v -> {
-            d.a.a.a.a.a_2.c()
-                    .a("/common/CommonFinalChooseTypeActivity")
+            ARouter.getInstance()
+                    .build("/common/CommonFinalChooseTypeActivity")
                     .withObject("mlist", filterList)
                     .withObject("valueList", filterValues)
                     .withString("tag",AppAllStatusHostListActivity.class.getName())
@@ -162,9 +174,11 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
                 WorkHostFireDto.DataBean.ListBean listBean = (WorkHostFireDto.DataBean.ListBean)adapter.getData().get(position);
 
 
-                // These assignments persist on the activity. Because showCompanyId is sent as
-                // enterpriseId, the next refresh, including the one onResume starts on return,
-                // uses the tapped row's enterprise.
+                // A jurisdiction list hands the tapped row's enterprise to the detail screen. Local
+                // copies keep the list's own filter (showCompanyId is sent as enterpriseId).
+                boolean showCompany = AppAllStatusHostListActivity.this.showCompany;
+                String showCompanyName = AppAllStatusHostListActivity.this.showCompanyName;
+                String showCompanyId = AppAllStatusHostListActivity.this.showCompanyId;
                 if(xiaqu.equals("2")) {
                     showCompany = true;
                     showCompanyName = CommonUtils.avoidNullString(listBean.getEnterpriseName());
@@ -174,8 +188,8 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
                 // Both branches pass isFire as true; only the route differs.
                 if (type.equals("1")) {
                     //火警
-                    d.a.a.a.a.a_2.c()
-                            .a("/app/AppFireWorkSheetDetailActivity")
+                    ARouter.getInstance()
+                            .build("/app/AppFireWorkSheetDetailActivity")
                             .withBoolean("isFire", true)
                             .withBoolean("showCompany", showCompany)
                             .withString("showCompanyName", showCompanyName)
@@ -186,8 +200,8 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
                 } else if (type.equals("2")) {
 
                     //故障
-                    d.a.a.a.a.a_2.c()
-                            .a("/app/AppFaultWorkSheetDetailActivity")
+                    ARouter.getInstance()
+                            .build("/app/AppFaultWorkSheetDetailActivity")
                             .withBoolean("isFire", true)
                             .withBoolean("showCompany", showCompany)
                             .withString("showCompanyName", showCompanyName)
@@ -209,10 +223,10 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
 
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, b_2.a(15f), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15f), 0, 0);
 
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
 
         ptrFrame.setPtrHandler(this);
@@ -320,7 +334,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
             llTotalCount.setVisibility(View.GONE);
         }
 
-        setData(true, response.getData().getList());
+        setData(true, response.getData() == null ? null : response.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -421,7 +435,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -430,7 +444,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
         ButterKnife.bind(this);
         // Fills the @Autowired fields. This must happen before initView reads type, showType and
         // myStatus.
-        d.a.a.a.a.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
         initView();
         initPtr();
@@ -569,7 +583,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
         //此处对应下拉刷新中的上拉加载功能
         adapter.setEnableLoadMore(true);
 
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 

@@ -3,13 +3,13 @@ package com.daltalix.safemanagercloud.activity.document;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppAllStatusRepairListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppAllStatusRepairListActivity substitute = (AppAllStatusRepairListActivity)target;
     // showCompany keeps its current value when the extra is absent, but the three string fields
     // become null if their extras are missing.

@@ -34,12 +34,12 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.IotProcessApi;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -106,6 +106,16 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
     private String beforeTime;
     private String endTime;
 
+    /**
+     * A response flagged as failed becomes a Fault, so it reaches the error consumer.
+     */
+    static RepairDto checkPage(RepairDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_report_worksheet_list_layout;
@@ -122,7 +132,7 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
         // initListenner, which attaches the item listener to the adapter that initPtr creates.
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initPtr();
         initListenner();
@@ -135,7 +145,7 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
             public void onClick(View v) {
                 // The tag is this class's name; onMultiTypeChooseEvent only handles events whose
                 // tag matches it, so choices made for other screens are ignored.
-                a_2.c().a("/common/CommonFinalChooseTypeActivity").withObject("mlist", chooseTypeList).withObject("valueList", filterValueList).withString("tag", AppAllStatusRepairListActivity.class.getName()).navigation();
+                ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity").withObject("mlist", chooseTypeList).withObject("valueList", filterValueList).withString("tag", AppAllStatusRepairListActivity.class.getName()).navigation();
             }
         });
         ivBackLeft.setOnClickListener(new View.OnClickListener() {
@@ -151,16 +161,16 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
                 RepairDto.DataBean.ListBean listBean = data.get(position);
                 // The row's id is passed on as processId, along with the same company extras this
                 // screen received.
-                a_2.c().a("/app/AppRepairSheetDetailActivity").withBoolean("showCompany", showCompany).withString("showCompanyName", showCompanyName).withString("showCompanyId", showCompanyId).withString("processId", listBean.getId()).navigation();
+                ARouter.getInstance().build("/app/AppRepairSheetDetailActivity").withBoolean("showCompany", showCompany).withString("showCompanyName", showCompanyName).withString("showCompanyId", showCompanyId).withString("processId", listBean.getId()).navigation();
             }
         });
     }
 
     private void initPtr() {
-        final in.srain.cube.views.ptr.a_2 header = new in.srain.cube.views.ptr.a_2(this);
-        header.setPadding(0, b_2.a(15), 0, 0);
+        final in.srain.cube.views.ptr.PtrClassicDefaultHeader header = new in.srain.cube.views.ptr.PtrClassicDefaultHeader(this);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         //收起头部的时长为1.5秒
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -187,7 +197,7 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     /**
@@ -197,7 +207,7 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
         // Load-more is turned off for the whole of a refresh (see onRefreshBegin) and is turned
         // back on here, after either success or failure.
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 
@@ -256,7 +266,7 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, commonListDto.getData().getList());
+        setData(true, commonListDto.getData() == null ? null : commonListDto.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -407,8 +417,8 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
     @Override
     protected void onResume() {
         super.onResume();
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (adapter != null) {
             // The list reloads every time the screen comes back to the front, including after
@@ -480,8 +490,8 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
     @Override
     protected void onDestroy() {
         // Unregisters before super.onDestroy so events are not delivered to a destroyed screen.
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -135,6 +135,16 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
      */
     private String requestPath = "";//请求路径
 
+    /**
+     * A response flagged as failed becomes a Fault, so it reaches the error consumer.
+     */
+    static AlarmPageDto checkPage(AlarmPageDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.app_report_worksheet_list_layout;
@@ -173,8 +183,11 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 WorkSheetDto item =(WorkSheetDto) adapter.getData().get(position);
-                // These fields are not restored afterwards. showCompanyId is also sent as
-                // enterpriseId on later list requests.
+                // A jurisdiction list hands the tapped row's enterprise to the detail screen. Local
+                // copies keep the list's own filter (showCompanyId is sent as enterpriseId).
+                boolean showCompany = AppAllStatusSheetListActivity.this.showCompany;
+                String showCompanyName = AppAllStatusSheetListActivity.this.showCompanyName;
+                String showCompanyId = AppAllStatusSheetListActivity.this.showCompanyId;
                 if(xiaquFlag.equals("2")) {
                     showCompany = true;
                     showCompanyName = CommonUtils.avoidNullString(item.getEnterpriseName());
@@ -196,9 +209,9 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
 
     private void initPtr() {
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -292,7 +305,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() == null ? null : dto.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -398,7 +411,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
      * Single entry point for reloads: first load, retry button, resume and filter change.
      */
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -489,7 +502,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
         // Called after every refresh outcome and every page: re-enables load-more and ends the
         // pull header.
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void onError(boolean refresh, Throwable e) {

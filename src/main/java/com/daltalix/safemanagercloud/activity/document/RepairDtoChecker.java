@@ -11,12 +11,12 @@ public final class RepairDtoChecker implements Function<RepairDto, RepairDto> {
     private RepairDtoChecker() {}
 
     /**
-     * Calls AppAllStatusRepairListActivity.access$4900 on the DTO and returns the same instance. A
+     * Calls AppAllStatusRepairListActivity.checkPage on the DTO and returns the same instance. A
      * throw becomes a stream error.
      */
     @Override
     public RepairDto apply(RepairDto repairDto) throws Exception {
-        AppAllStatusRepairListActivity.access$4900(repairDto);
+        AppAllStatusRepairListActivity.checkPage(repairDto);
         return repairDto;
     }
 

@@ -11,12 +11,12 @@ public final class RepairDtoStatusChecker implements Function<RepairDto, RepairD
     private RepairDtoStatusChecker() {}
 
     /**
-     * Calls AppAllStatusRepairListActivity.access$4600 on the DTO and returns the same instance.
+     * Calls AppAllStatusRepairListActivity.checkPage on the DTO and returns the same instance.
      * Anything thrown reaches the error consumer.
      */
     @Override
     public RepairDto apply(RepairDto repairDto) throws Exception {
-        AppAllStatusRepairListActivity.access$4600(repairDto);
+        AppAllStatusRepairListActivity.checkPage(repairDto);
         return repairDto;
     }
 

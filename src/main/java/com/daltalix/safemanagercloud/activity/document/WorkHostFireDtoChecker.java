@@ -11,12 +11,12 @@ public final class WorkHostFireDtoChecker implements Function<WorkHostFireDto, W
     private WorkHostFireDtoChecker() {}
 
     /**
-     * Runs AppAllStatusHostListActivity.access$4900 on the DTO and passes the same instance on. A
+     * Runs AppAllStatusHostListActivity.checkPage on the DTO and passes the same instance on. A
      * throw becomes a stream error.
      */
     @Override
     public WorkHostFireDto apply(WorkHostFireDto workHostFireDto) throws Exception {
-        AppAllStatusHostListActivity.access$4900(workHostFireDto);
+        AppAllStatusHostListActivity.checkPage(workHostFireDto);
         return workHostFireDto;
     }
 

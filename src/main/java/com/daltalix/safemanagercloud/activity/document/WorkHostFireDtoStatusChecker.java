@@ -11,12 +11,12 @@ public final class WorkHostFireDtoStatusChecker implements Function<WorkHostFire
     private WorkHostFireDtoStatusChecker() {}
 
     /**
-     * Runs AppAllStatusHostListActivity.access$4600 on the DTO and returns the same instance.
+     * Runs AppAllStatusHostListActivity.checkPage on the DTO and returns the same instance.
      * Anything thrown ends the stream with an error.
      */
     @Override
     public WorkHostFireDto apply(WorkHostFireDto workHostFireDto) throws Exception {
-        AppAllStatusHostListActivity.access$4600(workHostFireDto);
+        AppAllStatusHostListActivity.checkPage(workHostFireDto);
         return workHostFireDto;
     }
 

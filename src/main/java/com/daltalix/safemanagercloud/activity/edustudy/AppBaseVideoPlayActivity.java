@@ -206,7 +206,7 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
     public void onBackPressed() {
         // The player gets first claim on back. The activity handles it only if the player does not
         // consume it.
-        if (videoView == null || !videoView.handleBackPress()) {
+        if (videoView == null || !videoView.handleBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -344,7 +344,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
      * Turns a failed response into a Fault, so it reaches the error consumer instead of the
      * success path.
      */
-    private static CommonDataDto checkCommonData(CommonDataDto dto) throws Exception {
+    static CommonDataDto checkCommonData(CommonDataDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -380,7 +380,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 });
     }
 
-    private static ALiVideoInfoDto checkVideoInfo(ALiVideoInfoDto dto) throws Exception {
+    static ALiVideoInfoDto checkVideoInfo(ALiVideoInfoDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -608,7 +608,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
         }
     }
 
-    private static StudyRecordUpdateDto checkStudyRecord(StudyRecordUpdateDto dto) throws Exception {
+    static StudyRecordUpdateDto checkStudyRecord(StudyRecordUpdateDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -681,7 +681,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 });
     }
 
-    private static CourseChapterDto checkCourseChapter(CourseChapterDto dto) throws Exception {
+    static CourseChapterDto checkCourseChapter(CourseChapterDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -709,7 +709,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 });
     }
 
-    private static CoursePersonInfoDto checkCoursePersonInfo(CoursePersonInfoDto dto) throws Exception {
+    static CoursePersonInfoDto checkCoursePersonInfo(CoursePersonInfoDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }

@@ -39,6 +39,7 @@ import com.daltalix.safemanagercloud.entitle.ExamAnswerDetailDto;
 import com.daltalix.safemanagercloud.entitle.ExamTraineesQuestionRecordSaveParam;
 import com.daltalix.safemanagercloud.entitle.ExamTraineesRecordSaveParam;
 import com.daltalix.safemanagercloud.entitle.ProblemSingleDto;
+import com.daltalix.safemanagercloud.entitle.QuestionAnswerDto;
 import com.daltalix.safemanagercloud.entitle.QuestionListBean;
 import com.daltalix.safemanagercloud.entitle.event.AppCardEvent;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -152,7 +153,9 @@ public class AppDoingExamActivity extends BaseActivity {
             // itself, so it never fires again.
             if (timeLeft >= 1) {
                 timeLeft--;
-                tvClock.setText("倒计时  " + CommonUtils.getMinuterSecond(timeLeft));
+                // The tick runs on the Timer thread; the clock text is set on the UI thread.
+                final int shown = timeLeft;
+                runOnUiThread(() -> tvClock.setText("倒计时  " + CommonUtils.getMinuterSecond(shown)));
 
             } else {
                 timerTask.cancel();
@@ -357,22 +360,7 @@ public class AppDoingExamActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
-                .map(examAnswerDetailDto -> {
-                    // 403 is not thrown. A toast is shown, the page closes after delayMillis, and
-                    // the body still reaches the success callback, which binds data only if
-                    // present.
-                    if (examAnswerDetailDto.isFailed()) {
-                        if (examAnswerDetailDto.getCode() != 403) {
-                            throw new Fault(examAnswerDetailDto.getCode(), examAnswerDetailDto.getMessage());
-                        }
-                        //403：提示后延时退出
-                        ToastCommonUtils.showBottomToast(AppDoingExamActivity.this, examAnswerDetailDto.getMessage());
-                        // The handler is kept so onDestroy can drop the delayed close.
-                        handler = new Handler();
-                        handler.postDelayed(() -> finishPage(), delayMillis);
-                    }
-                    return examAnswerDetailDto;
-                })
+                .map(new DoingExamResultFunction(this))
                 .subscribe(examAnswerDetailDto -> {
                     //成功
                     if (examAnswerDetailDto != null && examAnswerDetailDto.getData() != null) {
@@ -382,6 +370,42 @@ public class AppDoingExamActivity extends BaseActivity {
                     //失败
                     ToastCommonUtils.showBottomToast(AppDoingExamActivity.this, throwable.getMessage());
                 });
+    }
+
+    /**
+     * Map step of initData, run through DoingExamResultFunction on the main thread.
+     */
+    ExamAnswerDetailDto checkExamDetail(ExamAnswerDetailDto examAnswerDetailDto) throws Exception {
+        // 403 is not thrown. A toast is shown, the page closes after delayMillis, and
+        // the body still reaches the success callback, which binds data only if
+        // present.
+        if (examAnswerDetailDto.isFailed()) {
+            if (examAnswerDetailDto.getCode() != 403) {
+                throw new Fault(examAnswerDetailDto.getCode(), examAnswerDetailDto.getMessage());
+            }
+            //403：提示后延时退出
+            ToastCommonUtils.showBottomToast(AppDoingExamActivity.this, examAnswerDetailDto.getMessage());
+            // The handler is kept so onDestroy can drop the delayed close.
+            handler = new Handler();
+            handler.postDelayed(() -> finishPage(), delayMillis);
+        }
+        return examAnswerDetailDto;
+    }
+
+    // Throws a Fault when saving an answer reports a failure
+    static QuestionAnswerDto checkQuestionAnswer(QuestionAnswerDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Throws a Fault when submitting the paper reports a failure
+    static QuestionAnswerDto checkQuestionAnswerResult(QuestionAnswerDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 
     public void initListenner() {
@@ -658,6 +682,7 @@ public class AppDoingExamActivity extends BaseActivity {
         // activity.
         timerTask.cancel();
         timerTask = null;
+        timer.cancel();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -272,11 +272,11 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
 
     private void initViewsAndAdapter() {
 
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         header.setPadding(0, PtrLocalDisplay.dp2px(30.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // The pull-to-refresh header takes 1500 ms to close after stopRefreshing.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -526,7 +526,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
     private void stopRefreshing() {
         PtrFrameLayout ptrFrame = this.ptrFrame;
         if (ptrFrame != null) {
-            ptrFrame.B();
+            ptrFrame.refreshComplete();
         }
     }
 
@@ -546,7 +546,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
             //1.检查是否 type相同
             List<String> strList = Arrays.asList(mValue.split(","));
             int strListSize = strList.size();
-            if (strListSize >= 1) {
+            if (strListSize >= 2) {
                 String compareDataText = CommonUtils.avoidNullStringDefault(strList.get(0), "--");
                 // The first field must equal "offlineTraining" exactly. Anything else only shows
                 // the hint toast.
@@ -566,6 +566,20 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
             } else {
                 ToastCommonUtils.showBottomToast(this, "请确认扫描的二维码为本场线下培训的二维码");
             }
+        }
+    }
+
+    // Throws a Fault when the count response reports a failure (map step of CourseInfoCountChecker).
+    static void onCountLoaded(CourseInfoCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+    }
+
+    // Throws a Fault when the training detail reports a failure (map step of TrainScanOutlineChecker).
+    static void onScanOutlineLoaded(TrainScanOutlineDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
         }
     }
 

@@ -120,6 +120,14 @@ public class AppExamCardMainActivity extends BaseActivity {
 
     }
 
+    // Throws a Fault when the server reports a failed result
+    static QuestionAnswerDto checkQuestionAnswer(QuestionAnswerDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     /**
      * Re-arms canSubmit so the user can submit again.
      */

@@ -140,6 +140,14 @@ public class AppExamReportMainActivity extends BaseActivity {
     }
 
 
+    // Throws a Fault when the server reports a failed result
+    static ExamAnswerDetailDto checkExamAnswerDetail(ExamAnswerDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
     /**
      * Errors, including a Fault built from a failed response, are dropped with no message. The
      * request is disposed on pause, and it is sent only from onCreate.

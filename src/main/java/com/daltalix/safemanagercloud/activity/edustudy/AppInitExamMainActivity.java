@@ -115,8 +115,10 @@ public class AppInitExamMainActivity extends BaseActivity {
                     reminderDialog.dismiss();
                     reminderDialog = null;
                 }
-                // Confirming the dialog always closes this screen.
-                callFinish();
+                // Confirming closes this screen only when the caller asked for it.
+                if (finish) {
+                    callFinish();
+                }
             }
 
             @Override

@@ -10,15 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.daltalix.common.activity.BaseActivity;
 import com.daltalix.common.widget.CustomViewPager;
 import com.daltalix.safemanagercloud.R;
@@ -86,28 +87,28 @@ public class AppMyOnlineStudyMainActivity extends BaseActivity {
         // With three pages, a limit of 2 keeps every page alive whichever one is shown.
         viewPager.setOffscreenPageLimit(2);
         slTablayout.setViewPager(viewPager);
-        slTablayout.setOnTabSelectListener(new b_2() {
+        slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             // Bold the title of the selected tab
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 currentPosition=i;
                 if (i==0){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 }else if (i==1){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 }else if (i==2){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
         });
@@ -123,6 +124,7 @@ public class AppMyOnlineStudyMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Binding must come first, because the view fields are null until it runs.
         ButterKnife.bind(this);
+        ARouter.getInstance().inject(this);
         mainTitle.setText("我的线上学习任务");
         initView();
         initListenner();
@@ -145,11 +147,11 @@ public class AppMyOnlineStudyMainActivity extends BaseActivity {
             int position= event.getPosition();
             int count= event.getContent();
             if (position==0){
-                slTablayout.h(0).setText("待学习("+count+")");
+                slTablayout.getTitleView(0).setText("待学习("+count+")");
             }else if (position==1){
-                slTablayout.h(1).setText("学习中("+count+")");
+                slTablayout.getTitleView(1).setText("学习中("+count+")");
             }else if (position==2){
-                slTablayout.h(2).setText("已完成("+count+")");
+                slTablayout.getTitleView(2).setText("已完成("+count+")");
             }
         }
     }
@@ -163,14 +165,14 @@ public class AppMyOnlineStudyMainActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
     }
-    private class StudyPagerAdapter extends v{
+    private class StudyPagerAdapter extends FragmentPagerAdapter {
 
         public StudyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // Page i is always the i-th fragment in the list built by initView.
             return fragments.get(i);
         }

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,11 +129,11 @@ public class AppMyOutlineTrainHomeActivity extends BaseActivity {
                 // Bold marks the selected tab and the other is reset to regular. Only positions 0
                 // and 1 are handled.
                 if (position == 0) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
 
@@ -154,6 +154,7 @@ public class AppMyOutlineTrainHomeActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        ARouter.getInstance().inject(this);
         mainTitle.setText("我的线下培训任务");
         initView();
         initListenner();
@@ -178,9 +179,9 @@ public class AppMyOutlineTrainHomeActivity extends BaseActivity {
             int content = hiddenDangerEvent.getContent();
             if (position == 0) {
                 // For example, content 3 turns the label into "待参加(3)".
-                slTablayout.h(0).setText("待参加" + "(" + content + ")");
+                slTablayout.getTitleView(0).setText("待参加" + "(" + content + ")");
             } else if (position == 1) {
-                slTablayout.h(1).setText("已参加" + "(" + content + ")");
+                slTablayout.getTitleView(1).setText("已参加" + "(" + content + ")");
             }
         }
     }
@@ -342,14 +343,14 @@ public class AppMyOutlineTrainHomeActivity extends BaseActivity {
     /**
      * Serves the fixed fragments list, and its titles come from tabTitles by position.
      */
-    private class OutlineTrainPagerAdapter extends v {
+    private class OutlineTrainPagerAdapter extends FragmentPagerAdapter {
         public OutlineTrainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

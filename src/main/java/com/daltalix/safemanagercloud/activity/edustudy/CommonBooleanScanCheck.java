@@ -5,7 +5,7 @@ import com.daltalix.common.entitle.CommonBooleanData;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs ScanSignHomeDetailActivity.checkBooleanData and passes the
+ * Shared stateless map step that runs ScanSignHomeDetailActivity.checkScanResult and passes the
  * item on unchanged. Anything the check throws becomes the stream's error.
  */
 public final class CommonBooleanScanCheck implements Function<CommonBooleanData, CommonBooleanData> {
@@ -22,7 +22,7 @@ public final class CommonBooleanScanCheck implements Function<CommonBooleanData,
      */
     @Override
     public CommonBooleanData apply(CommonBooleanData commonBooleanData) throws Exception {
-        ScanSignHomeDetailActivity.checkBooleanData(commonBooleanData);
+        ScanSignHomeDetailActivity.checkScanResult(commonBooleanData);
         return commonBooleanData;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.common.entitle.CommonBooleanData;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs ScanSignHomeDetailActivity.checkBooleanDataResult and passes
+ * Shared stateless map step that runs ScanSignHomeDetailActivity.checkScanSignResult and passes
  * the item on unchanged. Anything the check throws becomes the stream's error.
  */
 public final class CommonBooleanScanSignCheck implements Function<CommonBooleanData, CommonBooleanData> {
@@ -22,7 +22,7 @@ public final class CommonBooleanScanSignCheck implements Function<CommonBooleanD
      */
     @Override
     public CommonBooleanData apply(CommonBooleanData commonBooleanData) throws Exception {
-        ScanSignHomeDetailActivity.checkBooleanDataResult(commonBooleanData);
+        ScanSignHomeDetailActivity.checkScanSignResult(commonBooleanData);
         return commonBooleanData;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CourseChapterDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppCourseDetailHomeActivity.checkCourseChapters and returns
+ * Shared stateless map step that runs AppCourseDetailHomeActivity.checkCourseChapter and returns
  * the same dto. A throw from the check ends the stream.
  */
 public final class CourseChapterCheck implements Function<CourseChapterDto,CourseChapterDto> {
@@ -22,7 +22,7 @@ public final class CourseChapterCheck implements Function<CourseChapterDto,Cours
      */
     @Override
     public CourseChapterDto apply(CourseChapterDto dto) throws Exception {
-        AppCourseDetailHomeActivity.checkCourseChapters(dto);
+        AppCourseDetailHomeActivity.checkCourseChapter(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless pass-through map stage. It hands the DTO to
- * AppCourseDetailHomeActivity.onPersonLoaded and returns it unchanged.
+ * AppCourseDetailHomeActivity.checkCoursePersonInfo and returns it unchanged.
  */
 public final class CoursePersonInfoChecker implements Function<CoursePersonInfoDto, CoursePersonInfoDto> {
     public static final CoursePersonInfoChecker INSTANCE = new CoursePersonInfoChecker();
@@ -17,7 +17,7 @@ public final class CoursePersonInfoChecker implements Function<CoursePersonInfoD
 
     @Override
     public CoursePersonInfoDto apply(CoursePersonInfoDto content) throws Exception {
-        AppCourseDetailHomeActivity.onPersonLoaded(content);
+        AppCourseDetailHomeActivity.checkCoursePersonInfo(content);
         return content;
     }
 }

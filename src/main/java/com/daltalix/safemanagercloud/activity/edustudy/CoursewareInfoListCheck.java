@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CoursewareInfoDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppCourseWareMainListActivity.checkCoursewareInfo and passes
+ * Shared stateless map step that runs AppCourseWareMainListActivity.checkLoadMoreResponse and passes
  * the item on unchanged. Anything the check throws becomes the stream's error.
  */
 public final class CoursewareInfoListCheck implements Function<CoursewareInfoDto,CoursewareInfoDto> {
@@ -22,7 +22,7 @@ public final class CoursewareInfoListCheck implements Function<CoursewareInfoDto
      */
     @Override
     public CoursewareInfoDto apply(CoursewareInfoDto coursewareInfoDto) throws Exception {
-        AppCourseWareMainListActivity.checkCoursewareInfo(coursewareInfoDto);
+        AppCourseWareMainListActivity.checkLoadMoreResponse(coursewareInfoDto);
         return coursewareInfoDto;
     }
 }

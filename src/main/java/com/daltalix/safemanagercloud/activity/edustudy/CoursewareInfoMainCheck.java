@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CoursewareInfoDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppCourseWareMainListActivity.checkCoursewareInfoResult and
+ * Shared stateless map step that runs AppCourseWareMainListActivity.checkRefreshResponse and
  * passes the item on unchanged. A throw from the check becomes the stream's error.
  */
 public final class CoursewareInfoMainCheck implements Function<CoursewareInfoDto, CoursewareInfoDto> {
@@ -22,7 +22,7 @@ public final class CoursewareInfoMainCheck implements Function<CoursewareInfoDto
      */
     @Override
     public CoursewareInfoDto apply(CoursewareInfoDto coursewareInfoDto) throws Exception {
-        AppCourseWareMainListActivity.checkCoursewareInfoResult(coursewareInfoDto);
+        AppCourseWareMainListActivity.checkRefreshResponse(coursewareInfoDto);
         return coursewareInfoDto;
     }
 }

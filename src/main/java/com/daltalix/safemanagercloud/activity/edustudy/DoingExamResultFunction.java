@@ -20,7 +20,7 @@ public final class DoingExamResultFunction implements Function<ExamAnswerDetailD
      * @return the function result
      */
     @Override
-    public ExamAnswerDetailDto apply(ExamAnswerDetailDto dto){
+    public ExamAnswerDetailDto apply(ExamAnswerDetailDto dto) throws Exception {
         activity.checkExamDetail(dto);
         return dto;
     }

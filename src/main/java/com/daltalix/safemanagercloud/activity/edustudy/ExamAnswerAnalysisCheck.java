@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.ExamAnswerDetailDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppAnswerAnalysisActivity.checkExamAnswerDetail and passes
+ * Shared stateless map step that runs AppAnswerAnalysisActivity.checkResponse and passes
  * the item on unchanged. Anything the check throws becomes the stream's error.
  */
 public final class ExamAnswerAnalysisCheck implements Function<ExamAnswerDetailDto, ExamAnswerDetailDto> {
@@ -22,7 +22,7 @@ public final class ExamAnswerAnalysisCheck implements Function<ExamAnswerDetailD
      */
     @Override
     public ExamAnswerDetailDto apply(ExamAnswerDetailDto dto) throws Exception {
-        AppAnswerAnalysisActivity.checkExamAnswerDetail(dto);
+        AppAnswerAnalysisActivity.checkResponse(dto);
         return dto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.ExamInfoDetailDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppInitExamMainActivity.checkExamInfoDetail and returns the
+ * Shared stateless map step that runs AppInitExamMainActivity.checkExamInfoResult and returns the
  * same dto. A throw from the check ends the stream.
  */
 public final class ExamInfoDetailInitCheck implements Function<ExamInfoDetailDto, ExamInfoDetailDto> {
@@ -22,7 +22,7 @@ public final class ExamInfoDetailInitCheck implements Function<ExamInfoDetailDto
      */
     @Override
     public ExamInfoDetailDto apply(ExamInfoDetailDto dto) throws Exception {
-        AppInitExamMainActivity.checkExamInfoDetail(dto);
+        AppInitExamMainActivity.checkExamInfoResult(dto);
         return dto;
     }
 }

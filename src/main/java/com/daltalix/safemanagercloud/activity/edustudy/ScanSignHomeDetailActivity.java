@@ -308,6 +308,7 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
         // missing one, hides the badge.
         String trainType = CommonUtils.avoidNullStringDefault(detail.getTrainingType(), "--");//trainingType
         if ("1".equals(trainType)) {
+            tvIsNeed.setVisibility(View.VISIBLE);
             tvIsNeed.setText("必修");
             tvIsNeed.setBackgroundResource(R.drawable.bg_solid_light_red_10_corner);
             tvIsNeed.setTextColor(Color.parseColor("#F56626"));

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.StudyRecordUpdateDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppCourseDetailHomeActivity.checkStudyRecordUpdateResult and
+ * Shared stateless map step that runs AppCourseDetailHomeActivity.checkStudyRecord and
  * returns the same dto. A throw from the check ends the stream.
  */
 public final class StudyRecordHomeCheck implements Function<StudyRecordUpdateDto,StudyRecordUpdateDto> {
@@ -22,7 +22,7 @@ public final class StudyRecordHomeCheck implements Function<StudyRecordUpdateDto
      */
     @Override
     public StudyRecordUpdateDto apply(StudyRecordUpdateDto dto) throws Exception {
-        AppCourseDetailHomeActivity.checkStudyRecordUpdateResult(dto);
+        AppCourseDetailHomeActivity.checkStudyRecord(dto);
         return dto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.StudyRecordUpdateDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppInitExamMainActivity.checkStudyRecordUpdate and passes
+ * Shared stateless map step that runs AppInitExamMainActivity.checkStudyRecordResult and passes
  * the item on unchanged. A throw from the check becomes the stream's error.
  */
 public final class StudyRecordInitExamCheck implements Function<StudyRecordUpdateDto, StudyRecordUpdateDto> {
@@ -22,7 +22,7 @@ public final class StudyRecordInitExamCheck implements Function<StudyRecordUpdat
      */
     @Override
     public StudyRecordUpdateDto apply(StudyRecordUpdateDto dto) throws Exception {
-        AppInitExamMainActivity.checkStudyRecordUpdate(dto);
+        AppInitExamMainActivity.checkStudyRecordResult(dto);
         return dto;
     }
 }

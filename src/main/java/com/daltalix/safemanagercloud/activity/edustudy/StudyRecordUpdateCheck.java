@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.StudyRecordUpdateDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs AppCourseDetailHomeActivity.checkStudyRecordUpdate and
+ * Shared stateless map step that runs AppCourseDetailHomeActivity.checkStudyRecord and
  * passes the item on unchanged. A throw from the check becomes the stream's error.
  */
 public final class StudyRecordUpdateCheck implements Function<StudyRecordUpdateDto, StudyRecordUpdateDto> {
@@ -22,7 +22,7 @@ public final class StudyRecordUpdateCheck implements Function<StudyRecordUpdateD
      */
     @Override
     public StudyRecordUpdateDto apply(StudyRecordUpdateDto dto) throws Exception {
-        AppCourseDetailHomeActivity.checkStudyRecordUpdate(dto);
+        AppCourseDetailHomeActivity.checkStudyRecord(dto);
         return dto;
     }
 }

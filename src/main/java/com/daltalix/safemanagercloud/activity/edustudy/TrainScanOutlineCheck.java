@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.TrainScanOutlineDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map step that runs ScanSignHomeDetailActivity.checkScanOutline and returns the
+ * Shared stateless map step that runs ScanSignHomeDetailActivity.checkTrainScanOutline and returns the
  * same dto. A throw from the check ends the stream.
  */
 public final class TrainScanOutlineCheck implements Function<TrainScanOutlineDto, TrainScanOutlineDto> {
@@ -22,7 +22,7 @@ public final class TrainScanOutlineCheck implements Function<TrainScanOutlineDto
      */
     @Override
     public TrainScanOutlineDto apply(TrainScanOutlineDto dto) throws Exception {
-        ScanSignHomeDetailActivity.checkScanOutline(dto);
+        ScanSignHomeDetailActivity.checkTrainScanOutline(dto);
         return dto;
     }
 }

@@ -130,11 +130,11 @@ public class AppEditDefenseMeasureActivity extends BaseActivity {
                     return;
                 }
                 if(TextUtils.isEmpty(precautionSaveParam.getTemporaryPrecaution())){
-                    ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this, "临时防范措施");
+                    ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this, "请填写临时防范措施");
                     return;
                 }
                 if(TextUtils.isEmpty(precautionSaveParam.getGovernancePlan())){
-                    ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this, "隐患治理计划");
+                    ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this, "请填写隐患治理计划");
                     return;
                 }
                 submitDefenseMeasure();

@@ -210,8 +210,8 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
             try{
                 List<String> tempValuelist=new ArrayList<>();
                 int typesize = chooseTypeList.size();
-        // An empty choice leaves needDefaultSelect and the shown text as they were. The label list
-        // below is still replaced, by an empty one.
+        // An empty choice leaves needDefaultSelect, the shown text and the label list as they
+        // were.
         if (typesize > 0) {
             int size = chooseTypeList.size();
             needDefaultSelect="";
@@ -241,8 +241,8 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
             }else{
                 tvHiddenType.setText("");
             }
-        }
            labelSaveParam.setLabelIdList(tempValuelist);
+        }
             }catch (Exception e){}
         }
     }
@@ -257,4 +257,13 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkEditHiddenTypeResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -328,4 +328,14 @@ public class AppEndorseMentActivity extends BaseActivity {
         }
 
     }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkEndorseMentResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

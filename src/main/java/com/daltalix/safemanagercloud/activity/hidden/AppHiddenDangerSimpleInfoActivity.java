@@ -144,6 +144,8 @@ public class AppHiddenDangerSimpleInfoActivity extends BaseActivity implements M
     TextView tvTijiaoDate;
     @BindView(R.id.tv_yuji_date)
     TextView tvYujiDate;
+    @BindView(R.id.ll_yuji_date)
+    LinearLayout llYujiDate;
     @BindView(R.id.rv_other_files)
     RecyclerView rvOtherFiles;
     @BindView(R.id.ll_defense_measure)

@@ -112,7 +112,7 @@ public class AppHiddenRankByCompanyActivity extends BasePulRefreshActivity<Check
             map.put("labelQueryParam[" + i + "].groupId", labelList.get(i).getGroupId());
             map.put("labelQueryParam[" + i + "].labelIds", labelList.get(i).getLabelIds());
         }
-        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerRankByCompany(map)
+        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).countHiddenDangerSecurityFileByEnterprise(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CheckCompanyListDto>bindUntilEvent(ActivityEvent.PAUSE))
@@ -166,7 +166,7 @@ public class AppHiddenRankByCompanyActivity extends BasePulRefreshActivity<Check
             map.put("labelQueryParam[" + i + "].groupId", labelList.get(i).getGroupId());
             map.put("labelQueryParam[" + i + "].labelIds", labelList.get(i).getLabelIds());
         }
-        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerRankByCompany(map)
+        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).countHiddenDangerSecurityFileByEnterprise(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CheckCompanyListDto>bindUntilEvent(ActivityEvent.PAUSE))
@@ -414,4 +414,13 @@ public class AppHiddenRankByCompanyActivity extends BasePulRefreshActivity<Check
         }
     }
 
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CheckCompanyListDto checkCompanyListResult(CheckCompanyListDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -416,7 +416,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
     @SuppressLint("CheckResult")
     @Override
     public void onRefresh(PtrFrameLayout frame) {
-        Map requestMap = new HashMap<>();
+        Map<String, Object> requestMap = new HashMap<>();
         //获取页码
         requestMap.put("pageNum", pageNum);
         //获取具体每页有多少条
@@ -474,7 +474,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
     /**
      * 请求失败时抛出 Fault
      */
-    private static HiddenRankDto checkRefreshResult(HiddenRankDto hiddenRankDto) throws Exception {
+    static HiddenRankDto checkRefreshResult(HiddenRankDto hiddenRankDto) throws Exception {
         if (hiddenRankDto.isFailed()) {
             throw new Fault(hiddenRankDto.getCode(), hiddenRankDto.getMessage());
         }
@@ -504,7 +504,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
     @SuppressLint("CheckResult")
     @Override
     public void onLoadMore(BaseQuickAdapter baseQuickAdapter) {
-        Map requestMap = new HashMap<>();
+        Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("pageNum", pageNum);
         //获取具体每页有多少条
         requestMap.put("pageSize", pageSize);

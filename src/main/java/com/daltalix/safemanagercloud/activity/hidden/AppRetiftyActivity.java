@@ -349,4 +349,14 @@ public class AppRetiftyActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
     }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkRetiftyResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

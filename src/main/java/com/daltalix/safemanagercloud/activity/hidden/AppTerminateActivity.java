@@ -195,4 +195,14 @@ public class AppTerminateActivity extends BaseActivity {
         initListenner();
 
     }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkTerminateRecord(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -77,6 +77,8 @@ public class AppYanshouActivity extends BaseActivity {
 
     @BindView(R.id.main_title)
     TextView mainTitle;
+    @BindView(R.id.iv_ok)
+    ImageView ivOk;
     @BindView(R.id.app_bar_layout)
     LinearLayout appBarLayout;
     //整改时间
@@ -568,7 +570,7 @@ public class AppYanshouActivity extends BaseActivity {
         if (resultMode.equals("1")) {
             RetrofitUtil.getInstance()
                     .createServiceFactory(RiskManageApi.class)
-                    .acceptPass(passParam)
+                    .passHiddenDangerAccept(passParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -587,7 +589,7 @@ public class AppYanshouActivity extends BaseActivity {
             // Fail result: sends saveParam, which carries the chosen people and deadlines.
             RetrofitUtil.getInstance()
                     .createServiceFactory(RiskManageApi.class)
-                    .acceptSave(saveParam)
+                    .acceptHiddenDanger(saveParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -678,7 +680,7 @@ public class AppYanshouActivity extends BaseActivity {
     private void initData() {
         RetrofitUtil.getInstance()
                 .createServiceFactory(RiskManageApi.class)
-                .getRetifyOrAcceptDesc(enterpriseId)
+                .getRectifyAcceptDescription(enterpriseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -773,5 +775,15 @@ public class AppYanshouActivity extends BaseActivity {
         if(!TextUtils.isEmpty(enterpriseId)){
             initData();
         }
+    }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkYanshouResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

@@ -13,7 +13,7 @@ public class AppZeroHiddenDangerReportMainActivity$$ARouter$$Autowired implement
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppZeroHiddenDangerReportMainActivity substitute = (AppZeroHiddenDangerReportMainActivity)target;
     substitute.up = substitute.getIntent().getBooleanExtra("isUp", substitute.up);
   }

@@ -78,7 +78,7 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Views are bound before initData and initListenner, since both touch them.
         ButterKnife.bind(this);
-        ARouter.c().inject(this);
+        ARouter.getInstance().inject(this);
 
         // Must be created before initData, which shows it right away.
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -152,7 +152,7 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
         btCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.c().build("/app/AppZeroReportContentActivity").navigation();
+                ARouter.getInstance().build("/app/AppZeroReportContentActivity").navigation();
             }
         });
     }
@@ -258,11 +258,11 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
                 // previewed on tap.
                 signaturePhoto = dataBean.getSignatureAppendixList().get(0);
                 RequestOptions options = new RequestOptions()
-                        .S(R.mipmap.item_building_default_icon)
-                        .i(R.mipmap.item_building_default_icon)
-                        .g(DiskCacheStrategy.c)
-                        .a0(false);
-                Glide.v(this).b().w0(CommonUtils.avoidNullString(signaturePhoto.getFileUrl())).a(options).r0(ivSignature);
+                        .placeholder(R.mipmap.item_building_default_icon)
+                        .error(R.mipmap.item_building_default_icon)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false);
+                Glide.with(this).asBitmap().load(CommonUtils.avoidNullString(signaturePhoto.getFileUrl())).apply(options).into(ivSignature);
             }
         }
     }
@@ -273,5 +273,25 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
      */
     private void onLoadFailed(Throwable e) throws Exception {
         llHaveContent.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static CommonDataDto checkReportMainResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static TotdayNoHiddenDangerDto checkResponse(TotdayNoHiddenDangerDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * 通用数据
  */
-public final class CommonDataCheckFunction implements Function {
+public final class CommonDataCheckFunction implements Function<CommonDataDto, CommonDataDto> {
   /**
    * One shared instance with no state, used as an RxJava map step for CommonDataDto.
    */
@@ -16,11 +16,10 @@ public final class CommonDataCheckFunction implements Function {
   private CommonDataCheckFunction() {}
 
   @Override
-  public final Object apply(Object obj) throws Exception {
-    CommonDataDto dto=(CommonDataDto) obj;
-    // The check is done by AppEditDefenseMeasureActivity.checkResponse; when it throws, the stream
-    // ends with that error.
-    AppEditDefenseMeasureActivity.checkResponse(dto);
+  public final CommonDataDto apply(CommonDataDto dto) throws Exception {
+    // The check is done by AppEditDefenseMeasureActivity.checkCommonData; when it throws, the
+    // stream ends with that error.
+    AppEditDefenseMeasureActivity.checkCommonData(dto);
     return dto;
   }
 }

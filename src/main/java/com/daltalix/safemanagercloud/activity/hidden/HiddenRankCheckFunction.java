@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.HiddenRankDto;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava map step: checks a HiddenRankDto through AppHiddenRankMainActivity.checkResponse and
+ * RxJava map step: checks a HiddenRankDto through AppHiddenRankMainActivity.checkRefreshResult and
  * passes the same object on.
  */
 public final class HiddenRankCheckFunction implements Function {
@@ -17,7 +17,7 @@ public final class HiddenRankCheckFunction implements Function {
   public final Object apply(Object obj) throws Exception {
     // Any other input type throws ClassCastException.
     HiddenRankDto dto=(HiddenRankDto) obj;
-    AppHiddenRankMainActivity.checkResponse(dto);
+    AppHiddenRankMainActivity.checkRefreshResult(dto);
     return dto;
   }
 }

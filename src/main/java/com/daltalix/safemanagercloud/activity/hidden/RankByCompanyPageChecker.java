@@ -15,7 +15,7 @@ public final class RankByCompanyPageChecker implements Function {
         CheckCompanyListDto deg = (CheckCompanyListDto) o;
         // Paging variant of the company list check; it also forwards the same object when the
         // check returns normally.
-        AppHiddenRankByCompanyActivity.checkCompanyPageResult(deg);
+        AppHiddenRankByCompanyActivity.checkCompanyListResult(deg);
         return o;
     }
 }

@@ -14,7 +14,7 @@ public final class RankMainChecker implements Function {
     public final Object apply(Object o) throws Exception {
         HiddenRankDto deg = (HiddenRankDto) o;
         // Casts to HiddenRankDto, runs the rank check, then emits the original object unchanged.
-        AppHiddenRankMainActivity.checkRankResult(deg);
+        AppHiddenRankMainActivity.checkRefreshResult(deg);
         return o;
     }
 }

@@ -13,7 +13,7 @@ public final class TerminateStatusChecker implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         CommonDataDto deg = (CommonDataDto) o;
-        AppTerminateActivity.checkTerminateStatus(deg);
+        AppTerminateActivity.checkTerminateRecord(deg);
         // Returns the input rather than a new value, so downstream consumers still receive the
         // original CommonDataDto.
         return o;

@@ -13,7 +13,7 @@ public final class YanshouStatusChecker implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         CommonDataDto deg = (CommonDataDto) o;
-        AppYanshouActivity.checkYanshouStatus(deg);
+        AppYanshouActivity.checkYanshouResult(deg);
         // Emits the same CommonDataDto it received; the check's own return value is never used
         // here.
         return o;

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.NoHiddenDangerPageDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless RxJava map step: runs checkFirstPageResult for its side effect and passes the same
+ * Stateless RxJava map step: runs checkRefreshResponse for its side effect and passes the same
  * page object on unchanged.
  */
 public final class ZeroHiddenPageFirstChecker implements Function {
@@ -17,7 +17,7 @@ public final class ZeroHiddenPageFirstChecker implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         NoHiddenDangerPageDto deg = (NoHiddenDangerPageDto) o;
-        AppZeroHiddenPageActivity.checkFirstPageResult(deg);
+        AppZeroHiddenPageActivity.checkRefreshResponse(deg);
         // The check's return value is ignored; the original response is emitted, and anything
         // thrown becomes a stream error.
         return o;

@@ -17,7 +17,7 @@ public final class ZeroHiddenPageSecondChecker implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         NoHiddenDangerPageDto deg = (NoHiddenDangerPageDto) o;
-        AppZeroHiddenPageActivity.checkSecondPageResult(deg);
+        AppZeroHiddenPageActivity.checkLoadMoreResponse(deg);
         return o;
     }
 }

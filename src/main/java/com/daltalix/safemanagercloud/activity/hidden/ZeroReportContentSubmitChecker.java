@@ -15,7 +15,7 @@ public final class ZeroReportContentSubmitChecker implements Function {
         // Expects SubmitNoHiddenDangerDto; any other element type fails the cast and ends the
         // stream with an error.
         SubmitNoHiddenDangerDto deg = (SubmitNoHiddenDangerDto) o;
-        AppZeroReportContentActivity.checkSubmitResult(deg);
+        AppZeroReportContentActivity.checkSubmitResponse(deg);
         return o;
     }
 }

@@ -38,7 +38,7 @@ import app.api.RiskManageApi;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -176,7 +176,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.b_2.b(frame, content, header);
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     /**
@@ -184,7 +184,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
      */
     public void refreshFinish() {
         planListAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**
@@ -205,7 +205,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
      * Also triggered by onResume and by the retry button in errorView.
      */
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -214,10 +214,10 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
     }
 
     private void initPtr() {
-        in.srain.cube.views.ptr.a_2 ptrClassicHeader = new in.srain.cube.views.ptr.a_2(this);
-        ptrClassicHeader.setPadding(0, b_2.a(15.0F), 0, 0);
+        in.srain.cube.views.ptr.PtrClassicDefaultHeader ptrClassicHeader = new in.srain.cube.views.ptr.PtrClassicDefaultHeader(this);
+        ptrClassicHeader.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(ptrClassicHeader);
-        ptrFrame.e(ptrClassicHeader);
+        ptrFrame.addPtrUIHandler(ptrClassicHeader);
         // In milliseconds, so the header takes 1.5 s to close.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -430,7 +430,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
         PlanParam planParam = new PlanParam();
         planParam.setPlanIds(ids);
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
-                .savePlanTasks(planParam)
+                .batchAddCheckTask(planParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
@@ -470,7 +470,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
         checkTaskParam.setCheckMethod(checkMethod);
         checkTaskParam.setScanCodeFlag(scanCodeFlag);
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
-                .saveCheckTask(checkTaskParam)
+                .submitCheckTaskByApp(checkTaskParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))

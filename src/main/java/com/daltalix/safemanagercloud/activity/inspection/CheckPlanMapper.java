@@ -19,7 +19,7 @@ public final class CheckPlanMapper implements Function {
     public final Object apply(Object o) throws Exception {
         // Any element that is not a CheckPlanDto fails here with ClassCastException.
         CheckPlanDto dto = (CheckPlanDto) o;
-        AppCasualInspectionMainActivity.mapCheckPlanMapper(dto);
+        AppCasualInspectionMainActivity.checkPlanListResult(dto);
         return dto;
     }
 }

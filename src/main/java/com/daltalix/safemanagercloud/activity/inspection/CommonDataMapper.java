@@ -19,7 +19,7 @@ public final class CommonDataMapper implements Function {
     public final Object apply(Object o) throws Exception {
         // Any element that is not a CommonDataDto fails here with ClassCastException.
         CommonDataDto dto = (CommonDataDto) o;
-        AppCasualInspectionMainActivity.transformCommonDataMapper(dto);
+        AppCasualInspectionMainActivity.checkPlanSubmitResult(dto);
         return dto;
     }
 }

@@ -18,7 +18,7 @@ public final class CommonDataTransformer implements Function {
     public final Object apply(Object o) throws Exception {
         // Any element that is not a CommonDataDto fails here with ClassCastException.
         CommonDataDto dto = (CommonDataDto) o;
-        AppCasualInspectionMainActivity.transformCommonDataTransformer(dto);
+        AppCasualInspectionMainActivity.checkTaskSaveResult(dto);
         return dto;
     }
 }

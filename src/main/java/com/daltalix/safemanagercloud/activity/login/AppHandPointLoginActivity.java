@@ -338,6 +338,17 @@ public class AppHandPointLoginActivity extends BaseActivity {
     }
 
     /**
+     * Any code other than 200 becomes a Fault. It goes to the error consumer, which shows its
+     * message as a toast.
+     */
+    static PublicKeyDto checkPublicKey(PublicKeyDto dto) throws Exception {
+        if (dto.getCode() != 200) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    /**
      * @desction：获取公钥
      */
     @SuppressLint("CheckResult")
@@ -354,12 +365,7 @@ public class AppHandPointLoginActivity extends BaseActivity {
                 .map(new Function<PublicKeyDto, PublicKeyDto>() {
                     @Override
                     public PublicKeyDto apply(PublicKeyDto dto) throws Exception {
-                        // Any code other than 200 becomes a Fault. It goes to the error consumer,
-                        // which shows its message as a toast.
-                        if (dto.getCode() != 200) {
-                            throw new Fault(dto.getCode(), dto.getMessage());
-                        }
-                        return dto;
+                        return checkPublicKey(dto);
                     }
                 })
                 .subscribe(new Consumer<PublicKeyDto>() {
@@ -415,7 +421,7 @@ public class AppHandPointLoginActivity extends BaseActivity {
 
             RetrofitNoTokenUtil.getInstance()
                     .createServiceFactory(ApiService.class)
-                    .login(new UserLoginBody(
+                    .passwordLogin(new UserLoginBody(
                             AccountUtils.getSession(),
                             loginName,
                             encryptedPassword))

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.PublicKeyDto;
 import io.reactivex.functions.Function;
 
 /**
- * A stateless mapping step. It hands the key to AppHandPointLoginActivity.access$3000 and then
+ * A stateless mapping step. It hands the key to AppHandPointLoginActivity.checkPublicKey and then
  * passes it on unchanged. Anything that call throws becomes a stream error.
  */
 public final class AppHandPointPublicKeyValidator implements Function<PublicKeyDto, PublicKeyDto> {
@@ -16,7 +16,7 @@ public final class AppHandPointPublicKeyValidator implements Function<PublicKeyD
 
     @Override
     public PublicKeyDto apply(PublicKeyDto publicKeyDto) throws Exception {
-        AppHandPointLoginActivity.access$3000(publicKeyDto);
+        AppHandPointLoginActivity.checkPublicKey(publicKeyDto);
         return publicKeyDto;
     }
 }

@@ -163,14 +163,14 @@ public class AppPlatformSettingActivity extends BaseActivity {
         mainTitle.setText("平台配置");
 
         RequestOptions requestOptions = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
 
         Glide.with(this)
-                .b()
-                .u0(R.mipmap.scan_get_platform_desc_icon)
+                .asBitmap()
+                .load(R.mipmap.scan_get_platform_desc_icon)
                 .apply(requestOptions)
                 .into(ivGlideBigView);
 

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CommonDataDto;
 import io.reactivex.functions.Function;
 
 /**
- * A stateless pass-through that first hands the data to LoginActivity.access$2900. An exception
+ * A stateless pass-through that first hands the data to LoginActivity.checkSendCode. An exception
  * from that call ends the stream with an error.
  */
 public final class CommonDataValidator implements Function<CommonDataDto, CommonDataDto> {
@@ -16,7 +16,7 @@ public final class CommonDataValidator implements Function<CommonDataDto, Common
 
     @Override
     public CommonDataDto apply(CommonDataDto commonDataDto) throws Exception {
-        LoginActivity.access$2900(commonDataDto);
+        LoginActivity.checkSendCode(commonDataDto);
         return commonDataDto;
     }
 }

@@ -841,16 +841,20 @@ public class LoginActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<PublicKeyDto>bindUntilEvent(ActivityEvent.DESTROY))
-                .map(dto -> {
-                    // Any code other than 200 becomes a Fault, which routes to the error handler.
-                    // The handler toasts the server message and hides the HUD.
-                    if (dto.getCode() != 200) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    } else {
-                        return dto;
-                    }
-                })
+                .map(LoginActivity::checkPublicKey)
                 .subscribe(dto -> onPublicKeyReceived(dto), e -> onPublicKeyError(e));
+    }
+
+    /**
+     * Any code other than 200 becomes a Fault, which routes to the error handler. The handler
+     * toasts the server message and hides the HUD.
+     */
+    static PublicKeyDto checkPublicKey(PublicKeyDto dto) throws Exception {
+        if (dto.getCode() != 200) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        } else {
+            return dto;
+        }
     }
 
     /**
@@ -1009,15 +1013,17 @@ public class LoginActivity extends BaseActivity {
         RetrofitNoTokenUtil.getInstance().createServiceFactory(ApiService.class).sendSmsCode(account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map((CommonDataDto dto) -> {
-                    if (dto.getCode() != 200) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    } else {
-                        return dto;
-                    }
-                })
+                .map(LoginActivity::checkSendCode)
                 .subscribe(dto -> {
                 }, e -> onSendCodeError(e));
+    }
+
+    static CommonDataDto checkSendCode(CommonDataDto dto) throws Exception {
+        if (dto.getCode() != 200) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        } else {
+            return dto;
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.PublicKeyDto;
 import io.reactivex.functions.Function;
 
 /**
- * A stateless pass-through that first hands the key to LoginActivity.access$7900. An exception
+ * A stateless pass-through that first hands the key to LoginActivity.checkPublicKey. An exception
  * from that call ends the stream with an error.
  */
 public final class LoginPublicKeyValidator implements Function<PublicKeyDto, PublicKeyDto> {
@@ -16,7 +16,7 @@ public final class LoginPublicKeyValidator implements Function<PublicKeyDto, Pub
 
     @Override
     public PublicKeyDto apply(PublicKeyDto publicKeyDto) throws Exception {
-        LoginActivity.access$7900(publicKeyDto);
+        LoginActivity.checkPublicKey(publicKeyDto);
         return publicKeyDto;
     }
 }

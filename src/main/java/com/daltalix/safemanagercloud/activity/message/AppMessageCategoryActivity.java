@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,29 +113,29 @@ public class AppMessageCategoryActivity extends BaseActivity {
         slTablayout.setViewPager(viewPager);
         slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             
             }
     
             // Bold the selected tab's title
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Only positions 0 to 2 change typefaces. Any other value is recorded in
                 // currentTab and leaves the tabs as they were. Adding a tab means adding a branch
                 // here.
                 currentTab = position;
                 if (position == 0) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 2) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class AppMessageCategoryActivity extends BaseActivity {
      * Serves the activity's prebuilt fragments list, so the pager always receives those same
      * instances rather than new ones.
      */
-    private class CategoryPagerAdapter extends v {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
        
         public CategoryPagerAdapter( FragmentManager fm) {
             super(fm);
@@ -165,7 +165,7 @@ public class AppMessageCategoryActivity extends BaseActivity {
         }
     
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Position must be below fragments.size(), the count reported by getCount.
             return fragments.get(position);
         }

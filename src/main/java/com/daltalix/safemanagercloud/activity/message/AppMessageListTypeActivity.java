@@ -64,6 +64,38 @@ public class AppMessageListTypeActivity extends BasePulRefreshActivity<MessageMo
     protected void callFinish() {
         finish();
     }
+
+    // Turns a failed mark-read response into a Fault (map step of CommonDataCheck).
+    static CommonDataDto checkCommonData(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed unread-count response into a Fault (map step of MessageMainTotalCheck).
+    static MessageMainTotalDto checkMessageMainTotal(MessageMainTotalDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed list response into a Fault (map step of MessageModeCheck).
+    static MessageModeDto checkMessageMode(MessageModeDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed list response into a Fault (map step of MessageModeRetryCheck).
+    static MessageModeDto checkMessageModeRetry(MessageModeDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
     
     @Override
     public BaseQuickAdapter<MessageModeDto.DataBean.ListBean, BaseViewHolder> initAdapter() {

@@ -36,7 +36,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -156,9 +156,9 @@ public class AppMessageMainActivity extends BaseActivity implements PtrHandler {
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, b_2.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -236,7 +236,7 @@ public class AppMessageMainActivity extends BaseActivity implements PtrHandler {
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     /**
@@ -273,7 +273,7 @@ public class AppMessageMainActivity extends BaseActivity implements PtrHandler {
     public void refreshFinish() {
         // 打开加载更多
         messageAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,13 +75,13 @@ public class AppNoticeListMainActivity extends BaseActivity {
      */
     private String[] tabTitles = new String[]{"未确认", "已确认",};
 
-    private class NoticePagerAdapter extends v {
+    private class NoticePagerAdapter extends FragmentPagerAdapter {
         public NoticePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

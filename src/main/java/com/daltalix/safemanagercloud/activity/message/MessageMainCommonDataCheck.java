@@ -23,9 +23,9 @@ public final class MessageMainCommonDataCheck implements Function {
   public final Object apply(Object o) throws Exception {
     CommonDataDto commonDataDto = (CommonDataDto) o;
 
-    // An exception thrown by checkOrder ends the Rx stream with an error; otherwise the same
+    // An exception thrown by checkCommonData ends the Rx stream with an error; otherwise the same
     // object passes through unchanged.
-    AppMessageMainActivity.checkOrder(commonDataDto);
+    AppMessageMainActivity.checkCommonData(commonDataDto);
 
     return commonDataDto;
   }

@@ -19,9 +19,9 @@ public final class MessageMainTotalCheck2 implements Function {
   public final Object apply(Object o) throws Exception {
     MessageMainTotalDto messageMainTotalDto = (MessageMainTotalDto) o;
 
-    // An exception from checkOrder2 becomes the stream's error; otherwise the input is returned as
+    // An exception from checkMessageTotal becomes the stream's error; otherwise the input is returned as
     // is.
-    AppMessageMainActivity.checkOrder2(messageMainTotalDto);
+    AppMessageMainActivity.checkMessageTotal(messageMainTotalDto);
 
     return messageMainTotalDto;
   }

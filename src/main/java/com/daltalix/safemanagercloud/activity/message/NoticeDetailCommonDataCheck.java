@@ -20,9 +20,9 @@ public final class NoticeDetailCommonDataCheck implements Function {
   public final Object apply(Object o) throws Exception {
     CommonDataDto commonDataDto = (CommonDataDto) o;
 
-    // An exception from checkOrder becomes the stream's error; otherwise the same CommonDataDto is
+    // An exception from checkConfirmResult becomes the stream's error; otherwise the same CommonDataDto is
     // returned unchanged.
-    AppNoticeDetailActivity.checkOrder(commonDataDto);
+    AppNoticeDetailActivity.checkConfirmResult(commonDataDto);
 
     return commonDataDto;
   }

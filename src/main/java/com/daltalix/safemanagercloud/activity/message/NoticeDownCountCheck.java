@@ -22,7 +22,7 @@ public final class NoticeDownCountCheck implements Function {
 
     // An exception thrown here ends the Rx stream with an error; otherwise the same object is
     // returned unchanged.
-    AppNoticeAnnouncentActivity.checkOrder(baseDto);
+    AppNoticeAnnouncentActivity.checkNoticeCount(baseDto);
 
     return baseDto;
   }

@@ -22,9 +22,9 @@ public final class NoticePublicDetailCheck implements Function {
     // the stream.
     NoticePublicDetailDto noticePublicDetailDto = (NoticePublicDetailDto) o;
 
-    // An exception from checkOrder becomes the stream's error; otherwise the detail object passes
+    // An exception from checkDetailResult becomes the stream's error; otherwise the detail object passes
     // on unchanged.
-    AppNoticeDetailActivity.checkOrder(noticePublicDetailDto);
+    AppNoticeDetailActivity.checkDetailResult(noticePublicDetailDto);
 
     return noticePublicDetailDto;
   }

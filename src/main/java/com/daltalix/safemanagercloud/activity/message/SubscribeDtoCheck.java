@@ -8,14 +8,14 @@ import io.reactivex.functions.Function;
  * A shared map step used by onRefresh. It returns the dto unchanged, or throws the Fault from
  * checkSubscribeMessage to fail the stream.
  */
-public final class SubscribeDtoCheck implements Function {
+public final class SubscribeDtoCheck implements Function<SubScribeMessageDto, SubScribeMessageDto> {
     public static final SubscribeDtoCheck INSTANCE;
 
     private SubscribeDtoCheck() {
     }
 
     @Override
-    public final Object apply(Object it) throws Exception {
+    public final SubScribeMessageDto apply(SubScribeMessageDto it) throws Exception {
         AppNoticeSubscribeDetailActivity.checkSubscribeMessage((SubScribeMessageDto)it);
         return (SubScribeMessageDto)it;
     }

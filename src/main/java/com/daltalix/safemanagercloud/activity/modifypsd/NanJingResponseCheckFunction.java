@@ -6,18 +6,16 @@ import com.daltalix.safemanagercloud.entitle.CommonDataDto;
 import io.reactivex.functions.Function;
 
 // Fails the stream with a Fault when the response code is not 200
-public final class NanJingResponseCheckFunction implements Function {
+public final class NanJingResponseCheckFunction implements Function<CommonDataDto, CommonDataDto> {
     public static final NanJingResponseCheckFunction INSTANCE = new NanJingResponseCheckFunction();
 
     private NanJingResponseCheckFunction() {}
 
     /**
-     * Any emitted item that is not a CommonDataDto fails with ClassCastException; a response with
-     * code 200 passes through unchanged.
+     * A response with code 200 passes through unchanged.
      */
     @Override
-    public final Object apply(Object obj) throws Exception {
-        CommonDataDto commonDataDto = (CommonDataDto) obj;
+    public final CommonDataDto apply(CommonDataDto commonDataDto) throws Exception {
         if (commonDataDto.getCode() != 200) {
             throw new Fault(commonDataDto.getCode(), commonDataDto.getMessage());
         }

@@ -167,8 +167,8 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -178,7 +178,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
     public void onLoadMore(BaseQuickAdapter baseQuickAdapter) {
         // Builds the same query as onRefresh. Empty filters are left out of the map rather than
         // sent blank.
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("deviceId", deviceId);
@@ -269,7 +269,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
     @SuppressLint("CheckResult")
     @Override
     public void onRefresh(PtrFrameLayout ptrFrameLayout) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("deviceId", deviceId);
@@ -300,8 +300,8 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
     protected void onResume() {
         super.onResume();
 
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Reloads on every return to the screen, because pausing drops any request in flight. The
         // null check skips this until initAdapter has run.
@@ -309,5 +309,13 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
             doPullRefresh();
         }
 
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static CommonLogDto checkLogResult(CommonLogDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

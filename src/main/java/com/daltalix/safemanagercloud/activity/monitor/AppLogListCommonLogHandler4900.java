@@ -16,7 +16,7 @@ public final class AppLogListCommonLogHandler4900 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     CommonLogDto dto = (CommonLogDto) o;
-    AppLogListActivity.access$4900(dto);
+    AppLogListActivity.checkLogResult(dto);
     return dto;
   }
 }

@@ -84,7 +84,7 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
     public void refreshFinish() {
         // Load-more is switched off in onRefreshBegin and switched back on here.
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     private void onFireDataLoaded(NoDealSheetDto noDealSheetDto) throws Exception {
@@ -150,9 +150,9 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -197,7 +197,7 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
         // The fire path sends detailId as "itemId" in a map. The other path passes detailId
         // directly.
         if (isFire) {
-            Map map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("itemId", detailId);
             RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getFireSheetList(map)
                     .subscribeOn(Schedulers.io())
@@ -238,5 +238,13 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
         // Load-more stays off during a refresh. refreshFinish turns it back on.
         adapter.setEnableLoadMore(false);
         onRefresh(ptrFrameLayout);
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static NoDealSheetDto checkSheetResult(NoDealSheetDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

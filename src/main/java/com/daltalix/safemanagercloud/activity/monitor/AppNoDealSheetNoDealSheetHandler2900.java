@@ -16,7 +16,7 @@ public final class AppNoDealSheetNoDealSheetHandler2900 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     NoDealSheetDto dto = (NoDealSheetDto) o;
-    AppNoDealSheetActivity.access$2900(dto);
+    AppNoDealSheetActivity.checkSheetResult(dto);
     return dto;
   }
 }

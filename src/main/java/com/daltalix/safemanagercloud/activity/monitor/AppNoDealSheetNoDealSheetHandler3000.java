@@ -16,7 +16,7 @@ public final class AppNoDealSheetNoDealSheetHandler3000 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     NoDealSheetDto dto = (NoDealSheetDto) o;
-    AppNoDealSheetActivity.access$3000(dto);
+    AppNoDealSheetActivity.checkSheetResult(dto);
     return dto;
   }
 }

@@ -77,7 +77,7 @@ public class AppPointLogActivity extends BasePulRefreshActivity<CommonLogDto.Dat
         // has to run before they do.
         ARouter.getInstance().inject(this);
         logAdapter = new AppLogListAdapter(R.layout.app_log_list_layout);
-        logAdapter.setType("newType");
+        logAdapter.setEumType("newType");
         // The filter button turns blue as soon as any one filter is set, and stays grey only when
         // all three are empty.
         if (TextUtils.isEmpty(recordingFilter)
@@ -312,4 +312,11 @@ public class AppPointLogActivity extends BasePulRefreshActivity<CommonLogDto.Dat
         super.onDestroy();
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static CommonLogDto checkLogResult(CommonLogDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

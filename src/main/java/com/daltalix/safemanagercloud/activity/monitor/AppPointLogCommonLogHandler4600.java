@@ -16,7 +16,7 @@ public final class AppPointLogCommonLogHandler4600 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     CommonLogDto dto = (CommonLogDto) o;
-    AppPointLogActivity.access$4600(dto);
+    AppPointLogActivity.checkLogResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class AppPointLogCommonLogHandler4900 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     CommonLogDto dto = (CommonLogDto) o;
-    AppPointLogActivity.access$4900(dto);
+    AppPointLogActivity.checkLogResult(dto);
     return dto;
   }
 }

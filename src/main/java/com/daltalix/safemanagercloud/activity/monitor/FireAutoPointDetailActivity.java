@@ -359,6 +359,11 @@ public class FireAutoPointDetailActivity extends BaseActivity {
 
     }
 
-
-
+    // Turns a failed response into a Fault error for the subscriber
+    static FireAutoDetailDto checkDetailResult(FireAutoDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

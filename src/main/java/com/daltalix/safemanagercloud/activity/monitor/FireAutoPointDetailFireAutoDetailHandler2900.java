@@ -16,7 +16,7 @@ public final class FireAutoPointDetailFireAutoDetailHandler2900 implements Funct
   @Override
   public final Object apply(Object o) throws Exception {
     FireAutoDetailDto dto = (FireAutoDetailDto) o;
-    FireAutoPointDetailActivity.access$2900(dto);
+    FireAutoPointDetailActivity.checkDetailResult(dto);
     return dto;
   }
 }

@@ -160,8 +160,8 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     @Override
     protected void onDestroy() {
         //反注册EventBus
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -420,9 +420,9 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         // Top padding only, so the header sits lower without changing its width.
-        header.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
 
         // Duration in milliseconds.
         ptrFrame.setDurationToCloseHeader(1500);
@@ -654,7 +654,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
      * 主动执行刷新的操作
      */
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     public void onError(boolean isRefresh, Throwable e) {
@@ -712,7 +712,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
         // successful refresh.
         adapter.setEnableLoadMore(true);//表明完成了上一页的刷新,可以在添加数据了
 
-        ptrFrame.B();//加载完毕之后，关闭刷新
+        ptrFrame.refreshComplete();//加载完毕之后，关闭刷新
     }
 
 
@@ -754,12 +754,26 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
         }
 
         //EventBus注册
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
 //=================结束：生命周期==========================
 
+    // Turns a failed response into a Fault error for the subscriber
+    static StatusCountMapDto checkStatusCountResult(StatusCountMapDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static FireAutoStatusDto checkStatusPageResult(FireAutoStatusDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -16,7 +16,7 @@ public final class FireAutoWarningFireAutoStatusHandler6700 implements Function 
   @Override
   public final Object apply(Object o) throws Exception {
     FireAutoStatusDto dto = (FireAutoStatusDto) o;
-    FireAutoWarningActivity.access$6700(dto);
+    FireAutoWarningActivity.checkStatusPageResult(dto);
     return dto;
   }
 }

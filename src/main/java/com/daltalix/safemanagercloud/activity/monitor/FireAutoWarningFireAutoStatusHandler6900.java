@@ -16,7 +16,7 @@ public final class FireAutoWarningFireAutoStatusHandler6900 implements Function 
   @Override
   public final Object apply(Object o) throws Exception {
     FireAutoStatusDto dto = (FireAutoStatusDto) o;
-    FireAutoWarningActivity.access$6900(dto);
+    FireAutoWarningActivity.checkStatusPageResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class FireAutoWarningStatusCountMapHandler6200 implements Function 
   @Override
   public final Object apply(Object o) throws Exception {
     StatusCountMapDto dto = (StatusCountMapDto) o;
-    FireAutoWarningActivity.access$6200(dto);
+    FireAutoWarningActivity.checkStatusCountResult(dto);
     return dto;
   }
 }

@@ -48,7 +48,7 @@ public class MonitorAppMainActivity extends BasePulRefreshActivity<MonitorTypeDt
      * path.
      */
     String detectionType;
-    @Autowired
+    @Autowired(name = "key")
     String dataKey;
     @Autowired
     String companyId;
@@ -60,7 +60,7 @@ public class MonitorAppMainActivity extends BasePulRefreshActivity<MonitorTypeDt
     boolean isUp;
     @Autowired
     boolean isMe;
-    @Autowired
+    @Autowired(name = "isDeault")
     boolean isDefault;
     /**
      * Starts from isDefault in initAdapter. While true, refreshList keeps only types whose warning

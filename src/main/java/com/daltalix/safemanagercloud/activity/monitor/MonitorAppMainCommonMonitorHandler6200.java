@@ -16,7 +16,7 @@ public final class MonitorAppMainCommonMonitorHandler6200 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     CommonMonitorDto dto = (CommonMonitorDto) o;
-    MonitorAppMainActivity.access$6200(dto);
+    MonitorAppMainActivity.checkResult(dto);
     return dto;
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ public class MonitorAppMainNewHomeActivity extends BaseActivity {
     @Autowired
     String orgId;
 
-    @Autowired
+    @Autowired(name = "isDeault")
     boolean isDefault;
 
     @BindView(R.id.app_bar_layout)
@@ -162,22 +162,22 @@ public class MonitorAppMainNewHomeActivity extends BaseActivity {
         slTablayout.setViewPager(viewPager);
         slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Keeps the title, the bold tab and currentTab in step with the given position.
                 currentTab = position;
                 if (position == 0) {
                     mainTitle.setText("采集设备列表");
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
                 } else {
                     mainTitle.setText("监测类型列表");
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
                 }
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -214,7 +214,7 @@ public class MonitorAppMainNewHomeActivity extends BaseActivity {
      * getItem and getCount read fragments directly, so the list is filled in initView before this
      * adapter is set.
      */
-    private class MainPagerAdapter extends v {
+    private class MainPagerAdapter extends FragmentPagerAdapter {
 
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);

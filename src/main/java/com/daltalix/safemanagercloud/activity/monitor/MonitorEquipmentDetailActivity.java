@@ -43,8 +43,9 @@ import com.daltalix.safemanagercloud.entitle.ServeModelBeanDto;
 import com.daltalix.safemanagercloud.entitle.ServeModelControlDeviceParam;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.f.b_2;
-import e.a.j.h;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.handshake.ServerHandshake;
 
 import app.api.CameraApiService;
 
@@ -421,10 +422,10 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                     initData();
                     // Each tick reloads device detail, real-time parameters and control buttons. A
                     // new sub-id, and with it a new connection, is requested only when a client
-                    // exists and its M() check returns false.
+                    // exists and is not open.
                     loadServeModels(false);
                     //websocket重连
-                    if (webSocketClient != null && !webSocketClient.M())
+                    if (webSocketClient != null && !webSocketClient.isOpen())
                         fetchSubId();
                 }
             });
@@ -436,7 +437,7 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
         // The websocket client is kept across onPause and handled only here, before
         // super.onDestroy.
         if (webSocketClient != null)
-            webSocketClient.G();
+            webSocketClient.close();
         super.onDestroy();
     }
 
@@ -556,7 +557,7 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
     }
 
     //websocket连接
-    private b_2 webSocketClient;
+    private WebSocketClient webSocketClient;
 
     /**
      * Replaces any existing client, builds the URL from the server address, then creates and
@@ -564,7 +565,7 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
      */
     private void connectWebSocket() {
         if (webSocketClient != null) {
-            webSocketClient.G();
+            webSocketClient.close();
             webSocketClient = null;
         }
         String url;
@@ -580,12 +581,12 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
             public void run() {
                 try {
                     //连接
-                    webSocketClient = new b_2(new URI(url), new e.a.g.b_2() {
+                    webSocketClient = new WebSocketClient(new URI(url), new Draft_6455() {
                     }, null, 10000) {
                         @Override
-                        public void P(int code, String reason, boolean remote) {
-                            super.P(code, reason, remote);
-                            // Any code other than 1000 passed to P asks the server for a fresh
+                        public void onClosing(int code, String reason, boolean remote) {
+                            super.onClosing(code, reason, remote);
+                            // Any code other than 1000 passed to onClosing asks the server for a fresh
                             // subId, and the reply builds a new client.
                             if (code != 1000) {
                                 //重连,重新获取订阅id
@@ -594,17 +595,17 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void N(int code, String reason, boolean remote) {
+                        public void onClose(int code, String reason, boolean remote) {
 
                         }
 
                         @Override
-                        public void Q(Exception ex) {
+                        public void onError(Exception ex) {
 
                         }
 
                         @Override
-                        public void R(String message) {
+                        public void onMessage(String message) {
 
 
                             Gson gson = new Gson();
@@ -625,13 +626,13 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void T(h serverHandshake) {
+                        public void onOpen(ServerHandshake serverHandshake) {
                         }
                     };
+                    webSocketClient.connect();
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }
-                webSocketClient.H();
             }
         }.start();
 
@@ -662,8 +663,8 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void fetchSubId() {
         // The body is a single "id" entry holding the device id. Errors are ignored. The timer
-        // asks again only when a client exists and its M() check is false.
-        Map map = new HashMap();
+        // asks again only when a client exists and is not open.
+        Map<String, Object> map = new HashMap<>();
         map.put("id", equipmentId);
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getSubscribeId(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .map(MonitorEquipmentDetailActivity::checkSubIdResult)
@@ -687,16 +688,16 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
 
     //参数赋值
     private void bindDeviceDetail(CollectDetailDto.DataBean dataBean) {
-        com.bumptech.glide.request.e_2 options = new com.bumptech.glide.request.e_2()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .g(com.bumptech.glide.load.engine.h.c).a0(false);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).skipMemoryCache(false);
 
-        com.bumptech.glide.b_2.v(this)
-                .b()
-                .w0(CommonUtils.avoidNullString(dataBean.getMonitorTypeIcon()))
-                .a(options)//错误图片
-                .r0(ivMonitorType);
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
+                .load(CommonUtils.avoidNullString(dataBean.getMonitorTypeIcon()))
+                .apply(options)//错误图片
+                .into(ivMonitorType);
         tvMonitorName.setText(CommonUtils.avoidNullStringDefault(dataBean.getEquipmentCode(), "--"));
 
         // Status icons appear only for an exact match ("warning", "fault", "offline"). Any other
@@ -823,7 +824,7 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
     }
 
     // Each response check turns a failed result into a Fault error
-    private static ServeModelBeanDto checkServeModelResult(ServeModelBeanDto dto) throws Exception {
+    static ServeModelBeanDto checkServeModelResult(ServeModelBeanDto dto) throws Exception {
         // These run after observeOn, so on the main thread. The Fault reaches the subscriber's
         // error consumer, which is empty everywhere except executeService.
         if (dto.isFailed()) {
@@ -832,35 +833,35 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
         return dto;
     }
 
-    private static ParamRealTimeDto checkLoadedParamResult(ParamRealTimeDto dto) throws Exception {
+    static ParamRealTimeDto checkLoadedParamResult(ParamRealTimeDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
         return dto;
     }
 
-    private static CommonDataDto checkSubIdResult(CommonDataDto dto) throws Exception {
+    static CommonDataDto checkSubIdResult(CommonDataDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
         return dto;
     }
 
-    private static CommonDataDto checkControlResult(CommonDataDto dto) throws Exception {
+    static CommonDataDto checkControlResult(CommonDataDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
         return dto;
     }
 
-    private static CollectDetailDto checkDeviceDetailResult(CollectDetailDto dto) throws Exception {
+    static CollectDetailDto checkDeviceDetailResult(CollectDetailDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
         return dto;
     }
 
-    private static ParamRealTimeDto checkRefreshedParamResult(ParamRealTimeDto dto) throws Exception {
+    static ParamRealTimeDto checkRefreshedParamResult(ParamRealTimeDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }

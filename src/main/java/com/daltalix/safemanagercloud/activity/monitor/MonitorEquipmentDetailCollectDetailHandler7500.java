@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailCollectDetailHandler7500 implements Fun
   @Override
   public final Object apply(Object o) throws Exception {
     CollectDetailDto dto = (CollectDetailDto) o;
-    MonitorEquipmentDetailActivity.access$7500(dto);
+    MonitorEquipmentDetailActivity.checkDeviceDetailResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailCommonDataHandler4600 implements Functi
   @Override
   public final Object apply(Object o) throws Exception {
     CommonDataDto dto = (CommonDataDto) o;
-    MonitorEquipmentDetailActivity.access$4600(dto);
+    MonitorEquipmentDetailActivity.checkSubIdResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailCommonDataHandler4900 implements Functi
   @Override
   public final Object apply(Object o) throws Exception {
     CommonDataDto dto = (CommonDataDto) o;
-    MonitorEquipmentDetailActivity.access$4900(dto);
+    MonitorEquipmentDetailActivity.checkControlResult(dto);
     return dto;
   }
 }

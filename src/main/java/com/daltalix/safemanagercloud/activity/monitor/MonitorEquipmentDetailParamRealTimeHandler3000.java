@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailParamRealTimeHandler3000 implements Fun
   @Override
   public final Object apply(Object o) throws Exception {
     ParamRealTimeDto dto = (ParamRealTimeDto) o;
-    MonitorEquipmentDetailActivity.access$3000(dto);
+    MonitorEquipmentDetailActivity.checkLoadedParamResult(dto);
     return dto;
   }
 }

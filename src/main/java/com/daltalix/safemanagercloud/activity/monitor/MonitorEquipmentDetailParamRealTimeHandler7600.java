@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailParamRealTimeHandler7600 implements Fun
   @Override
   public final Object apply(Object o) throws Exception {
     ParamRealTimeDto dto = (ParamRealTimeDto) o;
-    MonitorEquipmentDetailActivity.access$7600(dto);
+    MonitorEquipmentDetailActivity.checkRefreshedParamResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class MonitorEquipmentDetailServeModelHandler2900 implements Functi
   @Override
   public final Object apply(Object o) throws Exception {
     ServeModelBeanDto dto = (ServeModelBeanDto) o;
-    MonitorEquipmentDetailActivity.access$2900(dto);
+    MonitorEquipmentDetailActivity.checkServeModelResult(dto);
     return dto;
   }
 }

@@ -56,7 +56,7 @@ public class MonitorEquipmentListActivity
      */
     @Autowired
     String monitorType;
-    @Autowired
+    @Autowired(name = "companyId")
     String enterpriseId;
     @Autowired
     String companyName;
@@ -405,4 +405,11 @@ public class MonitorEquipmentListActivity
         return true;
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static CollectDeviceDto checkDeviceResult(CollectDeviceDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -16,7 +16,7 @@ public final class MonitorEquipmentListCollectDeviceHandler4900 implements Funct
   @Override
   public final Object apply(Object o) throws Exception {
     CollectDeviceDto dto = (CollectDeviceDto) o;
-    MonitorEquipmentListActivity.access$4900(dto);
+    MonitorEquipmentListActivity.checkDeviceResult(dto);
     return dto;
   }
 }

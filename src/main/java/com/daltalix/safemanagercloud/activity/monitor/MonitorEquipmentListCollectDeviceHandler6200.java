@@ -16,7 +16,7 @@ public final class MonitorEquipmentListCollectDeviceHandler6200 implements Funct
   @Override
   public final Object apply(Object o) throws Exception {
     CollectDeviceDto dto = (CollectDeviceDto) o;
-    MonitorEquipmentListActivity.access$6200(dto);
+    MonitorEquipmentListActivity.checkDeviceResult(dto);
     return dto;
   }
 }

@@ -157,7 +157,7 @@ public class MonitorJunlaiVideoPlayBackActivity extends RxAppCompatActivity {
 
         RetrofitUtil.getInstance()
                 .createServiceFactory(CameraApiService.class)
-                .getPlayBackUrl(value)
+                .getVideoMonitorUrl(value)
                 .subscribeOn(Schedulers.io())//先在异步线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//再将之后的处理放在主线程中
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))

@@ -16,7 +16,7 @@ public final class MonitorJunlaiVideoPlayBackVideoUrlHandler2900 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
-    MonitorJunlaiVideoPlayBackActivity.access$2900(dto);
+    MonitorJunlaiVideoPlayBackActivity.checkPlayUrlResult(dto);
     return dto;
   }
 }

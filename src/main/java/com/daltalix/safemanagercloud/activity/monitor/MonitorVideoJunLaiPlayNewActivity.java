@@ -53,7 +53,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -90,7 +90,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   @Autowired String companyId;//公司id
   @Autowired String companyName;//公司名称
   @Autowired boolean showCompany;//是否展示公司样式
-  @Autowired boolean isDirect;
+  @Autowired(name = "isDireat") boolean isDirect;
   private String searchKeyword = "";
   @BindView(R.id.iv_back) ImageView ivBack;
   String orgId;
@@ -388,10 +388,10 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
 
   private void initPtr() {
     PtrClassicDefaultHeader oHeader = new PtrClassicDefaultHeader(this);
-    oHeader.setPadding(0, b_2.a(15), 0, 0);
+    oHeader.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
     ptrFrame.setHeaderView(oHeader);
     // The header is registered both as the header view and through e().
-    ptrFrame.e(oHeader);
+    ptrFrame.addPtrUIHandler(oHeader);
     // The header closes over 1500 ms.
     ptrFrame.setDurationToCloseHeader(1500);
     ptrFrame.setPtrHandler(this);
@@ -421,7 +421,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   }
 
   public void doPullRefresh() {
-    ptrFrame.f();
+    ptrFrame.autoRefresh();
   }
 
   @Override public void onRefreshBegin(PtrFrameLayout frame) {
@@ -495,7 +495,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
         }
         if (!isHorizontalScroll) {
           // 左边调节亮度，右边调节音量
-          if (GestureAreaHelper.isInLeftArea(MonitorVideoJunLaiPlayNewActivity.this, (int) downX)) {
+          if (GestureAreaHelper.isBrightnessArea(MonitorVideoJunLaiPlayNewActivity.this, (int) downX)) {
             //屏幕左边
             isBrightnessGesture = true;
             float detaY = event2.getY() - event1.getY();
@@ -506,7 +506,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
               gestureDialogManager.showBrightnessDialog(frameLayout, brightnessLevel);
               brightnessLevel = gestureDialogManager.updateBrightnessDialog(ret);
             }
-          } else if (GestureAreaHelper.isInRightArea(MonitorVideoJunLaiPlayNewActivity.this, (int) downX)) {
+          } else if (GestureAreaHelper.isVolumeArea(MonitorVideoJunLaiPlayNewActivity.this, (int) downX)) {
             //屏幕右边
             isVolumeGesture = true;
             float detaY = event2.getY() - event1.getY();
@@ -772,7 +772,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
 
   public void refreshFinish() {
     adapter.setEnableLoadMore(true);
-    ptrFrame.B();
+    ptrFrame.refreshComplete();
   }
 
   public void setData(boolean isRefresh, List<VideoMonitorDto.DataBean.ListBean> data) {

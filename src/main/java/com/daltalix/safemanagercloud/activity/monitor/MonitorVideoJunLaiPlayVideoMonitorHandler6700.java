@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler6700 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$6700(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkLoadMoreCamerasResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler6900 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$6900(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkLoadMoreOrgCamerasResult(dto);
     return dto;
   }
 }

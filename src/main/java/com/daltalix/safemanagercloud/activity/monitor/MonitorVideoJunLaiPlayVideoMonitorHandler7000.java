@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler7000 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$7000(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkLoadMoreEquipmentCamerasResult(dto);
     return dto;
   }
 }

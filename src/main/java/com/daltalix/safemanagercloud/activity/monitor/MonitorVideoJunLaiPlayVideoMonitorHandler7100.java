@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler7100 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$7100(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkRefreshCamerasResult(dto);
     return dto;
   }
 }

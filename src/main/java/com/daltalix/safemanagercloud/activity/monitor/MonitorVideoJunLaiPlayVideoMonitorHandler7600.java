@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler7600 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$7600(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkRefreshOrgCamerasResult(dto);
     return dto;
   }
 }

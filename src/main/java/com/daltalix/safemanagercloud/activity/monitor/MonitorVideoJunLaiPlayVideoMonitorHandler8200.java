@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoMonitorHandler8200 implements Func
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$8200(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkRefreshEquipmentCamerasResult(dto);
     return dto;
   }
 }

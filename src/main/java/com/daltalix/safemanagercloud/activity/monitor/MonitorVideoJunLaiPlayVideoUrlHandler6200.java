@@ -16,7 +16,7 @@ public final class MonitorVideoJunLaiPlayVideoUrlHandler6200 implements Function
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
-    MonitorVideoJunLaiPlayNewActivity.access$6200(dto);
+    MonitorVideoJunLaiPlayNewActivity.checkPlayUrlResult(dto);
     return dto;
   }
 }

@@ -2,6 +2,7 @@ package com.daltalix.safemanagercloud.activity.monitor;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills cameraId from the launching intent. A missing extra leaves it null.
@@ -11,7 +12,7 @@ public class MonitorVideoPlayBackActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = d.a.a.a.a.a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MonitorVideoPlayBackActivity substitute = (MonitorVideoPlayBackActivity)target;
     substitute.cameraId = substitute.getIntent().getStringExtra("cameraId");
   }

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltalix.common.entitle.DateTypeEnum;
@@ -119,10 +120,10 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
     setContentView(R.layout.app_monitor_video_play_back_layout);
     ButterKnife.bind(this);
 
-    d.a.a.a.a.a_2.c().e(this);
+    ARouter.getInstance().inject(this);
     // Keeps the screen on while a recording plays.
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    d.a.a.a.a.a_2.c().e(this);
+    ARouter.getInstance().inject(this);
 
     gestureDialogManager = new GestureDialogManager(this);
     // An empty URL means the play button shows a toast until a time range has been loaded.
@@ -514,6 +515,8 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
   private void onPlayUrlLoaded(VideoMonitorUrlDto videoMonitorUrlDto) throws Exception {
     if (!TextUtils.isEmpty(videoMonitorUrlDto.getData().getPlayUrl())) {
       playUrl = videoMonitorUrlDto.getData().getPlayUrl();
+      // Shown again in case an earlier range without a URL hid it.
+      videoView.setVisibility(View.VISIBLE);
       ToastCommonUtils.showBottomToast(MonitorVideoPlayBackActivity.this,
           "获取录像地址成功。");
 

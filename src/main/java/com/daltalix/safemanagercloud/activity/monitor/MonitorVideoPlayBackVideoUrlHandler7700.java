@@ -16,7 +16,7 @@ public final class MonitorVideoPlayBackVideoUrlHandler7700 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
-    MonitorVideoPlayBackActivity.access$7700(dto);
+    MonitorVideoPlayBackActivity.checkResult(dto);
     return dto;
   }
 }

@@ -108,7 +108,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     String companyName;
     @Autowired
     boolean showCompany;
-    @Autowired
+    @Autowired(name = "isDireat")
     boolean orgMode;
     private VideoMonitorAdapter adapter;
     public View emptyView = null;
@@ -472,7 +472,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
         ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
@@ -912,5 +912,21 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         // Also called after load-more, so the pull header is always closed and load-more
         // re-enabled once data arrives.
         refreshFinish();
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static VideoMonitorDto checkCamerasResult(VideoMonitorDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static VideoMonitorUrlDto checkPlayUrlResult(VideoMonitorUrlDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

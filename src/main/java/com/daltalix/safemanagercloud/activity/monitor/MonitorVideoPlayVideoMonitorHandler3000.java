@@ -16,7 +16,7 @@ public final class MonitorVideoPlayVideoMonitorHandler3000 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoPlayNewActivity.access$3000(dto);
+    MonitorVideoPlayNewActivity.checkCamerasResult(dto);
     return dto;
   }
 }

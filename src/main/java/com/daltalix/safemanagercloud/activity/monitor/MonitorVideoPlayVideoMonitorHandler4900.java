@@ -16,7 +16,7 @@ public final class MonitorVideoPlayVideoMonitorHandler4900 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoPlayNewActivity.access$4900(dto);
+    MonitorVideoPlayNewActivity.checkCamerasResult(dto);
     return dto;
   }
 }

@@ -16,7 +16,7 @@ public final class MonitorVideoPlayVideoMonitorHandler6200 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorDto dto = (VideoMonitorDto) o;
-    MonitorVideoPlayNewActivity.access$6200(dto);
+    MonitorVideoPlayNewActivity.checkCamerasResult(dto);
     return dto;
   }
 }

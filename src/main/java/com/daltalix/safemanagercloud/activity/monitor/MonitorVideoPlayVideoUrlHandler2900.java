@@ -16,7 +16,7 @@ public final class MonitorVideoPlayVideoUrlHandler2900 implements Function {
   @Override
   public final Object apply(Object o) throws Exception {
     VideoMonitorUrlDto dto = (VideoMonitorUrlDto) o;
-    MonitorVideoPlayNewActivity.access$2900(dto);
+    MonitorVideoPlayNewActivity.checkPlayUrlResult(dto);
     return dto;
   }
 }

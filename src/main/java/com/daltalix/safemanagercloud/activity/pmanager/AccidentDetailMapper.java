@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.AccidentDetailDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step that calls AppAccidentDetailActivity.processResult and returns the identical
- * object it received.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class AccidentDetailMapper implements Function<AccidentDetailDto, AccidentDetailDto> {
     public static final AccidentDetailMapper INSTANCE = new AccidentDetailMapper();
@@ -15,6 +17,6 @@ public final class AccidentDetailMapper implements Function<AccidentDetailDto, A
 
     @Override
     public AccidentDetailDto apply(AccidentDetailDto v) throws Exception {
-        AppAccidentDetailActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

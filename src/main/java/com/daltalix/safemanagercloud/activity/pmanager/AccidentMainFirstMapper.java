@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.AccidentDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppAccidentMainActivity.processFirstResult, then returns the value it
+ * Stateless map step: calls AppAccidentMainActivity.checkLoadMoreResult, then returns the value it
  * was given.
  */
 public final class AccidentMainFirstMapper implements Function<AccidentDto, AccidentDto> {
@@ -15,6 +15,6 @@ public final class AccidentMainFirstMapper implements Function<AccidentDto, Acci
 
     @Override
     public AccidentDto apply(AccidentDto v) throws Exception {
-        AppAccidentMainActivity.processFirstResult(v); return v;
+        AppAccidentMainActivity.checkLoadMoreResult(v); return v;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.AccidentDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppAccidentMainActivity.processSecondResult, then emits the received
+ * Stateless map step: calls AppAccidentMainActivity.checkRefreshResult, then emits the received
  * instance.
  */
 public final class AccidentMainSecondMapper implements Function<AccidentDto, AccidentDto> {
@@ -15,6 +15,6 @@ public final class AccidentMainSecondMapper implements Function<AccidentDto, Acc
 
     @Override
     public AccidentDto apply(AccidentDto v) throws Exception {
-        AppAccidentMainActivity.processSecondResult(v); return v;
+        AppAccidentMainActivity.checkRefreshResult(v); return v;
     }
 }

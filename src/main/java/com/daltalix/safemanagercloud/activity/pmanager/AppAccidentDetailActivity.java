@@ -210,7 +210,7 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, in.srain.cube.views.ptr.l.b_2.a(15), 0, 0);
+        header.setPadding(0, in.srain.cube.views.ptr.util.PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
         ptrFrame.addPtrUIHandler(header);
         // The header takes 1500 ms to close after refreshComplete.

@@ -261,7 +261,7 @@ public class AppAccidentMainActivity extends BasePulRefreshActivity<AccidentDto.
     }
 
     // 接口返回失败时转为Fault异常
-    private static AccidentDto checkLoadMoreResult(AccidentDto dto) throws Exception {
+    static AccidentDto checkLoadMoreResult(AccidentDto dto) throws Exception {
         if (dto.isFailed()) {
             // Fault carries the server's code and message to the error callback.
             throw new Fault(dto.getCode(), dto.getMessage());
@@ -278,7 +278,7 @@ public class AppAccidentMainActivity extends BasePulRefreshActivity<AccidentDto.
     }
 
     // 接口返回失败时转为Fault异常
-    private static AccidentDto checkRefreshResult(AccidentDto dto) throws Exception {
+    static AccidentDto checkRefreshResult(AccidentDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }

@@ -23,7 +23,7 @@ import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.CompanyInfoDetailDto;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.api.SafeManageApi;
 
@@ -403,7 +403,7 @@ public class AppBaseCompanyInfoDetailActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
     // This call comes before the first read of showCompany and the other @Autowired fields.
-    a_2.c().e(this);
+    ARouter.getInstance().inject(this);
     // The name header is shown only when viewing a given company.
     tvCommonName.setVisibility(showCompany ? View.VISIBLE : View.GONE);
     tvCommonName.setText(CommonUtils.avoidNullStringDefault(showCompanyName, "--"));

@@ -106,7 +106,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void initData(){
-        Map<String,String>params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(companyId)){
             params.put("enterpriseId",companyId);
         }
@@ -309,7 +309,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
         // "全部" is selected.
         floorOptions.add(new AppSendSelectVo("全部","",TextUtils.isEmpty(floorId)));
 
-        Map<String,String>params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(companyId)){
             params.put("enterpriseId",companyId);
         }

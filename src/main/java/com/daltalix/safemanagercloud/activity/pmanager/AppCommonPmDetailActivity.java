@@ -45,7 +45,7 @@ import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.adapter.pmanager.CommonPmDetailAdapter;
 import com.daltalix.safemanagercloud.entitle.CommonPmDetailDto;
 import com.daltalix.safemanagercloud.entitle.PmDetailInfo;
-import com.daltalix.safemanagercloud.entitle.UserBean;
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto.DataBean.UserBean;
 import com.daltalix.safemanagercloud.entitle.event.OnMyItemPmClick;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -189,7 +189,7 @@ public class AppCommonPmDetailActivity extends BaseActivity implements PtrHandle
 
     private void initPtr() {
         PtrClassicDefaultHeader ptrClassicHeader = new PtrClassicDefaultHeader(this);
-        ptrClassicHeader.setPadding(0, in.srain.cube.views.ptr.l.b_2.a(15.0F), 0, 0);
+        ptrClassicHeader.setPadding(0, in.srain.cube.views.ptr.util.PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(ptrClassicHeader);
         ptrFrame.addPtrUIHandler(ptrClassicHeader);
         // After refreshComplete the header takes 1500 ms to close.

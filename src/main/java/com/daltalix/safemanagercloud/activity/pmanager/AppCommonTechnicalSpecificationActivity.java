@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.daltalix.common.utils.CommonUtils;
 import com.daltalix.common.widget.CustomViewPager;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.event.HiddenDangerEvent;
-import com.daltalix.safemanagercloud.fragment.TechnicalSpecificationFragment;
+import com.daltalix.safemanagercloud.fragment.TechnicalSpecificationListFragment;
 
 import java.util.ArrayList;
 
@@ -93,9 +93,9 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
 
         // Category ids run "1", "3", "2" across tabs 0 to 2, so the id differs from the tab index
         // for the last two. The int argument is the tab position.
-        fragments.add(TechnicalSpecificationFragment.newInstance("1", 0, companyId, companyName));
-        fragments.add(TechnicalSpecificationFragment.newInstance("3", 1, companyId, companyName));
-        fragments.add(TechnicalSpecificationFragment.newInstance("2", 2, companyId, companyName));
+        fragments.add(TechnicalSpecificationListFragment.newInstance("1", 0, companyId, companyName));
+        fragments.add(TechnicalSpecificationListFragment.newInstance("3", 1, companyId, companyName));
+        fragments.add(TechnicalSpecificationListFragment.newInstance("2", 2, companyId, companyName));
 
 
         viewPager.setScroll(true);
@@ -110,26 +110,26 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
         // bold title for the selected tab
         slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 currentTab = position;
                 if (position == 0) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 2) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
 
             }
@@ -180,11 +180,11 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
             int count = event.getContent();
 
             if (position == 0) {
-                slTablayout.h(0).setText("强制性(" + count + ")");
+                slTablayout.getTitleView(0).setText("强制性(" + count + ")");
             } else if (position == 1) {
-                slTablayout.h(1).setText("推荐性(" + count + ")");
+                slTablayout.getTitleView(1).setText("推荐性(" + count + ")");
             } else if (position == 2) {
-                slTablayout.h(2).setText("指导性(" + count + ")");
+                slTablayout.getTitleView(2).setText("指导性(" + count + ")");
             }
 
         }
@@ -200,7 +200,7 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
         }
     }
 
-    private class FragmentTabAdapter extends v {
+    private class FragmentTabAdapter extends FragmentPagerAdapter {
 
         public FragmentTabAdapter(FragmentManager fm) {
             super(fm);
@@ -211,7 +211,7 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
          * never rebuilt.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

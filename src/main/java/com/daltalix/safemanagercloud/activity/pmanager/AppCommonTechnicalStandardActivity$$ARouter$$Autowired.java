@@ -9,7 +9,7 @@ public class AppCommonTechnicalStandardActivity$$ARouter$$Autowired implements I
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppCommonTechnicalStandardActivity substitute = (AppCommonTechnicalStandardActivity)target;
     // A missing extra leaves the field null.
     substitute.companyId = substitute.getIntent().getStringExtra("showCompanyId");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,40 +105,40 @@ public class AppCommonTechnicalStandardActivity extends BaseActivity {
 
         slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 selectedTab = position;
                 if (position == 0) {
                     // Only the selected tab's title is bold. Each branch resets the other two so
                     // the previous selection loses its bold.
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 2) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
     }
 
-    private class TabPagerAdapter extends v {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -169,7 +169,7 @@ public class AppCommonTechnicalStandardActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Injection must come before the lines that read companyId, companyName and showCompany.
         // initView passes companyId and companyName into every fragment.
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         mainTitle.setText("通用技术标准");
         // companyName is null when the extra was not supplied.
         tvCommonName.setText(CommonUtils.avoidNullString(companyName));
@@ -183,8 +183,8 @@ public class AppCommonTechnicalStandardActivity extends BaseActivity {
     protected void onDestroy() {
         // Registration happens in onResume, so the check avoids unregistering when the activity
         // never reached onResume.
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);//解除注册
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);//解除注册
         }
         super.onDestroy();
     }
@@ -197,11 +197,11 @@ public class AppCommonTechnicalStandardActivity extends BaseActivity {
             int number = event.getContent();
             if (position == 0) {
                 // For example, number 5 sets the label to "强制性(5)".
-                slTablayout.h(0).setText("强制性(" + number + ")");
+                slTablayout.getTitleView(0).setText("强制性(" + number + ")");
             } else if (position == 1) {
-                slTablayout.h(1).setText("推荐性(" + number + ")");
+                slTablayout.getTitleView(1).setText("推荐性(" + number + ")");
             } else if (position == 2) {
-                slTablayout.h(2).setText("指导性(" + number + ")");
+                slTablayout.getTitleView(2).setText("指导性(" + number + ")");
             }
         }
     }
@@ -210,6 +210,6 @@ public class AppCommonTechnicalStandardActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The j check keeps repeated onResume calls from registering the same subscriber twice.
-        if (!EventBus.c().j(this)) EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 }

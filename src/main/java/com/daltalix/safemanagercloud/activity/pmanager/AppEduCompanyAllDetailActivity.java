@@ -165,9 +165,9 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
      */
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -358,7 +358,7 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
             // Still denied: the dialog's confirm button opens this app's system settings page so
             // the user can grant the permission there. The cancel button does nothing.
             if (ContextCompat.checkSelfPermission(this, storagePermissions[0]) == PackageManager.PERMISSION_DENIED) {
-                new AlertDialog.Builder(this).k("存储权限使用说明").f("应用保存一些文件方便预览。去设置？").i("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this).setTitle("存储权限使用说明").setMessage("应用保存一些文件方便预览。去设置？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -366,11 +366,11 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
                         intent.setData(uri);
                         startActivity(intent);
                     }
-                }).g("取消", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
-                }).l();
+                }).show();
             }
             // Either way, nothing is downloaded here; the toast asks the user to act again.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -386,7 +386,7 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
      * Used both for the first load and by the error view's retry button.
      */
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     /**
@@ -394,7 +394,7 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
      */
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**

@@ -30,7 +30,7 @@ import com.daltalix.common.utils.RetrofitUtil;
 import com.daltalix.common.utils.ToastCommonUtils;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.DrillPeopleDto;
-import com.daltalix.safemanagercloud.entitle.UserBean;
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto.DataBean.UserBean;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -191,7 +191,7 @@ public class AppEmergencyPeopleDetailActivity extends BaseActivity {
 
     private void downloadFile(String url, final String loadFileName) {
         progressHud.show();
-        OkHttpUtils.get().url(url).build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "教育培训附件"), loadFileName) {
+        OkHttpUtils.get().url(url).build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "应急演练附件"), loadFileName) {
             @Override
             public void onResponse(File response) {
                 showFiles(loadFileName, response);
@@ -220,7 +220,7 @@ public class AppEmergencyPeopleDetailActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     public void initData() {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("drillId", drillId);
         // a failed response is turned into a Fault so it reaches the error handler
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getEmergencyParticipantList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.PAUSE)).map((DrillPeopleDto dto) -> {

@@ -42,7 +42,7 @@ import com.daltalix.common.utils.ToastCommonUtils;
 import com.daltalix.common.widget.PermissionDialogManager;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.EmergencyDrillDetailDto;
-import com.daltalix.safemanagercloud.entitle.UserBean;
+import com.daltalix.safemanagercloud.entitle.ProcessDetailDto.DataBean.UserBean;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 

@@ -126,12 +126,12 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
 
     @Override
     public BaseQuickAdapter<SafeMeetingDto.DataBean.ListBean, BaseViewHolder> initAdapter() {
-        // Injection has to run before setHaveJoin. Otherwise the adapter would read the field's
+        // Injection has to run before setJoinMode. Otherwise the adapter would read the field's
         // default of false, and pathUrl would still be unset when requests use it.
         ARouter.getInstance().inject(this);
         adapter = new AppJoinMeetingAdapter(R.layout.item_app_join_meeting_layout);
-        adapter.setHaveJoin(haveJoin);
-        adapter.setOnMyItemPmClick(this);
+        adapter.setJoinMode(haveJoin);
+        adapter.setItemClickListener(this);
         return adapter;
     }
 
@@ -197,7 +197,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
         params.put("pageSize", pageSize);
 
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .getMeetingList(pathUrl, params)
+                .getSafeMeetingByType(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -213,11 +213,11 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
     }
 
     private void onMoreDataLoaded(SafeMeetingDto dto) throws Exception {
-        setData(true, dto.getData().getList());
+        setData(false, dto.getData().getList());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
-        onError(true, e);
+        onError(false, e);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
         params.put("pageSize", pageSize);
 
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .getMeetingList(pathUrl, params)
+                .getSafeMeetingByType(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))

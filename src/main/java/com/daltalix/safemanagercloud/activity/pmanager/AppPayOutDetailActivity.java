@@ -149,9 +149,9 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
 
     private void initPtr() {
         PtrClassicDefaultHeader headerView = new PtrClassicDefaultHeader(this);
-        headerView.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        headerView.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(headerView);
-        ptrFrame.e(headerView);
+        ptrFrame.addPtrUIHandler(headerView);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -237,7 +237,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
 
@@ -303,7 +303,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
      */
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 

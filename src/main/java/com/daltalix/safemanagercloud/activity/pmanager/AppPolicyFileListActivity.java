@@ -27,7 +27,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.SafeManageApi;
 
-import app.router.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -73,7 +73,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
     }
 
     //上拉加载返回结果检查，请求失败时抛出Fault
-    private static PolicyFileInfoDto checkLoadMoreResult(PolicyFileInfoDto dto) throws Exception {
+    static PolicyFileInfoDto checkLoadMoreResult(PolicyFileInfoDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -81,7 +81,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
     }
 
     //下拉刷新返回结果检查，请求失败时抛出Fault
-    private static PolicyFileInfoDto checkRefreshResult(PolicyFileInfoDto dto) throws Exception {
+    static PolicyFileInfoDto checkRefreshResult(PolicyFileInfoDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -123,7 +123,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
     public BaseQuickAdapter<PolicyFileInfoDto.DataBean.ListBean, BaseViewHolder> initAdapter() {
         // Fills companyName, companyId and showCompany from the intent extras before the adapter
         // is built.
-        RouterClient.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         policyFileAdapter = new PolicyFileAdapter(R.layout.item_policy_file_layout);
         return policyFileAdapter;
     }
@@ -164,7 +164,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
                 // The current types and selected values go along so the chooser can show the last
                 // choice. The tag lets onMultiTypeChooseEvent ignore results sent for other
                 // screens.
-                RouterClient.getInstance()
+                ARouter.getInstance()
                         .build("/common/CommonFinalChooseTypeActivity")
                         .withObject("mlist", filterTypeList)
                         .withObject("valueList", filterValueList)
@@ -179,7 +179,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
                 PolicyFileInfoDto.DataBean.ListBean vo = (PolicyFileInfoDto.DataBean.ListBean) adapter.getData().get(position);
                 // The detail page is opened with showType "zcwj" and the same company context this
                 // list received.
-                RouterClient.getInstance().build("/app/AppCommonPmDetailActivity")
+                ARouter.getInstance().build("/app/AppCommonPmDetailActivity")
                         .withString("id", vo.getId())
                         .withString("showType", "zcwj")
                         .withBoolean("showCompany",showCompany)
@@ -222,8 +222,8 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
 
     @Override
     protected void onDestroy() {
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -327,8 +327,8 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
     @Override
     protected void onResume() {
         super.onResume();
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Refreshes on every resume, but only once initAdapter has created the adapter.
         if (policyFileAdapter != null) {

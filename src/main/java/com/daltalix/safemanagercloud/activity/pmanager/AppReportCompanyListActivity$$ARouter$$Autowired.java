@@ -3,14 +3,14 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppReportCompanyListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterClient.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppReportCompanyListActivity substitute = (AppReportCompanyListActivity)target;
     // showType and startDate are read from extras of the same names, and each stays null when its
     // extra is absent.

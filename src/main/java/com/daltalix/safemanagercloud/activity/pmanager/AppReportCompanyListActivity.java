@@ -30,7 +30,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.CameraApiService;
 
-import app.router.RouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -106,9 +106,9 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -157,7 +157,7 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
     private void refreshFinish() {
         // Turns load-more back on after onRefreshBegin turned it off.
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void setData(boolean isRefresh, List<CompanyReportDto.DataBean.ListBean> list) {
@@ -217,7 +217,7 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
         // Views are bound and extras injected before initView, which reads showType and the bound
         // views.
         ButterKnife.bind(this);
-        RouterClient.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListenner();
     }

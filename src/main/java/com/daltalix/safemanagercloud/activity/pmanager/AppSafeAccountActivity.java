@@ -165,9 +165,9 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
 
     private void initPtr() {
         PtrClassicDefaultHeader ptrClassicDefaultHeader = new PtrClassicDefaultHeader(this);
-        ptrClassicDefaultHeader.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        ptrClassicDefaultHeader.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(ptrClassicDefaultHeader);
-        ptrFrame.e(ptrClassicDefaultHeader);
+        ptrFrame.addPtrUIHandler(ptrClassicDefaultHeader);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -201,7 +201,7 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
         }
         // The request is dropped when the activity pauses; a server-reported failure becomes a
         // Fault and goes to onRefreshError.
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getCostPlanList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getSafeCostPlanPage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
             // 请求失败时抛出 Fault
             if (dto.isFailed()) {
                 throw new Fault(dto.getCode(), dto.getMessage());
@@ -279,7 +279,7 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
 
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void setData(boolean refresh, List<CostPlanDto.DataBean.ListBean> mAdapterList) {
@@ -336,7 +336,7 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
         if (selectedTimeMillis > 0) {
             params.put("enforceTime", selectedTimeMillis + "");
         }
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getCostPlanList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getSafeCostPlanPage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
             // 请求失败时抛出 Fault
             if (dto.isFailed()) {
                 throw new Fault(dto.getCode(), dto.getMessage());

@@ -3,14 +3,14 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppSafeChannelsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppSafeChannelsActivity substitute = (AppSafeChannelsActivity)target;
     // If the extra is absent, showCompany keeps its current value.
     substitute.showCompany = substitute.getIntent().getBooleanExtra("showCompany", substitute.showCompany);

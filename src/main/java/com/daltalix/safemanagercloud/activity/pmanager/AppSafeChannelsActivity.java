@@ -38,7 +38,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.SafeManageApi;
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -120,7 +120,7 @@ public class AppSafeChannelsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListenner();
     }
@@ -246,8 +246,11 @@ public class AppSafeChannelsActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void initData() {
         loadFinished = false;
-        Map<String, String> map = new HashMap<>();
-        map.put("enterpriseId", companyId);
+        Map<String, Object> map = new HashMap<>();
+        // Retrofit refuses a null query value, so the company is sent only when one was passed in.
+        if (!TextUtils.isEmpty(companyId)) {
+            map.put("enterpriseId", companyId);
+        }
         if (TextUtils.isEmpty(parentId)) {
             // 为空则是查询全部， 不为空是查询子集的下一级
             RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)

@@ -209,7 +209,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
         }
         RetrofitUtil.getInstance()
                 .createServiceFactory( SafeManageApi.class)
-                .getSafeMeasureList(hashMap)
+                .getSecurityFacilityPage(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -319,7 +319,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
 
         RetrofitUtil.getInstance()
                 .createServiceFactory( SafeManageApi.class)
-                .getSafeMeasureList(hashMap)
+                .getSecurityFacilityPage(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -360,7 +360,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
      * consumer handles it. It is used for load-more, and SafeMeasureSecondMapper does the same for
      * refresh.
      */
-    private static class SafeMeasureFirstMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
+    static class SafeMeasureFirstMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
         public static final com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeasureActivity.SafeMeasureFirstMapper INSTANCE = new com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeasureActivity.SafeMeasureFirstMapper();
 
         public SafeMeasureFirstMapper() {
@@ -376,7 +376,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
         }
     }
 
-    private static class SafeMeasureSecondMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
+    static class SafeMeasureSecondMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
         public static final AppSafeMeasureActivity.SafeMeasureSecondMapper INSTANCE = new AppSafeMeasureActivity.SafeMeasureSecondMapper();
 
         public SafeMeasureSecondMapper() {

@@ -222,10 +222,10 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     private void initPtr() {
         //下拉刷新头部
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, in.srain.cube.views.ptr.l.b_2.a(15.0F), 0, 0);
+        header.setPadding(0, in.srain.cube.views.ptr.util.PtrLocalDisplay.dp2px(15.0F), 0, 0);
 
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -296,7 +296,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
 
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
      */
     public void refreshFinish() {
         meetingAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
 
@@ -351,7 +351,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
         if (isUp) {
             RetrofitUtil.getInstance()
                     .createServiceFactory(SafeManageApi.class)
-                    .getUpSafeMeetingList(hashMap)
+                    .getSelfSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -373,7 +373,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
             }
             RetrofitUtil.getInstance()
                     .createServiceFactory(SafeManageApi.class)
-                    .getSafeMeetingList(hashMap)
+                    .getSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -406,7 +406,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
         if (isUp) {
             RetrofitUtil.getInstance()
                     .createServiceFactory(SafeManageApi.class)
-                    .getUpSafeMeetingList(hashMap)
+                    .getSelfSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -428,7 +428,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
             }
             RetrofitUtil.getInstance()
                     .createServiceFactory(SafeManageApi.class)
-                    .getSafeMeetingList(hashMap)
+                    .getSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -531,7 +531,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     /**
      * 用于获取特定单位的安全会议请求的Mapper(上拉加载更多)
      */
-    private static class SafeMeetingFirstMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
+    static class SafeMeetingFirstMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
         /**
          * Mapper for the non-upper load-more request. A failed response is thrown as a Fault with
          * its code and message.
@@ -554,7 +554,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     /**
      * 用于获取上级单位的安全会议请求的Mapper（下拉刷新的）
      */
-    private static class SafeMeetingSecondMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
+    static class SafeMeetingSecondMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
         public static final com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingSecondMapper INSTANCE =
                 new com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingSecondMapper();
 
@@ -573,7 +573,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     /**
      * 用于获取上级单位的安全会议请求的Mapper(上拉加载更多)
      */
-    private static class SafeMeetingThirdMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
+    static class SafeMeetingThirdMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
         public static final com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingThirdMapper INSTANCE = new com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingThirdMapper();
 
         private SafeMeetingThirdMapper() {
@@ -590,7 +590,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     /**
      * 用于获取特定单位的安全会议请求的Mapper(下拉刷新)
      */
-    private static class SafeMeetingFourthMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
+    static class SafeMeetingFourthMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
         public static final com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingFourthMapper INSTANCE = new com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingFourthMapper();
 
         private SafeMeetingFourthMapper() {

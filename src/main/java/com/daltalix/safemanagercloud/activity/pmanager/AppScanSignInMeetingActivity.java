@@ -41,7 +41,7 @@ import com.daltalix.safemanagercloud.entitle.event.OnMyItemPmClick;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.api.SafeManageApi;
 
@@ -140,7 +140,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListenner();
     }
@@ -193,7 +193,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
         // dismiss it.
         progressHud.show();
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .getMeetingDetail(meetingCode)
+                .getSafeMeetingDetail(meetingCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -213,7 +213,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
 
     @SuppressLint("CheckResult")
     private void loadSignRecord() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // meetingId is the id from the detail response, not the scanned code, so this must run
         // only after showMeetingDetail.
         map.put("meetingId", meetingId);
@@ -365,7 +365,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
     private void signIn() {
         progressHud.show();
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .scanCodeSignIn(signParam)
+                .signSafeMeetingByScanCode(signParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,29 +107,29 @@ public class AppTechnicalSpecificationActivity extends BaseActivity {
         // counts without being visited.
         viewPager.setOffscreenPageLimit(2);
         slTablayout.setViewPager(viewPager);
-        slTablayout.setOnTabSelectListener(new com.flyco.tablayout.d.b_2() {
+        slTablayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Only positions 0 to 2 get a bold label, so a fourth tab would need its own
                 // branch.
                 currentTab = position;
                 if (position == 0) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 2) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -153,11 +153,11 @@ public class AppTechnicalSpecificationActivity extends BaseActivity {
             int position = hiddenDangerEvent.getPosition();
             int content = hiddenDangerEvent.getContent();
             if (position == 0) {
-                slTablayout.h(0).setText("强制性" + "(" + content + ")");
+                slTablayout.getTitleView(0).setText("强制性" + "(" + content + ")");
             } else if (position == 1) {
-                slTablayout.h(1).setText("推荐性" + "(" + content + ")");
+                slTablayout.getTitleView(1).setText("推荐性" + "(" + content + ")");
             } else if (position == 2) {
-                slTablayout.h(2).setText("指导性" + "(" + content + ")");
+                slTablayout.getTitleView(2).setText("指导性" + "(" + content + ")");
             }
         }
     }
@@ -176,13 +176,13 @@ public class AppTechnicalSpecificationActivity extends BaseActivity {
      * Pages come straight from fragments. tabTitles must have the same length and order, or
      * getPageTitle will go out of bounds or mislabel a tab.
      */
-    private class TabPagerAdapter extends v {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

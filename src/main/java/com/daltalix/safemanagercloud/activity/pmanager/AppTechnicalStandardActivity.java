@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.daltalix.common.activity.BaseActivity;
 import com.daltalix.common.utils.CommonUtils;
 import com.daltalix.common.widget.CustomViewPager;
@@ -118,11 +118,11 @@ public class AppTechnicalStandardActivity extends BaseActivity {
             int tab = event.getPosition();
             int msgCount = event.getContent();
             if (tab == 0) {
-                slTablayout.h(0).setText("强制性" + "(" + msgCount + ")");
+                slTablayout.getTitleView(0).setText("强制性" + "(" + msgCount + ")");
             } else if (tab == 1) {
-                slTablayout.h(1).setText("推荐性" + "(" + msgCount + ")");
+                slTablayout.getTitleView(1).setText("推荐性" + "(" + msgCount + ")");
             } else if (tab == 2) {
-                slTablayout.h(2).setText("指导性" + "(" + msgCount + ")");
+                slTablayout.getTitleView(2).setText("指导性" + "(" + msgCount + ")");
             }
         }
     }
@@ -157,29 +157,29 @@ public class AppTechnicalStandardActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         // This reads the adapter's page titles, so the adapter must be set first.
         slTablayout.setViewPager(viewPager);
-        slTablayout.setOnTabSelectListener(new b_2() {
+        slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // After a selection at 0 to 2, exactly one tab is bold. Other positions leave the
                 // typefaces as they were.
                 selectedTab = position;
                 if (position == 0) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 } else if (position == 2) {
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -194,13 +194,13 @@ public class AppTechnicalStandardActivity extends BaseActivity {
         });
     }
 
-    private class TechnicalStandardPagerAdapter extends v {
+    private class TechnicalStandardPagerAdapter extends FragmentPagerAdapter {
         public TechnicalStandardPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

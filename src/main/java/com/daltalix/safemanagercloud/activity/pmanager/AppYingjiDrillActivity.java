@@ -122,28 +122,28 @@ public class AppYingjiDrillActivity extends BaseActivity {
         slTablayout.setViewPager(viewPager);
         slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Exactly one of the three tabs is set to bold, the one at the chosen position.
                 // Positions other than 0–2 change nothing.
                 selectedTab=position;
                 if (position==0){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 }else if (position==1){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT_BOLD);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT);
                 }else if (position==2){
-                    slTablayout.h(0).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(1).setTypeface(Typeface.DEFAULT);
-                    slTablayout.h(2).setTypeface(Typeface.DEFAULT_BOLD);
+                    slTablayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(1).setTypeface(Typeface.DEFAULT);
+                    slTablayout.getTitleView(2).setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -159,11 +159,11 @@ public class AppYingjiDrillActivity extends BaseActivity {
             // Appends the count to the matching title, so a count of 5 at position 1 reads
             // "已执行(5)". Other positions are ignored.
             if (position==0){
-                slTablayout.h(0).setText("未执行"+"("+count+")");
+                slTablayout.getTitleView(0).setText("未执行"+"("+count+")");
             }else if (position==1){
-                slTablayout.h(1).setText("已执行"+"("+count+")");
+                slTablayout.getTitleView(1).setText("已执行"+"("+count+")");
             }else if (position==2){
-                slTablayout.h(2).setText("已评估"+"("+count+")");
+                slTablayout.getTitleView(2).setText("已评估"+"("+count+")");
             }
         }
     }
@@ -180,14 +180,14 @@ public class AppYingjiDrillActivity extends BaseActivity {
      * Serves the pre-built fragments in list order. The page count follows the fragments list, not
      * tabTitles.
      */
-    private class DrillPagerAdapter extends androidx.fragment.app.v {
+    private class DrillPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public DrillPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -125,7 +125,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
      */
     @SuppressLint("CheckResult")
     private void onLoadMore(BaseQuickAdapter adapter) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(searchKeyword)) {
@@ -158,7 +158,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
 
     @SuppressLint("CheckResult")
     private void onRefresh(PtrFrameLayout frame) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(searchKeyword)) {
@@ -277,9 +277,9 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
 
         // header
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, in.srain.cube.views.ptr.l.b_2.a(15), 0, 0);
+        header.setPadding(0, in.srain.cube.views.ptr.util.PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater viewInflater = LayoutInflater.from(this);
@@ -310,7 +310,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
 
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
      */
     public void refreshFinish() {
         materialAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     @Override

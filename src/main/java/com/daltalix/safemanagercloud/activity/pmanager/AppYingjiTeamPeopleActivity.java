@@ -104,7 +104,7 @@ public class AppYingjiTeamPeopleActivity extends BasePulRefreshActivity<Emergenc
     @SuppressLint("CheckResult")
     @Override
     public void onLoadMore(BaseQuickAdapter adapter) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         // Sent on every page request, even when the "id" extra was absent.
@@ -129,7 +129,7 @@ public class AppYingjiTeamPeopleActivity extends BasePulRefreshActivity<Emergenc
     @SuppressLint("CheckResult")
     @Override
     public void onRefresh(PtrFrameLayout frame) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("emergencyContingentId", contingentId);

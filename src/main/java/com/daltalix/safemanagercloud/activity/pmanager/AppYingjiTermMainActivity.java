@@ -194,7 +194,7 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
             map.put("enterpriseId", companyId);
         }
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .getEmergencyTeamList(map)
+                .getEmergencyTeamPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AppYingjiTermMainActivity.this.bindUntilEvent(ActivityEvent.PAUSE))
@@ -222,7 +222,7 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
             map.put("enterpriseId", companyId);
         }
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
-                .getEmergencyTeamList(map)
+                .getEmergencyTeamPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AppYingjiTermMainActivity.this.bindUntilEvent(ActivityEvent.PAUSE))

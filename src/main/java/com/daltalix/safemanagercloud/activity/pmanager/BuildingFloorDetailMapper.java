@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.FloorInfoPageDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step that calls AppBuildingFloorDetailActivity.processResult and emits the identical
- * object it received.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class BuildingFloorDetailMapper implements Function<FloorInfoPageDto, FloorInfoPageDto> {
     public static final BuildingFloorDetailMapper INSTANCE = new BuildingFloorDetailMapper();
@@ -15,6 +17,6 @@ public final class BuildingFloorDetailMapper implements Function<FloorInfoPageDt
 
     @Override
     public FloorInfoPageDto apply(FloorInfoPageDto v) throws Exception {
-        AppBuildingFloorDetailActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

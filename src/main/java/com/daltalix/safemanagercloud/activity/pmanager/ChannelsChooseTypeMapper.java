@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.BuildInfoSelectDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless map function. It calls AppChannelsChooseTypeActivity.processResult, then passes
- * the same instance downstream unchanged.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ChannelsChooseTypeMapper implements Function<BuildInfoSelectDto, BuildInfoSelectDto> {
     public static final ChannelsChooseTypeMapper INSTANCE = new ChannelsChooseTypeMapper();
@@ -15,6 +17,6 @@ public final class ChannelsChooseTypeMapper implements Function<BuildInfoSelectD
 
     @Override
     public BuildInfoSelectDto apply(BuildInfoSelectDto v) throws Exception {
-        AppChannelsChooseTypeActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.FalvFaguiDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppCommonFalvFaguiActivity.processFirstResult, then emits the input
- * object itself.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class CommonFalvFaguiFirstMapper implements Function<FalvFaguiDto, FalvFaguiDto> {
     public static final CommonFalvFaguiFirstMapper INSTANCE = new CommonFalvFaguiFirstMapper();
@@ -15,6 +17,6 @@ public final class CommonFalvFaguiFirstMapper implements Function<FalvFaguiDto, 
 
     @Override
     public FalvFaguiDto apply(FalvFaguiDto v) throws Exception {
-        AppCommonFalvFaguiActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

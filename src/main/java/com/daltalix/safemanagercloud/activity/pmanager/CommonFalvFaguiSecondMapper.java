@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.FalvFaguiDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: runs AppCommonFalvFaguiActivity.processSecondResult, then emits the same
- * object. A thrown exception ends the stream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class CommonFalvFaguiSecondMapper implements Function<FalvFaguiDto, FalvFaguiDto> {
     public static final CommonFalvFaguiSecondMapper INSTANCE = new CommonFalvFaguiSecondMapper();
@@ -15,6 +17,6 @@ public final class CommonFalvFaguiSecondMapper implements Function<FalvFaguiDto,
 
     @Override
     public FalvFaguiDto apply(FalvFaguiDto v) throws Exception {
-        AppCommonFalvFaguiActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.CompanyInfoDetailDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton RxJava function: calls AppBaseCompanyInfoDetailActivity.processResult, then returns
- * the received object. Thrown exceptions end the stream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class CompanyInfoDetailMapper implements Function<CompanyInfoDetailDto, CompanyInfoDetailDto> {
     public static final CompanyInfoDetailMapper INSTANCE = new CompanyInfoDetailMapper();
@@ -15,6 +17,6 @@ public final class CompanyInfoDetailMapper implements Function<CompanyInfoDetail
 
     @Override
     public CompanyInfoDetailDto apply(CompanyInfoDetailDto v) throws Exception {
-        AppBaseCompanyInfoDetailActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

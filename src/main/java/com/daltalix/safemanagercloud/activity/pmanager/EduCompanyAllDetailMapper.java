@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EduCompanyAllDetailDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless RxJava function: runs AppEduCompanyAllDetailActivity.processResult, then emits the
- * received instance. A thrown exception ends the stream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class EduCompanyAllDetailMapper implements Function<EduCompanyAllDetailDto, EduCompanyAllDetailDto> {
     public static final EduCompanyAllDetailMapper INSTANCE = new EduCompanyAllDetailMapper();
@@ -15,6 +17,6 @@ public final class EduCompanyAllDetailMapper implements Function<EduCompanyAllDe
 
     @Override
     public EduCompanyAllDetailDto apply(EduCompanyAllDetailDto v) throws Exception {
-        AppEduCompanyAllDetailActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

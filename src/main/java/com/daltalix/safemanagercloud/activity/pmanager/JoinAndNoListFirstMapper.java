@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless RxJava map step: runs AppJoinAndNoListActivity.processFirstResult on the value, then
- * emits that same object.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class JoinAndNoListFirstMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
     public static final JoinAndNoListFirstMapper INSTANCE = new JoinAndNoListFirstMapper();
@@ -15,6 +17,6 @@ public final class JoinAndNoListFirstMapper implements Function<SafeMeetingDto, 
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppJoinAndNoListActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

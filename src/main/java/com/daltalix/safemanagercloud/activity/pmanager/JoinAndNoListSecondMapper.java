@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: runs AppJoinAndNoListActivity.processSecondResult, then emits the identical
- * object. Exceptions surface as onError.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class JoinAndNoListSecondMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
     public static final JoinAndNoListSecondMapper INSTANCE = new JoinAndNoListSecondMapper();
@@ -15,6 +17,6 @@ public final class JoinAndNoListSecondMapper implements Function<SafeMeetingDto,
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppJoinAndNoListActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

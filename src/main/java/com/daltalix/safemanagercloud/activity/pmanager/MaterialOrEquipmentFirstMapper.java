@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EquipmentOrMaterialDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: AppYingjiMaterialOrEquipmentActivity.processFirstResult runs first, then the
- * same object continues downstream. Any exception becomes onError.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class MaterialOrEquipmentFirstMapper implements Function<EquipmentOrMaterialDto, EquipmentOrMaterialDto> {
     public static final MaterialOrEquipmentFirstMapper INSTANCE = new MaterialOrEquipmentFirstMapper();
@@ -15,6 +17,6 @@ public final class MaterialOrEquipmentFirstMapper implements Function<EquipmentO
 
     @Override
     public EquipmentOrMaterialDto apply(EquipmentOrMaterialDto v) throws Exception {
-        AppYingjiMaterialOrEquipmentActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

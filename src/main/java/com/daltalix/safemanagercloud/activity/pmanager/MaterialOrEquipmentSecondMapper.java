@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EquipmentOrMaterialDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: AppYingjiMaterialOrEquipmentActivity.processSecondResult runs on the value,
- * then the same instance continues. Thrown exceptions become onError.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class MaterialOrEquipmentSecondMapper implements Function<EquipmentOrMaterialDto, EquipmentOrMaterialDto> {
     public static final MaterialOrEquipmentSecondMapper INSTANCE = new MaterialOrEquipmentSecondMapper();
@@ -15,6 +17,6 @@ public final class MaterialOrEquipmentSecondMapper implements Function<Equipment
 
     @Override
     public EquipmentOrMaterialDto apply(EquipmentOrMaterialDto v) throws Exception {
-        AppYingjiMaterialOrEquipmentActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.SafeCostManageDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared RxJava function: runs AppPayOutDetailActivity.processFirstResult, then returns the same
- * object it received.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class PayOutDetailFirstMapper implements Function<SafeCostManageDto, SafeCostManageDto> {
     public static final PayOutDetailFirstMapper INSTANCE = new PayOutDetailFirstMapper();
@@ -15,6 +17,6 @@ public final class PayOutDetailFirstMapper implements Function<SafeCostManageDto
 
     @Override
     public SafeCostManageDto apply(SafeCostManageDto v) throws Exception {
-        AppPayOutDetailActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

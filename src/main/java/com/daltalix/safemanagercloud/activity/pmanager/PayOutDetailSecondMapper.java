@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.SafeCostManageDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppPayOutDetailActivity.processSecondResult, then passes the identical
- * instance downstream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class PayOutDetailSecondMapper implements Function<SafeCostManageDto, SafeCostManageDto> {
     public static final PayOutDetailSecondMapper INSTANCE = new PayOutDetailSecondMapper();
@@ -15,6 +17,6 @@ public final class PayOutDetailSecondMapper implements Function<SafeCostManageDt
 
     @Override
     public SafeCostManageDto apply(SafeCostManageDto v) throws Exception {
-        AppPayOutDetailActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.PolicyFileInfoDto;
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map function: calls AppPolicyFileListActivity.processFirstResult, then returns the
+ * Singleton map function: calls AppPolicyFileListActivity.checkLoadMoreResult, then returns the
  * input object itself.
  */
 public final class PolicyFileListFirstMapper implements Function<PolicyFileInfoDto, PolicyFileInfoDto> {
@@ -15,6 +15,6 @@ public final class PolicyFileListFirstMapper implements Function<PolicyFileInfoD
 
     @Override
     public PolicyFileInfoDto apply(PolicyFileInfoDto v) throws Exception {
-        AppPolicyFileListActivity.processFirstResult(v); return v;
+        AppPolicyFileListActivity.checkLoadMoreResult(v); return v;
     }
 }

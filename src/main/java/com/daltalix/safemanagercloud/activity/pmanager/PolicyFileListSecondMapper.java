@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.PolicyFileInfoDto;
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: AppPolicyFileListActivity.processSecondResult runs on the value, then the
+ * Singleton map step: AppPolicyFileListActivity.checkRefreshResult runs on the value, then the
  * same instance continues. Exceptions become onError.
  */
 public final class PolicyFileListSecondMapper implements Function<PolicyFileInfoDto, PolicyFileInfoDto> {
@@ -15,6 +15,6 @@ public final class PolicyFileListSecondMapper implements Function<PolicyFileInfo
 
     @Override
     public PolicyFileInfoDto apply(PolicyFileInfoDto v) throws Exception {
-        AppPolicyFileListActivity.processSecondResult(v); return v;
+        AppPolicyFileListActivity.checkRefreshResult(v); return v;
     }
 }

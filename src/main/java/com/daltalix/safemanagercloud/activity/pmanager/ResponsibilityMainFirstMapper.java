@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.ResponsibleListDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton RxJava function: runs AppResponsibilityMainActivity.processFirstResult, then passes
- * the same instance on. A thrown exception ends the stream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ResponsibilityMainFirstMapper implements Function<ResponsibleListDto, ResponsibleListDto> {
     public static final ResponsibilityMainFirstMapper INSTANCE = new ResponsibilityMainFirstMapper();
@@ -15,6 +17,6 @@ public final class ResponsibilityMainFirstMapper implements Function<Responsible
 
     @Override
     public ResponsibleListDto apply(ResponsibleListDto v) throws Exception {
-        AppResponsibilityMainActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

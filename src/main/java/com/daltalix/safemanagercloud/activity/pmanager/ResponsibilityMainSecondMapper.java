@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.ResponsibleListDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless RxJava function: calls AppResponsibilityMainActivity.processSecondResult, then returns
- * the received instance so later operators see it.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ResponsibilityMainSecondMapper implements Function<ResponsibleListDto, ResponsibleListDto> {
     public static final ResponsibilityMainSecondMapper INSTANCE = new ResponsibilityMainSecondMapper();
@@ -15,6 +17,6 @@ public final class ResponsibilityMainSecondMapper implements Function<Responsibl
 
     @Override
     public ResponsibleListDto apply(ResponsibleListDto v) throws Exception {
-        AppResponsibilityMainActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.CostPlanDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppSafeAccountActivity.processFirstResult, then passes the same
- * instance on.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class SafeAccountFirstMapper implements Function<CostPlanDto, CostPlanDto> {
     public static final SafeAccountFirstMapper INSTANCE = new SafeAccountFirstMapper();
@@ -15,6 +17,6 @@ public final class SafeAccountFirstMapper implements Function<CostPlanDto, CostP
 
     @Override
     public CostPlanDto apply(CostPlanDto v) throws Exception {
-        AppSafeAccountActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

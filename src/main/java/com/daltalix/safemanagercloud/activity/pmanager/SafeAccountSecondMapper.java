@@ -2,10 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.CostPlanDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step that runs AppSafeAccountActivity.processSecondResult and returns its input.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class SafeAccountSecondMapper implements Function<CostPlanDto, CostPlanDto> {
     public static final SafeAccountSecondMapper INSTANCE = new SafeAccountSecondMapper();
@@ -14,6 +17,6 @@ public final class SafeAccountSecondMapper implements Function<CostPlanDto, Cost
 
     @Override
     public CostPlanDto apply(CostPlanDto v) throws Exception {
-        AppSafeAccountActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EduCompanyAllDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared map function that runs AppSafeCertificateListActivity.processResult and emits the same
- * instance downstream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class SafeCertificateListMapper implements Function<EduCompanyAllDto, EduCompanyAllDto> {
     public static final SafeCertificateListMapper INSTANCE = new SafeCertificateListMapper();
@@ -15,6 +17,6 @@ public final class SafeCertificateListMapper implements Function<EduCompanyAllDt
 
     @Override
     public EduCompanyAllDto apply(EduCompanyAllDto v) throws Exception {
-        AppSafeCertificateListActivity.processResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

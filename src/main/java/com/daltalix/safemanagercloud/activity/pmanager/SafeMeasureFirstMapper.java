@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeasureDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppSafeMeasureActivity.processFirstResult on the value, then emits the
+ * Stateless map step: calls AppSafeMeasureActivity.SafeMeasureFirstMapper on the value, then emits the
  * same object downstream.
  */
 public final class SafeMeasureFirstMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
@@ -15,6 +15,6 @@ public final class SafeMeasureFirstMapper implements Function<SafeMeasureDto, Sa
 
     @Override
     public SafeMeasureDto apply(SafeMeasureDto v) throws Exception {
-        AppSafeMeasureActivity.processFirstResult(v); return v;
+        AppSafeMeasureActivity.SafeMeasureFirstMapper.INSTANCE.apply(v); return v;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeasureDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppSafeMeasureActivity.processSecondResult, then passes the same
+ * Stateless map step: calls AppSafeMeasureActivity.SafeMeasureSecondMapper, then passes the same
  * instance downstream unchanged.
  */
 public final class SafeMeasureSecondMapper implements Function<SafeMeasureDto, SafeMeasureDto> {
@@ -15,6 +15,6 @@ public final class SafeMeasureSecondMapper implements Function<SafeMeasureDto, S
 
     @Override
     public SafeMeasureDto apply(SafeMeasureDto v) throws Exception {
-        AppSafeMeasureActivity.processSecondResult(v); return v;
+        AppSafeMeasureActivity.SafeMeasureSecondMapper.INSTANCE.apply(v); return v;
     }
 }

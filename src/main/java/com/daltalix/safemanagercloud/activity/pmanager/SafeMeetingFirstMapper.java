@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared RxJava function that runs AppSafeMeetingActivity.processFirstResult, then passes the same
+ * Shared RxJava function that runs AppSafeMeetingActivity.SafeMeetingFirstMapper, then passes the same
  * instance downstream.
  */
 public final class SafeMeetingFirstMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
@@ -15,6 +15,6 @@ public final class SafeMeetingFirstMapper implements Function<SafeMeetingDto, Sa
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppSafeMeetingActivity.processFirstResult(v); return v;
+        AppSafeMeetingActivity.SafeMeetingFirstMapper.INSTANCE.apply(v); return v;
     }
 }

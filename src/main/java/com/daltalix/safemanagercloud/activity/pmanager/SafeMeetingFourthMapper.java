@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: calls AppSafeMeetingActivity.processFourthResult, then passes the identical
+ * Singleton map step: calls AppSafeMeetingActivity.SafeMeetingFourthMapper, then passes the identical
  * object on.
  */
 public final class SafeMeetingFourthMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
@@ -15,6 +15,6 @@ public final class SafeMeetingFourthMapper implements Function<SafeMeetingDto, S
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppSafeMeetingActivity.processFourthResult(v); return v;
+        AppSafeMeetingActivity.SafeMeetingFourthMapper.INSTANCE.apply(v); return v;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppSafeMeetingActivity.processSecondResult, then emits the same
+ * Stateless map step: calls AppSafeMeetingActivity.SafeMeetingSecondMapper, then emits the same
  * object. Exceptions surface as onError.
  */
 public final class SafeMeetingSecondMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
@@ -15,6 +15,6 @@ public final class SafeMeetingSecondMapper implements Function<SafeMeetingDto, S
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppSafeMeetingActivity.processSecondResult(v); return v;
+        AppSafeMeetingActivity.SafeMeetingSecondMapper.INSTANCE.apply(v); return v;
     }
 }

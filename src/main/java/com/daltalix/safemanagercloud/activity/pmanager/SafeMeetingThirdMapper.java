@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeMeetingDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: calls AppSafeMeetingActivity.processThirdResult, then returns the object it
+ * Stateless map step: calls AppSafeMeetingActivity.SafeMeetingThirdMapper, then returns the object it
  * was given.
  */
 public final class SafeMeetingThirdMapper implements Function<SafeMeetingDto, SafeMeetingDto> {
@@ -15,6 +15,6 @@ public final class SafeMeetingThirdMapper implements Function<SafeMeetingDto, Sa
 
     @Override
     public SafeMeetingDto apply(SafeMeetingDto v) throws Exception {
-        AppSafeMeetingActivity.processThirdResult(v); return v;
+        AppSafeMeetingActivity.SafeMeetingThirdMapper.INSTANCE.apply(v); return v;
     }
 }

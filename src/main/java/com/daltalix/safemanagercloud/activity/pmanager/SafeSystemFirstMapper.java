@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.RegulationListDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map function. It runs AppSafeSystemActivity.processFirstResult, then returns the input
+ * Shared map function. It runs AppSafeSystemActivity.checkLoadMoreResult, then returns the input
  * object itself, not a copy.
  */
 public final class SafeSystemFirstMapper implements Function<RegulationListDto, RegulationListDto> {
@@ -15,6 +15,6 @@ public final class SafeSystemFirstMapper implements Function<RegulationListDto, 
 
     @Override
     public RegulationListDto apply(RegulationListDto v) throws Exception {
-        AppSafeSystemActivity.processFirstResult(v); return v;
+        AppSafeSystemActivity.checkLoadMoreResult(v); return v;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.RegulationListDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step that runs AppSafeSystemActivity.processSecondResult and hands the same object
+ * Shared map step that runs AppSafeSystemActivity.checkRefreshResult and hands the same object
  * downstream.
  */
 public final class SafeSystemSecondMapper implements Function<RegulationListDto, RegulationListDto> {
@@ -15,6 +15,6 @@ public final class SafeSystemSecondMapper implements Function<RegulationListDto,
 
     @Override
     public RegulationListDto apply(RegulationListDto v) throws Exception {
-        AppSafeSystemActivity.processSecondResult(v); return v;
+        AppSafeSystemActivity.checkRefreshResult(v); return v;
     }
 }

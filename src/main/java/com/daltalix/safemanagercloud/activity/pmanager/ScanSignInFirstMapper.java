@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.CommonDataDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared map function that runs AppScanSignInMeetingActivity.processFirstResult and returns the
- * input unchanged.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ScanSignInFirstMapper implements Function<CommonDataDto, CommonDataDto> {
     public static final ScanSignInFirstMapper INSTANCE = new ScanSignInFirstMapper();
@@ -15,6 +17,6 @@ public final class ScanSignInFirstMapper implements Function<CommonDataDto, Comm
 
     @Override
     public CommonDataDto apply(CommonDataDto v) throws Exception {
-        AppScanSignInMeetingActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.MySignRecordDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared map function: runs AppScanSignInMeetingActivity.processSecondResult, then passes the same
- * instance downstream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ScanSignInSecondMapper implements Function<MySignRecordDto, MySignRecordDto> {
     public static final ScanSignInSecondMapper INSTANCE = new ScanSignInSecondMapper();
@@ -15,6 +17,6 @@ public final class ScanSignInSecondMapper implements Function<MySignRecordDto, M
 
     @Override
     public MySignRecordDto apply(MySignRecordDto v) throws Exception {
-        AppScanSignInMeetingActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.CommonPmDetailDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Shared map step: calls AppScanSignInMeetingActivity.processThirdResult, then passes the same
- * object downstream.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class ScanSignInThirdMapper implements Function<CommonPmDetailDto, CommonPmDetailDto> {
     public static final ScanSignInThirdMapper INSTANCE = new ScanSignInThirdMapper();
@@ -15,6 +17,6 @@ public final class ScanSignInThirdMapper implements Function<CommonPmDetailDto, 
 
     @Override
     public CommonPmDetailDto apply(CommonPmDetailDto v) throws Exception {
-        AppScanSignInMeetingActivity.processThirdResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EmergencyTeamPeopleDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Singleton map step: AppYingjiTeamPeopleActivity.processFirstResult runs on the value, then the
- * same object continues. Exceptions become onError.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class TeamPeopleFirstMapper implements Function<EmergencyTeamPeopleDto, EmergencyTeamPeopleDto> {
     public static final TeamPeopleFirstMapper INSTANCE = new TeamPeopleFirstMapper();
@@ -15,6 +17,6 @@ public final class TeamPeopleFirstMapper implements Function<EmergencyTeamPeople
 
     @Override
     public EmergencyTeamPeopleDto apply(EmergencyTeamPeopleDto v) throws Exception {
-        AppYingjiTeamPeopleActivity.processFirstResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

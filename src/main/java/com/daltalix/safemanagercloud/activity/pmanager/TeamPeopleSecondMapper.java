@@ -2,11 +2,13 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import com.daltalix.safemanagercloud.entitle.EmergencyTeamPeopleDto;
 
+import com.daltalix.common.entitle.Fault;
+
 import io.reactivex.functions.Function;
 
 /**
- * Stateless map step: AppYingjiTeamPeopleActivity.processSecondResult runs first, then the same
- * instance continues downstream unchanged.
+ * Stateless map step: throws a Fault with the code and message of a failed response, otherwise
+ * passes the same instance on.
  */
 public final class TeamPeopleSecondMapper implements Function<EmergencyTeamPeopleDto, EmergencyTeamPeopleDto> {
     public static final TeamPeopleSecondMapper INSTANCE = new TeamPeopleSecondMapper();
@@ -15,6 +17,6 @@ public final class TeamPeopleSecondMapper implements Function<EmergencyTeamPeopl
 
     @Override
     public EmergencyTeamPeopleDto apply(EmergencyTeamPeopleDto v) throws Exception {
-        AppYingjiTeamPeopleActivity.processSecondResult(v); return v;
+        if (v.isFailed()) { throw new Fault(v.getCode(), v.getMessage()); } return v;
     }
 }

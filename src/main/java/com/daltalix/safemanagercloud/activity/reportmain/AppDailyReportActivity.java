@@ -652,7 +652,7 @@ public class AppDailyReportActivity extends BaseActivity {
         readRecord.setWorkReportId(reportId);
         Observable<WorkReportReadDto> workReportDtoObservable =
                 RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).
-                        saveReadRecord(readRecord).
+                        saveWorkReportReadRecord(readRecord).
                         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.PAUSE))
                         .map(AppDailyReportActivity::checkReadResult);

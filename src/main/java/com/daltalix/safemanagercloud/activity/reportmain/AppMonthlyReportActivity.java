@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltalix.common.activity.BaseActivity;
+import com.daltalix.common.activity.BaseResponse;
 import com.daltalix.common.entitle.DateTypeEnum;
 import com.daltalix.common.entitle.Fault;
 import com.daltalix.common.entitle.User;
@@ -282,6 +283,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long startTime = calendar.getTimeInMillis();
         if (!TextUtils.isEmpty(startWeekStart) && !TextUtils.isEmpty(startWeekEnd)) {
             startDate = "" + startWeekStart;
@@ -354,7 +356,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
             llDept.setVisibility(View.GONE);
             dataScope = "myEnterprise";
             tvDataAnalysis.setText("本月已检查任务 -- 个，隐患上报单位 -- 家，重大隐患上报单位 -- 家。");
-            tvWulianAnalysis.setText("本周阈值报警单位 -- 家，事件报警单位 -- 家");
+            tvWulianAnalysis.setText("本月阈值报警单位 -- 家，事件报警单位 -- 家");
             llFaultAndOutline.setVisibility(View.GONE);
             llWulianCreate.setVisibility(View.GONE);
             llWulian.setVisibility(View.GONE);
@@ -497,8 +499,8 @@ public class AppMonthlyReportActivity extends BaseActivity {
         llCheckTask.setVisibility(hasRiskPermission ? View.VISIBLE : View.GONE);
         llWulianSheet.setVisibility(hasMonitorPermission ? View.VISIBLE : View.GONE);
         weeklyAdapter.setNewData(summaryCounts);
-        wulianCreateAdapter.setNewData(wulianCreateCounts);
-        wulianAdapter.setNewData(wulianCounts);
+        wulianCreateAdapter.setNewData(wulianCounts);
+        wulianAdapter.setNewData(wulianCreateCounts);
         initData();
     }
 
@@ -531,7 +533,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
             return;
         }
         progressHud.show();
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("appViewCodes", appViewCodes);
         param.put("startDate", startDate);
         if (!TextUtils.isEmpty(companyId)) {
@@ -659,7 +661,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
             }
             weeklyAdapter.setNewData(summaryCounts);
             tvDataAnalysis.setText("本月已检查任务 " + weeklyCheckCount + " 个，隐患上报单位 " + weeklyHiddenReportEnterpriseCount + " 家，重大隐患上报单位 " + weeklyMajorHiddenReportEnterpriseCount + " 家。");
-            tvWulianAnalysis.setText("本周阈值报警单位" + weeklyWarningEnterpriseCount + "家，事件报警单位" + eventWarningEnterpriseCount + "家。");
+            tvWulianAnalysis.setText("本月阈值报警单位" + weeklyWarningEnterpriseCount + "家，事件报警单位" + eventWarningEnterpriseCount + "家。");
         } else if (orgType.equals("dept")) {
             if (data.containsKey("monthlyReport.riskmanager.depart")) {
                 WeekLyMapCount weekLyMapCount = data.get("monthlyReport.riskmanager.depart");
@@ -827,7 +829,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void loadYuzhiTime() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
 
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(Long.parseLong(startDate));
@@ -906,7 +908,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadEventTime() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
 
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(Long.parseLong(startDate));
@@ -979,7 +981,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadEventWarning() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("startDate", startDate);
         if (!TextUtils.isEmpty(companyId)) {
             param.put("orgId", companyId);
@@ -1032,7 +1034,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadYuzhiAlarm() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("startDate", startDate);
         if (!TextUtils.isEmpty(companyId)) {
             param.put("orgId", companyId);
@@ -1077,5 +1079,15 @@ public class AppMonthlyReportActivity extends BaseActivity {
             tvDeptYuzhiWarningDeviceCount.setText("--");
             tvYuzhiLocation.setText("--");
         }
+    }
+
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static <T extends BaseResponse> T checkResult(T dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

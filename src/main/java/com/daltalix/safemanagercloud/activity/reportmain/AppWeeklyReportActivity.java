@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daltalix.common.activity.BaseActivity;
+import com.daltalix.common.activity.BaseResponse;
 import com.daltalix.common.adapter.CommonPhotoAdapter;
 import com.daltalix.common.entitle.DateTypeEnum;
 import com.daltalix.common.entitle.Fault;
@@ -271,17 +272,17 @@ public class AppWeeklyReportActivity extends BaseActivity {
             // Only the first signature attachment is displayed, even when the list holds several.
             if (data.getSignatureAppendixList() != null && data.getSignatureAppendixList().size() > 0) {
                 String fileUrl = safetyPromiseDetailDto.getData().getSignatureAppendixList().get(0).getFileUrl();
-                com.bumptech.glide.request.e_2 myOptions =
-                        new com.bumptech.glide.request.e_2()
-                                .S(R.mipmap.item_building_default_icon)
-                                .i(R.mipmap.item_building_default_icon)
-                                .g(com.bumptech.glide.load.engine.h.c)
-                                .a0(false);
-                com.bumptech.glide.b_2.v(this)
-                        .b()
-                        .w0(fileUrl)
-                        .a(myOptions)
-                        .r0(ivSignature);
+                com.bumptech.glide.request.RequestOptions myOptions =
+                        new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.mipmap.item_building_default_icon)
+                                .error(R.mipmap.item_building_default_icon)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false);
+                com.bumptech.glide.Glide.with(this)
+                        .asBitmap()
+                        .load(fileUrl)
+                        .apply(myOptions)
+                        .into(ivSignature);
             }
         } else {
             //判断是否是部门负责人
@@ -552,7 +553,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
             public void onClick(View v) {
                 // The tag passed here is the same value onPhotoEvent compares against, so only the
                 // result meant for this screen is accepted.
-                d.a.a.a.a.a_2.c().a("/signature/SignatureEditActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/signature/SignatureEditActivity")
                         .withString("tag", AppWeeklyReportActivity.class.getName())
                         .withBoolean("isNoSave", true)
                         .navigation();
@@ -688,7 +689,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
     private void loadSafetyPromise() {
         // Made visible first, because a previous failed load may have hidden the section.
         llSafePromise.setVisibility(View.VISIBLE);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("startDate", startDate);
         params.put("endDate", endDate);
         // No "orgScope" is sent here, unlike the warning requests below.
@@ -716,7 +717,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadThresholdWarning() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("startDate", startDate);
         // With a company given, the warnings cover that organization and its children. Without
         // one, no organization filter is sent.
@@ -745,7 +746,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadEventWarning() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("startDate", startDate);
         if (!TextUtils.isEmpty(companyId)) {
             params.put("orgId", companyId);
@@ -772,7 +773,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadEventTime() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The end is derived from startDate (start plus six days) rather than taken from endDate.
         // The same applies in loadYuzhiTime.
         long start = Long.parseLong(startDate);
@@ -806,7 +807,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadYuzhiTime() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         long start = Long.parseLong(startDate);
         start += 6 * 24 * 60 * 60 * 1000;
         String end = CommonUtils.getSpecialTime(start, true);
@@ -1098,7 +1099,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        d.a.a.a.a.a_2.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         hasSafePromise = false;
         //防止快速多点击
         canCommit = true;
@@ -1374,16 +1375,16 @@ public class AppWeeklyReportActivity extends BaseActivity {
         llWulianSheet.setVisibility(hasMonitorModule ? View.VISIBLE : View.GONE);
 
         riskAdapter.setNewData(riskCounts);
-        wulianCreateAdapter.setNewData(consumeCounts);
-        wulianAdapter.setNewData(produceCounts);
+        wulianCreateAdapter.setNewData(produceCounts);
+        wulianAdapter.setNewData(consumeCounts);
 
         initData();
     }
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -1401,8 +1402,8 @@ public class AppWeeklyReportActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -1477,5 +1478,23 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     }
 
+    /**
+     * A failed answer is thrown as a Fault, so it reaches the error consumer.
+     */
+    static <T extends BaseResponse> T checkResult(T dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 
+    /**
+     * Like checkResult, but 400 (this week already submitted) passes on to the success callback.
+     */
+    static SafetyPromiseDetailDto checkCommitResult(SafetyPromiseDetailDto dto) throws Exception {
+        if (dto.isFailed() && dto.getCode() != 400) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Single shared instance. It passes each CommonBooleanDto through
- * AppWeeklyReportActivity.access$7300 and returns it, so the stream carries the same object.
+ * AppWeeklyReportActivity.checkResult and returns it, so the stream carries the same object.
  */
 public final class CommonBooleanWeeklyHandler implements Function {
     public static final CommonBooleanWeeklyHandler $instance = new CommonBooleanWeeklyHandler();
@@ -17,7 +17,7 @@ public final class CommonBooleanWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         CommonBooleanDto commonBooleanDto = (CommonBooleanDto) obj;
-        AppWeeklyReportActivity.access$7300(commonBooleanDto);
+        AppWeeklyReportActivity.checkResult(commonBooleanDto);
         return commonBooleanDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.MonitorAndDeviceDto;
 import io.reactivex.functions.Function;
 
 /**
- * Sends each MonitorAndDeviceDto to AppMonthlyReportActivity.access$2900, then returns it. Any
+ * Sends each MonitorAndDeviceDto to AppMonthlyReportActivity.checkResult, then returns it. Any
  * other input type fails the cast and ends the stream with an error.
  */
 public final class MonitorAndDeviceMonthlyHandler implements Function {
@@ -17,7 +17,7 @@ public final class MonitorAndDeviceMonthlyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         MonitorAndDeviceDto monitorAndDeviceDto = (MonitorAndDeviceDto) obj;
-        AppMonthlyReportActivity.access$2900(monitorAndDeviceDto);
+        AppMonthlyReportActivity.checkResult(monitorAndDeviceDto);
         return monitorAndDeviceDto;
     }
 }

@@ -5,8 +5,8 @@ import com.daltalix.safemanagercloud.entitle.MonitorAndDeviceDto;
 import io.reactivex.functions.Function;
 
 /**
- * Differs from MonitorAndDeviceMonthlyHandler only in that AppMonthlyReportActivity.access$6900,
- * rather than access$2900, handles each MonitorAndDeviceDto. The dto is returned unchanged.
+ * Same step as MonitorAndDeviceMonthlyHandler, for the second monitor request: each
+ * MonitorAndDeviceDto goes through AppMonthlyReportActivity.checkResult and is returned unchanged.
  */
 public final class MonitorAndDeviceMonthlyRefreshHandler implements Function {
     public static final MonitorAndDeviceMonthlyRefreshHandler $instance = new MonitorAndDeviceMonthlyRefreshHandler();
@@ -17,7 +17,7 @@ public final class MonitorAndDeviceMonthlyRefreshHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         MonitorAndDeviceDto monitorAndDeviceDto = (MonitorAndDeviceDto) obj;
-        AppMonthlyReportActivity.access$6900(monitorAndDeviceDto);
+        AppMonthlyReportActivity.checkResult(monitorAndDeviceDto);
         return monitorAndDeviceDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.MonitorAndDeviceDto;
 import io.reactivex.functions.Function;
 
 /**
- * Weekly map step that runs AppWeeklyReportActivity.access$4600 on each MonitorAndDeviceDto, then
+ * Weekly map step that runs AppWeeklyReportActivity.checkResult on each MonitorAndDeviceDto, then
  * forwards that same instance downstream unchanged.
  */
 public final class MonitorAndDeviceWeeklyHandler implements Function {
@@ -17,7 +17,7 @@ public final class MonitorAndDeviceWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         MonitorAndDeviceDto monitorAndDeviceDto = (MonitorAndDeviceDto) obj;
-        AppWeeklyReportActivity.access$4600(monitorAndDeviceDto);
+        AppWeeklyReportActivity.checkResult(monitorAndDeviceDto);
         return monitorAndDeviceDto;
     }
 }

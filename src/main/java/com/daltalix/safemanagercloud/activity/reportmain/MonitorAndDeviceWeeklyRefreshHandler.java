@@ -5,8 +5,8 @@ import com.daltalix.safemanagercloud.entitle.MonitorAndDeviceDto;
 import io.reactivex.functions.Function;
 
 /**
- * Differs from MonitorAndDeviceWeeklyHandler only in calling AppWeeklyReportActivity.access$6200
- * rather than access$4600. The same dto is emitted.
+ * Same step as MonitorAndDeviceWeeklyHandler, for the second monitor request: each
+ * MonitorAndDeviceDto goes through AppWeeklyReportActivity.checkResult and is emitted unchanged.
  */
 public final class MonitorAndDeviceWeeklyRefreshHandler implements Function {
     public static final MonitorAndDeviceWeeklyRefreshHandler $instance = new MonitorAndDeviceWeeklyRefreshHandler();
@@ -17,7 +17,7 @@ public final class MonitorAndDeviceWeeklyRefreshHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         MonitorAndDeviceDto monitorAndDeviceDto = (MonitorAndDeviceDto) obj;
-        AppWeeklyReportActivity.access$6200(monitorAndDeviceDto);
+        AppWeeklyReportActivity.checkResult(monitorAndDeviceDto);
         return monitorAndDeviceDto;
     }
 }

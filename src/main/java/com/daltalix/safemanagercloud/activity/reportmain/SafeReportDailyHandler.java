@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeReportDto;
 import io.reactivex.functions.Function;
 
 /**
- * Reused through $instance. It calls AppDailyReportActivity.access$4900 with each SafeReportDto
+ * Reused through $instance. It calls AppDailyReportActivity.checkReportResult with each SafeReportDto
  * and returns the identical object to the next operator.
  */
 public final class SafeReportDailyHandler implements Function {
@@ -17,7 +17,7 @@ public final class SafeReportDailyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         SafeReportDto safeReportDto = (SafeReportDto) obj;
-        AppDailyReportActivity.access$4900(safeReportDto);
+        AppDailyReportActivity.checkReportResult(safeReportDto);
         return safeReportDto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Uses the same SafeWeekReportDto type as SafeWeekReportWeeklyHandler but routes it to
- * AppMonthlyReportActivity.access$7000. The object itself is emitted unchanged.
+ * AppMonthlyReportActivity.checkResult. The object itself is emitted unchanged.
  */
 public final class SafeWeekReportMonthlyHandler implements Function {
     public static final SafeWeekReportMonthlyHandler $instance = new SafeWeekReportMonthlyHandler();
@@ -17,7 +17,7 @@ public final class SafeWeekReportMonthlyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         SafeWeekReportDto safeWeekReportDto = (SafeWeekReportDto) obj;
-        AppMonthlyReportActivity.access$7000(safeWeekReportDto);
+        AppMonthlyReportActivity.checkResult(safeWeekReportDto);
         return safeWeekReportDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.SafeWeekReportDto;
 import io.reactivex.functions.Function;
 
 /**
- * Passes each SafeWeekReportDto through AppWeeklyReportActivity.access$4900. The private
+ * Passes each SafeWeekReportDto through AppWeeklyReportActivity.checkResult. The private
  * constructor keeps $instance the only instance.
  */
 public final class SafeWeekReportWeeklyHandler implements Function {
@@ -17,7 +17,7 @@ public final class SafeWeekReportWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         SafeWeekReportDto safeWeekReportDto = (SafeWeekReportDto) obj;
-        AppWeeklyReportActivity.access$4900(safeWeekReportDto);
+        AppWeeklyReportActivity.checkResult(safeWeekReportDto);
         return safeWeekReportDto;
     }
 }

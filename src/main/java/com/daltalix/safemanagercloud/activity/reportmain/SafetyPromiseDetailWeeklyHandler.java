@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A second SafetyPromiseDetailDto step, distinct from SafetyPromiseWeeklyHandler. It calls
- * AppWeeklyReportActivity.access$7800 instead of access$3000, then returns its input.
+ * AppWeeklyReportActivity.checkCommitResult instead of checkResult, then returns its input.
  */
 public final class SafetyPromiseDetailWeeklyHandler implements Function {
     public static final SafetyPromiseDetailWeeklyHandler $instance = new SafetyPromiseDetailWeeklyHandler();
@@ -17,7 +17,7 @@ public final class SafetyPromiseDetailWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         SafetyPromiseDetailDto safetyPromiseDetailDto = (SafetyPromiseDetailDto) obj;
-        AppWeeklyReportActivity.access$7800(safetyPromiseDetailDto);
+        AppWeeklyReportActivity.checkCommitResult(safetyPromiseDetailDto);
         return safetyPromiseDetailDto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless RxJava map step shared through $instance. It hands each SafetyPromiseDetailDto to
- * AppWeeklyReportActivity.access$3000, then emits the same object unchanged.
+ * AppWeeklyReportActivity.checkResult, then emits the same object unchanged.
  */
 public final class SafetyPromiseWeeklyHandler implements Function {
     public static final SafetyPromiseWeeklyHandler $instance = new SafetyPromiseWeeklyHandler();
@@ -17,7 +17,7 @@ public final class SafetyPromiseWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         SafetyPromiseDetailDto safetyPromiseDetailDto = (SafetyPromiseDetailDto) obj;
-        AppWeeklyReportActivity.access$3000(safetyPromiseDetailDto);
+        AppWeeklyReportActivity.checkResult(safetyPromiseDetailDto);
         return safetyPromiseDetailDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
 import io.reactivex.functions.Function;
 
 /**
- * Calls AppMonthlyReportActivity.access$4600 with each TimeTopDataDto and forwards that same
+ * Calls AppMonthlyReportActivity.checkResult with each TimeTopDataDto and forwards that same
  * object. It keeps no state between calls.
  */
 public final class TimeTopDataMonthlyHandler implements Function {
@@ -17,7 +17,7 @@ public final class TimeTopDataMonthlyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
-        AppMonthlyReportActivity.access$4600(timeTopDataDto);
+        AppMonthlyReportActivity.checkResult(timeTopDataDto);
         return timeTopDataDto;
     }
 }

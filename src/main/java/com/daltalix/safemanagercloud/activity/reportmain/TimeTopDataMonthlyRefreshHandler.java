@@ -5,8 +5,8 @@ import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
 import io.reactivex.functions.Function;
 
 /**
- * Differs from TimeTopDataMonthlyHandler only in that AppMonthlyReportActivity.access$3000, rather
- * than access$4600, handles each TimeTopDataDto. The output is the same object.
+ * Same step as TimeTopDataMonthlyHandler, for the second busiest-hour request: each
+ * TimeTopDataDto goes through AppMonthlyReportActivity.checkResult and is returned unchanged.
  */
 public final class TimeTopDataMonthlyRefreshHandler implements Function {
     public static final TimeTopDataMonthlyRefreshHandler $instance = new TimeTopDataMonthlyRefreshHandler();
@@ -17,7 +17,7 @@ public final class TimeTopDataMonthlyRefreshHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
-        AppMonthlyReportActivity.access$3000(timeTopDataDto);
+        AppMonthlyReportActivity.checkResult(timeTopDataDto);
         return timeTopDataDto;
     }
 }

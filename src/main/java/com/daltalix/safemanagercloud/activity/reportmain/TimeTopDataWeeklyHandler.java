@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless mapper in which AppWeeklyReportActivity.access$6700 sees each TimeTopDataDto before it
+ * Stateless mapper in which AppWeeklyReportActivity.checkResult sees each TimeTopDataDto before it
  * continues downstream as the same reference.
  */
 public final class TimeTopDataWeeklyHandler implements Function {
@@ -17,7 +17,7 @@ public final class TimeTopDataWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
-        AppWeeklyReportActivity.access$6700(timeTopDataDto);
+        AppWeeklyReportActivity.checkResult(timeTopDataDto);
         return timeTopDataDto;
     }
 }

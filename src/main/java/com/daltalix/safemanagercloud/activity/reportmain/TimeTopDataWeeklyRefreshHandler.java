@@ -5,8 +5,8 @@ import com.daltalix.safemanagercloud.entitle.TimeTopDataDto;
 import io.reactivex.functions.Function;
 
 /**
- * Differs from TimeTopDataWeeklyHandler only in calling AppWeeklyReportActivity.access$6900 rather
- * than access$6700. The dto passes through unchanged.
+ * Same step as TimeTopDataWeeklyHandler, for the second busiest-hour request: each TimeTopDataDto
+ * goes through AppWeeklyReportActivity.checkResult and passes through unchanged.
  */
 public final class TimeTopDataWeeklyRefreshHandler implements Function {
     public static final TimeTopDataWeeklyRefreshHandler $instance = new TimeTopDataWeeklyRefreshHandler();
@@ -17,7 +17,7 @@ public final class TimeTopDataWeeklyRefreshHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         TimeTopDataDto timeTopDataDto = (TimeTopDataDto) obj;
-        AppWeeklyReportActivity.access$6900(timeTopDataDto);
+        AppWeeklyReportActivity.checkResult(timeTopDataDto);
         return timeTopDataDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.WorkReportReadDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper that gives each WorkReportReadDto to AppDailyReportActivity.access$4600. Input of
+ * Shared mapper that gives each WorkReportReadDto to AppDailyReportActivity.checkReadResult. Input of
  * any other type fails the cast, and RxJava reports that as a stream error.
  */
 public final class WorkReportReadDailyHandler implements Function {
@@ -17,7 +17,7 @@ public final class WorkReportReadDailyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         WorkReportReadDto workReportReadDto = (WorkReportReadDto) obj;
-        AppDailyReportActivity.access$4600(workReportReadDto);
+        AppDailyReportActivity.checkReadResult(workReportReadDto);
         return workReportReadDto;
     }
 }

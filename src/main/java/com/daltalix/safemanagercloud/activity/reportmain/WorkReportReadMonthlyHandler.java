@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.WorkReportReadDto;
 import io.reactivex.functions.Function;
 
 /**
- * AppMonthlyReportActivity.access$6700 receives each WorkReportReadDto, which is then returned as
+ * AppMonthlyReportActivity.checkResult receives each WorkReportReadDto, which is then returned as
  * is. The single $instance is shared by every subscriber.
  */
 public final class WorkReportReadMonthlyHandler implements Function {
@@ -17,7 +17,7 @@ public final class WorkReportReadMonthlyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         WorkReportReadDto workReportReadDto = (WorkReportReadDto) obj;
-        AppMonthlyReportActivity.access$6700(workReportReadDto);
+        AppMonthlyReportActivity.checkResult(workReportReadDto);
         return workReportReadDto;
     }
 }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.WorkReportReadDto;
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper that calls AppWeeklyReportActivity.access$2900 on each WorkReportReadDto. Output
+ * Shared mapper that calls AppWeeklyReportActivity.checkResult on each WorkReportReadDto. Output
  * equals input, so it only adds a side step.
  */
 public final class WorkReportReadWeeklyHandler implements Function {
@@ -17,7 +17,7 @@ public final class WorkReportReadWeeklyHandler implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         WorkReportReadDto workReportReadDto = (WorkReportReadDto) obj;
-        AppWeeklyReportActivity.access$2900(workReportReadDto);
+        AppWeeklyReportActivity.checkResult(workReportReadDto);
         return workReportReadDto;
     }
 }

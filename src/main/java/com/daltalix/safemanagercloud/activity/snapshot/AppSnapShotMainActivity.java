@@ -415,6 +415,7 @@ public class AppSnapShotMainActivity extends BaseActivity {
             // marks the selected tab.
             tvStatusName.setTextColor(Color.parseColor("#377FF6"));
             tvSpecialName.setTextColor(Color.parseColor("#D9000000"));
+            tvZongheCheckName.setTextColor(Color.parseColor("#D9000000"));
             llRichangSelect.setVisibility(View.VISIBLE);
             ivStatusCheck.setVisibility(View.VISIBLE);
             llSpecial.setVisibility(View.GONE);

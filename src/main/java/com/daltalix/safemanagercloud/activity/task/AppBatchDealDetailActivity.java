@@ -109,25 +109,33 @@ public class AppBatchDealDetailActivity extends BaseActivity {
             // bindUntilEvent(PAUSE) disposes the request when the activity pauses; after that
             // neither callback runs.
             RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditFireHostProcess(fireProcessParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
-                        // A response that arrives but reports failure is rethrown as Fault, so it
-                        // reaches the error callback instead of the success path.
-                        if (dto.isFailed()) {
-                            throw new Fault(dto.getCode(), dto.getMessage());
-                        }
-                        return dto;
-                    })
+                    .compose(bindUntilEvent(ActivityEvent.PAUSE)).map(BatchDealDetailValidator.instance)
                     .subscribe(dto -> onFireProcessSaved(dto), e -> onFireProcessError(e));
         } else {
             // Same chain as the fire branch, but against batchEditProcess with processParam.
-            RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditProcess(processParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
-                if (dto.isFailed()) {
-                    throw new Fault(dto.getCode(), dto.getMessage());
-                }
-                return dto;
-            }).subscribe(dto -> onProcessSaved(dto), e -> onProcessError(e));
+            RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditProcess(processParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(BatchDealDetailFaultCheck.instance)
+                    .subscribe(dto -> onProcessSaved(dto), e -> onProcessError(e));
         }
 
+    }
+
+    /**
+     * Fire branch: a response that arrives but reports failure is rethrown as Fault, so it
+     * reaches the error callback instead of the success path.
+     */
+    static BatchDealDetailDto checkFireProcessResult(BatchDealDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Process branch: the same check as the fire branch.
+    static BatchDealDetailDto checkProcessResult(BatchDealDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 
     /**
@@ -301,7 +309,7 @@ public class AppBatchDealDetailActivity extends BaseActivity {
      */
     private void onFireProcessSaved(BatchDealDetailDto dto) throws Exception {
         progressHud.dismiss();
-        EventBus.getDefault().l(new AppViewEvent(AppBatchDealDetailActivity.class.getName()));
+        EventBus.getDefault().post(new AppViewEvent(AppBatchDealDetailActivity.class.getName()));
         callFinish();
     }
 
@@ -315,7 +323,7 @@ public class AppBatchDealDetailActivity extends BaseActivity {
 
     private void onProcessSaved(BatchDealDetailDto dto) throws Exception {
         progressHud.dismiss();
-        EventBus.getDefault().l(new AppViewEvent(AppBatchDealDetailActivity.class.getName()));
+        EventBus.getDefault().post(new AppViewEvent(AppBatchDealDetailActivity.class.getName()));
         callFinish();
     }
 

@@ -356,16 +356,7 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
-                .map(new Function<WorkHostFireDto, WorkHostFireDto>() {
-                    @Override
-                    public WorkHostFireDto apply(WorkHostFireDto dto) throws Exception {
-                        // A failed response is turned into an error for the subscriber
-                        if (dto.isFailed()) {
-                            throw new Fault(dto.getCode(), dto.getMessage());
-                        }
-                        return dto;
-                    }
-                })
+                .map(WorkHostFireValidator.instance)
                 .subscribe(new Consumer<WorkHostFireDto>() {
                     @Override
                     public void accept(WorkHostFireDto dto) throws Exception {
@@ -379,7 +370,9 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                         // A refresh replaces the whole list, so earlier selections are lost.
                         items.clear();
                         items.addAll(dto.getData().getList());
-                        setData(true, items);
+                        // The adapter gets its own list: load-more appends to items and to the
+                        // adapter separately, so sharing one list would add every page twice.
+                        setData(true, new ArrayList<>(items));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -403,6 +396,9 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
         }
         if (!TextUtils.isEmpty(enterpriseId)) {
             params.put("enterpriseId", enterpriseId);
+        }
+        if (!TextUtils.isEmpty(monitorType)) {
+            params.put("monitorType", monitorType);
         }
 
         RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class)
@@ -466,5 +462,13 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
         // Load-more is re-enabled here because onRefreshBegin turned it off for the reload.
         adapter.setEnableLoadMore(true);
         ptrFrame.refreshComplete();
+    }
+
+    // A failed response is turned into an error for the subscriber
+    static WorkHostFireDto checkPageResult(WorkHostFireDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

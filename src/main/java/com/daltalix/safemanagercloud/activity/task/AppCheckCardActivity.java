@@ -213,7 +213,7 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
         if (!TextUtils.isEmpty(searchKeyword)) {
             mapPamars.put("cardNumber", searchKeyword);//卡片编号
         }
-        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCardManagerList(mapPamars)
+        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getQrCodeCardPage(mapPamars)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
@@ -246,7 +246,7 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
         if (!TextUtils.isEmpty(showCompanyId)) {
             mapPamars.put("enterpriseId", showCompanyId);//企业ID
         }
-        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCardManagerList(mapPamars)
+        RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getQrCodeCardPage(mapPamars)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))

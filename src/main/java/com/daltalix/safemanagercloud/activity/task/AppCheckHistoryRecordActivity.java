@@ -237,6 +237,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
         if (!TextUtils.isEmpty(orgScope)) {
             arguments.put("orgScope", orgScope);
         }
+        arguments.put("orgId", orgId);
         if (!TextUtils.isEmpty(hiddenDangerExamineType)) {
             arguments.put("hiddenDangerExamineType", hiddenDangerExamineType);
         }

@@ -248,7 +248,7 @@ public class AppCheckPlanByCompanyActivity extends BasePulRefreshActivity<CheckC
     @Override
     @SuppressLint("CheckResult")
     public void onRefresh(PtrFrameLayout frame) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
 
@@ -296,7 +296,7 @@ public class AppCheckPlanByCompanyActivity extends BasePulRefreshActivity<CheckC
     public void onLoadMore(BaseQuickAdapter adapter) {
         // Same parameters as onRefresh. Only the result handling differs, so any filter change
         // must be made in both methods.
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
 

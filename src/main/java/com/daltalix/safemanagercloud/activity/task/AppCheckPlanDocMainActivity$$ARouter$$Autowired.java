@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltalix.safemanagercloud.entitle.CheckPlanParam;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppCheckPlanDocMainActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppCheckPlanDocMainActivity substitute = (AppCheckPlanDocMainActivity)target;
     // The extra keys differ from the field names. "showCompanyId", "showCompanyName", "isXiaqu"
     // and "isUp" feed companyId, companyName, xiaquMode and includeUp.

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.RiskManageApi;
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>description : 检查计划文档</p>
@@ -122,7 +122,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
 
     @Override
     public BaseQuickAdapter<CheckPlanDocDto.DataBean.ListBean, BaseViewHolder> initAdapter() {
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         //企业内
         if (showCompany && !TextUtils.isEmpty(companyName)) {
             tvCommonName.setVisibility(View.VISIBLE);
@@ -190,8 +190,8 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CheckPlanDocDto.DataBean.ListBean previewPlan = (CheckPlanDocDto.DataBean.ListBean) adapter.getData().get(position);
                 //下钻进入计划详情
-                a_2.c()
-                        .a("/app/AppCheckPlanDocDetailActivity")
+                ARouter.getInstance()
+                        .build("/app/AppCheckPlanDocDetailActivity")
                         .withString("detailId", CommonUtils.avoidNullString(previewPlan.getId()))
                         .withString("showCompanyId", CommonUtils.avoidNullString(previewPlan.getEnterpriseId()))
                         .withString("showCompanyName", CommonUtils.avoidNullString(previewPlan.getEnterpriseName()))
@@ -211,8 +211,8 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
         llFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c()
-                        .a("/common/CommonFinalChooseTypeActivity")
+                ARouter.getInstance()
+                        .build("/common/CommonFinalChooseTypeActivity")
                         .withString("tag", AppCheckPlanDocMainActivity.class.getName())
                         .withObject("mlist", chooseTypes)
                         .withObject("valueList", selectedValues).navigation();
@@ -350,7 +350,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
         param.put("orgScope", orgScope);
 
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
-                .getCheckPlanPage(param)
+                .getCheckPlanDocPage(param)
                 .subscribeOn(Schedulers.io())//在io环境下执行准备工作
                 .observeOn(AndroidSchedulers.mainThread())//在android的主线程中使用返回的结果
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))//绑定activity的生命周期
@@ -404,7 +404,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
         param.put("orgScope", orgScope);
 
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
-                .getCheckPlanPage(param)
+                .getCheckPlanDocPage(param)
                 .subscribeOn(Schedulers.io())//在io环境下执行准备工作
                 .observeOn(AndroidSchedulers.mainThread())//在android的主线程中使用返回的结果
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))//绑定activity的生命周期

@@ -306,8 +306,8 @@ public class AppContinueSnapShotActivity extends BaseActivity {
         btSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Draft save accepts 0 to 15 check users. With 0, setCheckUser is not called, so
-                // saveParam keeps whatever value it held. More than 15 aborts the save.
+                // Draft save accepts 0 to 15 check users. With 0, "" replaces the ids an earlier
+                // save left in saveParam. More than 15 aborts the save.
                 int checkSize = checkPeople.size();
                 String checkUser = "";
                 if (checkSize > 0 && checkSize <= 15) {
@@ -325,6 +325,8 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                 } else if (checkSize > 15) {
                     ToastCommonUtils.showBottomToast(AppContinueSnapShotActivity.this, "检查人最多选择15人");
                     return;
+                } else {
+                    saveParam.setCheckUser("");
                 }
 
 
@@ -610,8 +612,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
             public void doConfirm() {
                 reminderDialog.dismiss();
                 int checkSize = checkPeople.size();
-                // Saving from the exit dialog checks no count. The check user list is only written
-                // when it is non-empty.
+                // Saving from the exit dialog checks no count. An empty list is sent as "".
                 if (checkSize > 0) {
                     int checkSizes = checkPeople.size();
                     String checkUser = "";
@@ -623,6 +624,8 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                         }
                     }
                     saveParam.setCheckUser(checkUser);
+                } else {
+                    saveParam.setCheckUser("");
                 }
 
 
@@ -637,6 +640,8 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                         }
                     }
                     saveParam.setPhotosAppendixIds(photoId);
+                } else {
+                    saveParam.setPhotosAppendixIds("");
                 }
                 if (signatures.size() > 0) {
                     int signatureSize = signatures.size();

@@ -377,6 +377,9 @@ public class AppContinueTaskActivity extends BaseActivity {
                         ToastCommonUtils.showBottomToast(AppContinueTaskActivity.this, "检查人最多选择15人");
                         return;
                     }
+                } else {
+                    // No checker left: "" replaces the ids an earlier save left in sketchParam.
+                    sketchParam.setCheckUser("");
                 }
                 if (photoList.size() > 0) {
                     String photoId = "";
@@ -551,7 +554,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 } else if (i == R.id.tv_report_hidden_two) {
                     // 上报隐患 -- 检查结果
 
-                    if (!childItem.getHidden().equals("2")) {
+                    if (!"2".equals(childItem.getHidden())) {
                         // Skipped when hidden is "2": a hidden danger is recorded and the standard
                         // carries no flag.
                         ARouter.getInstance().build("/app/AppSnapshotReportHiddenActivity")
@@ -834,12 +837,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(result -> {
-                    if (result.isFailed()) {
-                        throw new Fault(result.getCode(), result.getMessage());
-                    }
-                    return result;
-                })
+                .map(CommonDataChecker.instance)
                 .subscribe(dto -> this.onStepSaved(dto), throwable -> this.showStepSaveError(throwable));
     }
 
@@ -871,6 +869,8 @@ public class AppContinueTaskActivity extends BaseActivity {
                         }
                     }
                     sketchParam.setCheckUser(checkIds);
+                } else {
+                    sketchParam.setCheckUser("");
                 }
                 if (photoList.size() > 0) {
                     String photoId = "";
@@ -940,12 +940,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<TaskRecordDtailDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(result -> {
-                    if (result.isFailed()) {
-                        throw new Fault(result.getCode(), result.getMessage());
-                    }
-                    return result;
-                })
+                .map(TaskRecordDetailValidator.instance)
                 .subscribe(dto -> this.onSyncResult(isForce, dto), throwable -> this.showSyncError(throwable));
     }
 
@@ -1275,7 +1270,8 @@ public class AppContinueTaskActivity extends BaseActivity {
                 }
                 return;
             }
-            String peopleId = "";
+            // Ids are wrapped in commas so that one id never matches as part of another
+            String peopleId = ",";
             boolean exist;
             if (checkPeopleList.size() > 0) {
                 int zCount = checkPeopleList.size();
@@ -1289,7 +1285,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 for (int i = 0; i < aCount; i++) {
                     exist = false;
                     PeopleBean bean = addList.get(i);
-                    if (peopleId.contains(bean.getId())) {
+                    if (peopleId.contains("," + bean.getId() + ",")) {
                         exist = true;
                     }
                     if (!exist) {
@@ -1518,5 +1514,21 @@ public class AppContinueTaskActivity extends BaseActivity {
         // leaves as it is, checked or not. The RuntimeException return type only lets callers
         // write "throw rethrow(e)", so the compiler sees that path end.
         throw (T) thrown;
+    }
+
+    // A failed reload of the record cache becomes a Fault
+    static TaskRecordDtailDto checkDetailCacheResult(TaskRecordDtailDto result) throws Exception {
+        if (result.isFailed()) {
+            throw new Fault(result.getCode(), result.getMessage());
+        }
+        return result;
+    }
+
+    // A failed save of a chose detail becomes a Fault
+    static CommonDataDto checkChoseDetailResult(CommonDataDto result) throws Exception {
+        if (result.isFailed()) {
+            throw new Fault(result.getCode(), result.getMessage());
+        }
+        return result;
     }
 }

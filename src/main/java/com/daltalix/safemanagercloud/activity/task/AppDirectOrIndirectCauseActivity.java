@@ -271,7 +271,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void loadObjectFactors() {
-        Map<String, String> post = new HashMap<>();
+        Map<String, Object> post = new HashMap<>();
         if(isDirect){
             post.put("classIds", "0,2");
         }else{
@@ -298,7 +298,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadPersonFactors() {
-        Map<String, String> post = new HashMap<>();
+        Map<String, Object> post = new HashMap<>();
         if(isDirect){
             post.put("classIds", "0,1");
         }else{

@@ -332,7 +332,7 @@ public class AppEditCardManagerActivity extends BaseActivity {
                 // listener.
                 saveParam.setRegionalLocation(etLocation.getText().toString());
                 // Photo ids are joined with commas, e.g. ids 12, 15 and 20 give "12,15,20". With
-                // no photos, setPhotosAppendixIds is never called.
+                // no photos "" is sent, so removing every photo is saved too.
                 if (photoList.size() > 0) {
                     int photoSize = photoList.size();
                     String photoIdS = "";
@@ -344,6 +344,8 @@ public class AppEditCardManagerActivity extends BaseActivity {
                         }
                     }
                     saveParam.setPhotosAppendixIds(photoIdS);
+                } else {
+                    saveParam.setPhotosAppendixIds("");
                 }
 
                 submitCard();

@@ -87,14 +87,7 @@ public class AppEmergencyDealMethodActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
-                .map(emergencyMethodDto -> {
-                    // A response flagged as failed becomes a Fault. The error handler ignores
-                    // every error, so the sections keep their layout text.
-                    if (emergencyMethodDto.isFailed()) {
-                        throw new Fault(emergencyMethodDto.getCode(), emergencyMethodDto.getMessage());
-                    }
-                    return emergencyMethodDto;
-                })
+                .map(EmergencyMethodValidator.instance)
                 .subscribe(
                         emergencyMethodDto -> {
                             onDataLoaded(emergencyMethodDto);
@@ -146,5 +139,14 @@ public class AppEmergencyDealMethodActivity extends BaseActivity {
     @Override
     protected void callFinish() {
         finish();
+    }
+
+    // A response flagged as failed becomes a Fault. The error handler ignores every error, so
+    // the sections keep their layout text.
+    static EmergencyMethodDto checkPlanResult(EmergencyMethodDto emergencyMethodDto) throws Exception {
+        if (emergencyMethodDto.isFailed()) {
+            throw new Fault(emergencyMethodDto.getCode(), emergencyMethodDto.getMessage());
+        }
+        return emergencyMethodDto;
     }
 }

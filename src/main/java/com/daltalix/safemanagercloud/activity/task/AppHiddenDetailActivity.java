@@ -98,7 +98,7 @@ public class AppHiddenDetailActivity extends BaseActivity {
    */
   @SuppressLint("CheckResult")
   private void initData(){
-    Map<String,String> params = new HashMap<>();
+    Map<String, Object> params = new HashMap<>();
     params.put("recordId",recordId);
     params.put("id",hiddenDangerId);
     params.put("sourceType",sourceType);

@@ -98,17 +98,7 @@ public class AppReportFireCategoryActivity extends BasePulRefreshActivity<Warnin
         warningCategoryDtoObs.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AppReportFireCategoryActivity.this.<WarningCategoryDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(new Function<WarningCategoryDto, WarningCategoryDto>() {
-                    @Override
-                    public WarningCategoryDto apply(WarningCategoryDto warningCategoryDto) throws Exception {
-                        // A failed response is turned into a Fault, so it reaches the error
-                        // callback instead of setData.
-                        if (warningCategoryDto.isFailed()) {
-                            throw new Fault(warningCategoryDto.getCode(), warningCategoryDto.getMessage());
-                        }
-                        return warningCategoryDto;
-                    }
-                })
+                .map(WarningCategoryValidator.instance)
                 .subscribe(dto -> onCategoriesLoaded(dto), e -> onError(true, e));
 
     }
@@ -138,5 +128,14 @@ public class AppReportFireCategoryActivity extends BasePulRefreshActivity<Warnin
         if (this.categoryAdapter != null) {
             doPullRefresh();
         }
+    }
+
+    // A failed response is turned into a Fault, so it reaches the error callback instead of
+    // setData.
+    static WarningCategoryDto checkCategoryResult(WarningCategoryDto warningCategoryDto) throws Exception {
+        if (warningCategoryDto.isFailed()) {
+            throw new Fault(warningCategoryDto.getCode(), warningCategoryDto.getMessage());
+        }
+        return warningCategoryDto;
     }
 }

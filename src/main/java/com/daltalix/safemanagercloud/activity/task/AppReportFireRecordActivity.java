@@ -213,13 +213,7 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRealTimeWarningProperties(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<PropKeyPageDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(dto -> {
-                    // 请求失败时抛出 Fault
-                    if (dto.isFailed()) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    }
-                    return dto;
-                })
+                .map(PropKeyPageChecker.instance)
                 .subscribe(dto -> handleLoadMoreData(dto), (e) -> handleLoadMoreError(e));
 
     }
@@ -331,13 +325,7 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRealTimeWarningProperties(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<PropKeyPageDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(dto -> {
-                    // 请求失败时抛出 Fault
-                    if (dto.isFailed()) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    }
-                    return dto;
-                })
+                .map(PropKeyPageValidator.instance)
                 .subscribe(dto -> handleRefreshData(dto), (e) -> handleRefreshError(e));
     }
 
@@ -359,4 +347,20 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
     }
 
 
+
+    // 请求失败时抛出 Fault (refresh)
+    static PropKeyPageDto checkRefreshResult(PropKeyPageDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // 请求失败时抛出 Fault (load more)
+    static PropKeyPageDto checkLoadMoreResult(PropKeyPageDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

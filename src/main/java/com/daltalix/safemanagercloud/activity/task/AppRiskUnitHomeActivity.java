@@ -207,7 +207,7 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
 
     @SuppressLint("CheckResult")
     private void onLoadMore(BaseQuickAdapter adapter) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // pageNum is 1 here only when onRefreshBegin reset it. After that, each successful page
         // advances it in setData.
         map.put("pageNum", pageNum);
@@ -241,7 +241,7 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
 
     @SuppressLint("CheckResult")
     private void onRefresh(PtrFrameLayout frame) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         //预警等级

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daltalix.common.activity.BaseActivity;
 import com.daltalix.common.entitle.Fault;
@@ -34,10 +35,11 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.RiskManageApi;
 
+import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -123,7 +125,7 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.a.a.a.a.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         saveParam = new CheckTaskSaveParam();
         tvCommonName.setVisibility(showCompany ? View.VISIBLE : View.GONE);
@@ -188,10 +190,10 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
     }
 
     private void initPtr() {
-        in.srain.cube.views.ptr.a_2 header = new in.srain.cube.views.ptr.a_2(this);
-        header.setPadding(0, b_2.a(15.0F), 0, 0);
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -219,7 +221,7 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
 
     @SuppressLint("CheckResult")
     private void onRefresh(final PtrFrameLayout frame) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The scanned code is sent under exactly one key, nfcNumber or qrCodeNumber, depending on
         // the nfc extra.
         if (nfc) {
@@ -262,7 +264,7 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
         progressHud.dismiss();
         // When data is null, the task id becomes the avoidNullString result. This screen finishes
         // after navigating, so Back skips the plan list.
-        d.a.a.a.a.a_2.c().a("/app/AppTaskDetailActivity").withString("taskId", CommonUtils.avoidNullString(dto.getData())).withString("checkMethod", checkMethod)
+        ARouter.getInstance().build("/app/AppTaskDetailActivity").withString("taskId", CommonUtils.avoidNullString(dto.getData())).withString("checkMethod", checkMethod)
                 .withString("scanCodeFlag",scanCodeFlag).withBoolean("isNoShowScan",true).withString("showCompanyId", companyId)
                 .withString("showCompanyName", companyName).withBoolean("showCompany", showCompany).withString("checkStatus", "toBeChecked")
                 .navigation();
@@ -330,12 +332,12 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     public void refreshFinish() {
         listAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void onError(boolean refresh, Throwable e) {

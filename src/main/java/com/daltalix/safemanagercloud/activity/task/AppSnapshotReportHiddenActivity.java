@@ -236,7 +236,7 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
                     nestView.post(new Runnable() {
                         @Override
                         public void run() {
-                            nestView.O(0, llReasom.getBottom());
+                            nestView.smoothScrollTo(0, llReasom.getBottom());
                         }
                     });
                 }

@@ -3,14 +3,14 @@ package com.daltalix.safemanagercloud.activity.task;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppSpaceSelectActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppSpaceSelectActivity substitute = (AppSpaceSelectActivity)target;
     substitute.companyId = substitute.getIntent().getStringExtra("companyId");
     substitute.companyName = substitute.getIntent().getStringExtra("companyName");

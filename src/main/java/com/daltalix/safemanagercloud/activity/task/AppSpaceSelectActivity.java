@@ -33,13 +33,13 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.RiskManageApi;
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class AppSpaceSelectActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
-		a_2.c().e(this);
+		ARouter.getInstance().inject(this);
 		// Start at the root; initView sets the same value.
 		currentParentId = "0";
 		initView();
@@ -154,7 +154,7 @@ public class AppSpaceSelectActivity extends BaseActivity {
 				list.add(peopleBean);
 				// The chosen entry is wrapped in a one-element list and carries callerTag, the
 				// value read from the "tag" extra.
-				c_2.c().l(new PeopleOrGridEvent(list, callerTag,false));
+				EventBus.getDefault().post(new PeopleOrGridEvent(list, callerTag,false));
 				callFinish();
 			}
 		});
@@ -232,7 +232,7 @@ public class AppSpaceSelectActivity extends BaseActivity {
 		// This is reset to true in both onPeopleLoaded and onPeopleLoadFailed. Any new exit path
 		// must do the same, or every tap keeps showing the toast.
 		clickable = false;
-		Map<String, String> map = new HashMap<>();
+		Map<String, Object> map = new HashMap<>();
 		// Null or empty values are left out of the request rather than sent blank.
 		if(!TextUtils.isEmpty(currentParentId)){
 			map.put("parentId",currentParentId);

@@ -173,14 +173,7 @@ public class AppTaskDetailActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CheckTaskDetailDto>bindUntilEvent(ActivityEvent.PAUSE))
-                .map(dto -> {
-                    // A response flagged as failed is thrown as a Fault so it reaches the error
-                    // consumer instead of onTaskDetailLoaded. That consumer shows nothing.
-                    if (dto.isFailed()) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    }
-                    return dto;
-                })
+                .map(CheckTaskDetailValidator.instance)
                 .subscribe(dto -> onTaskDetailLoaded(dto)
                         , e1 -> {
                         });
@@ -352,16 +345,11 @@ public class AppTaskDetailActivity extends BaseActivity {
         progressHud.show();
         RetrofitUtil.getInstance()
                 .createServiceFactory(RiskManageApi.class)
-                .addCheckRecordDetailCache(saveParam)
+                .initCheckRecord(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
-                .map(dto -> {
-                    if (dto.isFailed()) {
-                        throw new Fault(dto.getCode(), dto.getMessage());
-                    }
-                    return dto;
-                })
+                .map(CommonDataValidator.instance)
                 .subscribe(new Consumer<CommonDataDto>() {
                     @Override
                     public void accept(CommonDataDto dto) throws Exception {
@@ -752,5 +740,22 @@ public class AppTaskDetailActivity extends BaseActivity {
         }
 
 
+    }
+
+    // A failed start of the check record becomes a Fault, shown by the error consumer
+    static CommonDataDto checkSaveResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // A response flagged as failed is thrown as a Fault so it reaches the error consumer instead
+    // of onTaskDetailLoaded. That consumer shows nothing.
+    static CheckTaskDetailDto checkTaskDetailResult(CheckTaskDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

@@ -15,7 +15,7 @@ public final class BatchDealDetailFaultCheck implements Function<BatchDealDetail
     @Override
     public final BatchDealDetailDto apply(BatchDealDetailDto batchDealDetailDto) throws Exception {
         // Returns its input unchanged; any exception raised here becomes the stream's error.
-        AppBatchDealDetailActivity.access$4600(batchDealDetailDto);
+        AppBatchDealDetailActivity.checkProcessResult(batchDealDetailDto);
         return batchDealDetailDto;
     }
 }

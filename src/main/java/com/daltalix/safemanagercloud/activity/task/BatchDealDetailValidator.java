@@ -15,7 +15,7 @@ public final class BatchDealDetailValidator implements Function<BatchDealDetailD
     @Override
     public final BatchDealDetailDto apply(BatchDealDetailDto batchDealDetailDto) throws Exception {
         // The DTO passes through unchanged; any exception raised here becomes the stream's error.
-        AppBatchDealDetailActivity.access$3000(batchDealDetailDto);
+        AppBatchDealDetailActivity.checkFireProcessResult(batchDealDetailDto);
         return batchDealDetailDto;
     }
 }

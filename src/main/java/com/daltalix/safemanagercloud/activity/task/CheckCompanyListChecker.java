@@ -15,7 +15,7 @@ public final class CheckCompanyListChecker implements Function<CheckCompanyListD
     @Override
     public final CheckCompanyListDto apply(CheckCompanyListDto checkCompanyListDto) throws Exception {
         // Returns the same object; an exception raised here ends the stream with an error.
-        AppCheckPlanByCompanyActivity.access$7300(checkCompanyListDto);
+        AppCheckPlanByCompanyActivity.checkLoadMoreResult(checkCompanyListDto);
         return checkCompanyListDto;
     }
 }

@@ -15,7 +15,7 @@ public final class CheckCompanyListValidator implements Function<CheckCompanyLis
     @Override
     public final CheckCompanyListDto apply(CheckCompanyListDto checkCompanyListDto) throws Exception {
         // Passes the DTO through unchanged; any thrown exception becomes the stream's error.
-        AppCheckPlanByCompanyActivity.access$7200(checkCompanyListDto);
+        AppCheckPlanByCompanyActivity.checkRefreshResult(checkCompanyListDto);
         return checkCompanyListDto;
     }
 }

@@ -15,7 +15,7 @@ public final class CheckRecordListDataCheck implements Function<CheckRecordListD
     @Override
     public final CheckRecordListDto apply(CheckRecordListDto checkRecordListDto) throws Exception {
         // Passes the DTO through unchanged; any thrown exception becomes the stream's error.
-        AppCheckRecordMainActivity.access$6900(checkRecordListDto);
+        AppCheckRecordMainActivity.checkRecordListData(checkRecordListDto);
         return checkRecordListDto;
     }
 }

@@ -15,7 +15,7 @@ public final class CheckRecordListStatusCheck implements Function<CheckRecordLis
     @Override
     public final CheckRecordListDto apply(CheckRecordListDto checkRecordListDto) throws Exception {
         // Returns the same object; an exception here ends the stream with an error.
-        AppCheckRecordMainActivity.access$6700(checkRecordListDto);
+        AppCheckRecordMainActivity.checkRecordListStatus(checkRecordListDto);
         return checkRecordListDto;
     }
 }

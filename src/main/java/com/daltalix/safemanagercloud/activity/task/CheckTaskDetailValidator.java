@@ -15,7 +15,7 @@ public final class CheckTaskDetailValidator implements Function<CheckTaskDetailD
     @Override
     public final CheckTaskDetailDto apply(CheckTaskDetailDto checkTaskDetailDto) throws Exception {
         // Passes the DTO through unchanged; any exception raised here becomes the stream's error.
-        AppTaskDetailActivity.access$7100(checkTaskDetailDto);
+        AppTaskDetailActivity.checkTaskDetailResult(checkTaskDetailDto);
         return checkTaskDetailDto;
     }
 }

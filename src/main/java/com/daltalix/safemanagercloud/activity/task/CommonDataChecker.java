@@ -15,7 +15,7 @@ public final class CommonDataChecker implements Function<CommonDataDto, CommonDa
     @Override
     public final CommonDataDto apply(CommonDataDto commonDataDto) throws Exception {
         // Returns its input unchanged; a thrown exception becomes the stream's error.
-        AppContinueTaskActivity.access$2900(commonDataDto);
+        AppContinueTaskActivity.checkChoseDetailResult(commonDataDto);
         return commonDataDto;
     }
 }

@@ -15,7 +15,7 @@ public final class CommonDataValidator implements Function<CommonDataDto, Common
     @Override
     public final CommonDataDto apply(CommonDataDto commonDataDto) throws Exception {
         // Returns its input unchanged; a thrown exception becomes the stream's error.
-        AppTaskDetailActivity.access$7000(commonDataDto);
+        AppTaskDetailActivity.checkSaveResult(commonDataDto);
         return commonDataDto;
     }
 }

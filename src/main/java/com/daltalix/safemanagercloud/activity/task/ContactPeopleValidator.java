@@ -15,7 +15,7 @@ public final class ContactPeopleValidator implements Function<ContactPeopleDto, 
     @Override
     public final ContactPeopleDto apply(ContactPeopleDto contactPeopleDto) throws Exception {
         // The same object is returned; an exception here ends the stream with an error.
-        AppCheckResponsiblePeopleActivity.access$2900(contactPeopleDto);
+        AppCheckResponsiblePeopleActivity.throwIfFailed(contactPeopleDto);
         return contactPeopleDto;
     }
 }

@@ -15,7 +15,7 @@ public final class EmergencyMethodValidator implements Function<EmergencyMethodD
     @Override
     public final EmergencyMethodDto apply(EmergencyMethodDto emergencyMethodDto) throws Exception {
         // The same object is returned; an exception here ends the stream with an error.
-        AppEmergencyDealMethodActivity.access$2900(emergencyMethodDto);
+        AppEmergencyDealMethodActivity.checkPlanResult(emergencyMethodDto);
         return emergencyMethodDto;
     }
 }

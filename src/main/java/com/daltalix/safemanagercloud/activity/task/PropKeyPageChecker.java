@@ -15,7 +15,7 @@ public final class PropKeyPageChecker implements Function<PropKeyPageDto, PropKe
     @Override
     public final PropKeyPageDto apply(PropKeyPageDto propKeyPageDto) throws Exception {
         // Returns its input unchanged; a thrown exception becomes the stream's error.
-        AppReportFireRecordActivity.access$6200(propKeyPageDto);
+        AppReportFireRecordActivity.checkLoadMoreResult(propKeyPageDto);
         return propKeyPageDto;
     }
 }

@@ -15,7 +15,7 @@ public final class PropKeyPageValidator implements Function<PropKeyPageDto, Prop
     @Override
     public final PropKeyPageDto apply(PropKeyPageDto propKeyPageDto) throws Exception {
         // The same object is returned; an exception here ends the stream with an error.
-        AppReportFireRecordActivity.access$6700(propKeyPageDto);
+        AppReportFireRecordActivity.checkRefreshResult(propKeyPageDto);
         return propKeyPageDto;
     }
 }

@@ -35,7 +35,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -213,9 +213,9 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
     }
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, b_2.a(15), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // Milliseconds the header takes to close.
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
@@ -259,7 +259,7 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
         // Turns load more back on after onRefreshBegin turned it off, so no page request runs
         // alongside a refresh.
         taskAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
     //加载更多
     @Override
@@ -381,6 +381,6 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
         return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 }

@@ -15,7 +15,7 @@ public final class TaskRecordDetailValidator implements Function<TaskRecordDtail
     @Override
     public final TaskRecordDtailDto apply(TaskRecordDtailDto taskRecordDtailDto) throws Exception {
         // Passes the DTO through unchanged; any thrown exception becomes the stream's error.
-        AppContinueTaskActivity.access$4600(taskRecordDtailDto);
+        AppContinueTaskActivity.checkDetailCacheResult(taskRecordDtailDto);
         return taskRecordDtailDto;
     }
 }

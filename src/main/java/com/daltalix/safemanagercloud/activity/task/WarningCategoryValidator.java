@@ -15,7 +15,7 @@ public final class WarningCategoryValidator implements Function<WarningCategoryD
     @Override
     public final WarningCategoryDto apply(WarningCategoryDto warningCategoryDto) throws Exception {
         // Returns the same object; an exception here ends the stream with an error.
-        AppReportFireCategoryActivity.access$2900(warningCategoryDto);
+        AppReportFireCategoryActivity.checkCategoryResult(warningCategoryDto);
         return warningCategoryDto;
     }
 }

@@ -15,7 +15,7 @@ public final class WorkHostFireValidator implements Function<WorkHostFireDto, Wo
     @Override
     public final WorkHostFireDto apply(WorkHostFireDto workHostFireDto) throws Exception {
         // The same object is returned; an exception here ends the stream with an error.
-        AppBatchDealSheetActivity.access$6200(workHostFireDto);
+        AppBatchDealSheetActivity.checkPageResult(workHostFireDto);
         return workHostFireDto;
     }
 }

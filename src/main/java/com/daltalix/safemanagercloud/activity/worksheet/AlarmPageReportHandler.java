@@ -21,7 +21,7 @@ public final class AlarmPageReportHandler implements Function {
         // Upstream must emit AlarmPageDto, or the cast throws and the stream errors; the same
         // object continues downstream.
         AlarmPageDto resp = (AlarmPageDto) value;
-        AppReportWorksheetListActivity.handleRefreshResult(resp);
+        AppReportWorksheetListActivity.checkPageResult(resp);
         return resp;
     }
 }

@@ -21,7 +21,7 @@ public final class AlarmPageReportListHandler implements Function {
         // Load-more results only; upstream must emit AlarmPageDto, else the cast throws and the
         // same object is forwarded unchanged.
         AlarmPageDto resp = (AlarmPageDto) value;
-        AppReportWorksheetListActivity.handleLoadMoreResult(resp);
+        AppReportWorksheetListActivity.checkPageResult(resp);
         return resp;
     }
 }

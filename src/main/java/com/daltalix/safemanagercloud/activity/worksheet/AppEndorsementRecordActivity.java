@@ -116,9 +116,9 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
 
     private void initPtr() {
         PtrClassicDefaultHeader blurHeaderView = new PtrClassicDefaultHeader(this);
-        blurHeaderView.setPadding(0, PtrLocalDisplay.a(15), 0, 0);
+        blurHeaderView.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(blurHeaderView);
-        ptrFrame.e(blurHeaderView);
+        ptrFrame.addPtrUIHandler(blurHeaderView);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -144,7 +144,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
      */
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     /**
@@ -292,5 +292,13 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
         } else {
             adapter.loadMoreFail();
         }
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static EndoresmentDto checkRecordResult(EndoresmentDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

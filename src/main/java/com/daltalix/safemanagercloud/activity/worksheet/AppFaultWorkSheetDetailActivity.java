@@ -62,13 +62,13 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
 
 
     String resultsRemark;
-    @Autowired
+    @Autowired(name = "isXiaqu")
     String isDistrictFlag;
     String locationText;
     String equipmentId;
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
     @Autowired
     boolean showCompany;
@@ -528,7 +528,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
         // The tag filter drops photo events meant for other pages, since every registered
         // subscriber receives each PhotoEvent.
         if (tag.equals(AppFaultWorkSheetDetailActivity.class.getName())) {
-            if (itemList.size() >= currentPos) {
+            if (itemList.size() > currentPos) {
                 List<PhotoInfo> photoInfos = itemList.get(currentPos).getmPhotoList();
                 // The picked photos are appended to the row's existing list, not swapped in, so
                 // earlier uploads stay.
@@ -548,5 +548,29 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDetailDto checkDetailResult(ProcessDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDto checkProcessResult(ProcessDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static CommonDataDto checkCommonResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

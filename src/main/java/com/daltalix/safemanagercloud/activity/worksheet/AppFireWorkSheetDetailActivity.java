@@ -654,7 +654,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
         String tag = event.getTag();
         int currentPos = event.getCurrentPos();
         //判断事件是不是属于当前Class
-        if (tag.equals(AppFireWorkSheetDetailActivity.class.getName()) && items.size() >= currentPos) {
+        if (tag.equals(AppFireWorkSheetDetailActivity.class.getName()) && items.size() > currentPos) {
             //显示图片
             List<PhotoInfo> photoInfos = items.get(currentPos).getmPhotoList();
             // New photos are appended to the row's existing list. The list was created empty when
@@ -684,4 +684,27 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
         }
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDetailDto checkDetailResult(ProcessDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDto checkProcessResult(ProcessDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static CommonDataDto checkCommonResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

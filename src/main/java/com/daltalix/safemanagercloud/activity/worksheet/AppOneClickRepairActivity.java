@@ -147,7 +147,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
                         // are dropped.
                         ARouter.getInstance().build("/common/AppPhotoSelectActivity")
                                 .withInt("length", size).withString("titleName", "现场照片").withInt("currentPos", position).withString("tag",
-                                AppFireWorkSheetDetailActivity.class.getName()).navigation();
+                                AppOneClickRepairActivity.class.getName()).navigation();
                     }
                 }
             }
@@ -305,7 +305,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
     }
 
     // Turns a failed server response into an error for the stream.
-    private static CommonDataDto checkResult(CommonDataDto dto) throws Exception {
+    static CommonDataDto checkResult(CommonDataDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -371,9 +371,9 @@ public class AppOneClickRepairActivity extends BaseActivity {
     public void onPhotoEvent(PhotoEvent event) {
         String process = event.getTag();
         int currentPos = event.getCurrentPos();
-        // Photo events carry the fire-sheet tag, matching the tag sent when the picker was opened.
-        if (process.equals(AppFireWorkSheetDetailActivity.class.getName())) {
-            if (items.size() >= currentPos) {
+        // Photo events carry this screen's tag, matching the tag sent when the picker was opened.
+        if (process.equals(AppOneClickRepairActivity.class.getName())) {
+            if (items.size() > currentPos) {
                 List<PhotoInfo> preList = items.get(currentPos).getmPhotoList();
                 // New photos are appended to the row's existing list rather than replacing it.
                 preList.addAll(event.getmList());

@@ -100,10 +100,10 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
     private String processType;
     private boolean dataReady;
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
 
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
 
     @Autowired
@@ -559,7 +559,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
         // Only results tagged with this class are applied. Picked photos are appended to the row's
         // existing list at the position the picker was opened from.
         if (tag.equals(AppOutlineWorkSheetDetailActivity.class.getName())) {
-            if (items.size() >= currentPos) {
+            if (items.size() > currentPos) {
                 List<PhotoInfo> list = items.get(currentPos).getmPhotoList();
                 list.addAll(event.getmList());
                 items.get(currentPos).setmPhotoList(list);
@@ -576,5 +576,29 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDetailDto checkDetailResult(ProcessDetailDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDto checkProcessResult(ProcessDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static CommonDataDto checkCommonResult(CommonDataDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

@@ -342,14 +342,14 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
     }
 
     // 服务端返回失败时抛出 Fault
-    private static MainSheetDetailDto checkDetailResult(MainSheetDetailDto dto) throws Exception {
+    static MainSheetDetailDto checkDetailResult(MainSheetDetailDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
         return dto;
     }
 
-    private static CommonDataDto checkCommonResult(CommonDataDto dto) throws Exception {
+    static CommonDataDto checkCommonResult(CommonDataDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
@@ -360,7 +360,7 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
     private void initData() {
         // Errors are swallowed here. A failed or failing detail load leaves every field at its
         // layout default.
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).getRepairSheetDetail(processId)
+        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).getRepairWorkOrderDetail(processId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -617,7 +617,7 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
         progressHud.show();
         // The subscription is disposed at onPause. After a pause, neither onSubmitSuccess nor
         // onSubmitError runs for this request.
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).finishRepairSheet(saveParam)
+        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).updateRepairWorkOrders(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -649,7 +649,7 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
         requestFinished = false;
         progressHud.show();
         // This call follows the same lifecycle binding and Fault handling as submitRepair.
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).transferRepairSheet(saveParam)
+        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).transferRepairWorkOrders(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daltalix.common.activity.BaseActivity;
 import com.daltalix.common.entitle.Fault;
@@ -33,7 +34,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.l.b_2;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -156,7 +157,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
                 // The cast holds because only setData fills the adapter, always with ListBean
                 // items.
                 RepairDto.DataBean.ListBean item = (RepairDto.DataBean.ListBean) adapter.getData().get(position);
-                d.a.a.a.a.a_2.c().a("/app/AppRepairSheetDetailActivity")
+                ARouter.getInstance().build("/app/AppRepairSheetDetailActivity")
                         .withBoolean("showCompany",showCompany)
                         .withString("showCompanyName",showCompanyName)
                         .withString("showCompanyId",showCompanyId)
@@ -171,9 +172,9 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
      */
     private void initPtr() {
         PtrClassicDefaultHeader headerView = new PtrClassicDefaultHeader(this);
-        headerView.setPadding(0, b_2.a(15), 0, 0);
+        headerView.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         ptrFrame.setHeaderView(headerView);
-        ptrFrame.e(headerView);
+        ptrFrame.addPtrUIHandler(headerView);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -304,7 +305,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
@@ -313,7 +314,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
         ButterKnife.bind(this);
         // initView reads the injected fields and bound views, and initListenner needs the adapter
         // made in initPtr, so these calls must keep this order.
-        d.a.a.a.a.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initPtr();
         initListenner();
@@ -355,7 +356,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
 
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void setData(boolean isRefresh, List<RepairDto.DataBean.ListBean> data) {

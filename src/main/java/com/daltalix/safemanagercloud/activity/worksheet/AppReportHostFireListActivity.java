@@ -53,7 +53,7 @@ import java.util.Map;
 @Route(path = "/app/AppReportHostFireListActivity")
 public class AppReportHostFireListActivity  extends BaseActivity implements PtrHandler, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @Autowired
+    @Autowired(name = "type")
     String workType; //1报警2故障
     @Autowired
     String showType;
@@ -195,9 +195,9 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
 
     private void initPtr() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
-        header.setPadding(0, PtrLocalDisplay.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
@@ -306,11 +306,11 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
     public void refreshFinish() {
         adapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     @SuppressLint("CheckResult")
@@ -442,5 +442,13 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
         }
         // refreshFinish runs for load-more too, which turns load-more back on after each page.
         refreshFinish();
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static WorkHostFireDto checkPageResult(WorkHostFireDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

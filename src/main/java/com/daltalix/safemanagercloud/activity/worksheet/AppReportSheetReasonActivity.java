@@ -280,4 +280,11 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
         refreshFinish();
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessDetailReasonDto checkReasonResult(ProcessDetailReasonDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

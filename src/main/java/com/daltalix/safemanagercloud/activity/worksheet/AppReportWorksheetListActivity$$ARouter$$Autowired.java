@@ -9,7 +9,7 @@ public class AppReportWorksheetListActivity$$ARouter$$Autowired implements ISyri
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppReportWorksheetListActivity substitute = (AppReportWorksheetListActivity)target;
     substitute.worksheetType = substitute.getIntent().getStringExtra("type");
     substitute.scopeType = substitute.getIntent().getStringExtra("showType");

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/app/AppReportWorksheetListActivity")
 public class AppReportWorksheetListActivity extends BaseActivity implements PtrHandler, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @Autowired
+    @Autowired(name = "type")
     String worksheetType;//1火灾 2故障 3离线
 
     @BindView(R.id.iv_back_left)
@@ -101,7 +101,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     public int pageNum = 1;
     //接口类型
     private String requestType = "";
-    @Autowired
+    @Autowired(name = "showType")
     String scopeType;
     /**
      * filterList holds the categories last returned by the chooser screen. filterValueList starts
@@ -118,7 +118,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     @Autowired
     String showCompanyName;//单位名称
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String enterpriseId;//单位id
     @Autowired
     String status;
@@ -145,7 +145,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
         ButterKnife.bind(this);
         // initView reads worksheetType and scopeType, so the @Autowired fields must be filled
         // before it runs.
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         // Order matters. initView sets requestType and xiaquFlag, which initPtr uses for its first
         // load. initPtr creates reportAdapter, which initListenner needs.
         initView();
@@ -160,10 +160,10 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
             // Types 1 and 2 pass their own type on. Any other type is sent as "3".
             if (worksheetType.equals("1") || worksheetType.equals("2")) {
 
-                ARouter.c().a("/app/AppAllStatusSheetListActivity").withString("showType", "4").
+                ARouter.getInstance().build("/app/AppAllStatusSheetListActivity").withString("showType", "4").
                         withString("type", worksheetType).withString("isXiaqu","1").withString("myStatus", "end").navigation();
             } else {
-                ARouter.c().a("/app/AppAllStatusSheetListActivity").withString("showType", "4")
+                ARouter.getInstance().build("/app/AppAllStatusSheetListActivity").withString("showType", "4")
                         .withString("type", "3").withString("isXiaqu","1").withString("myStatus", "end").navigation();
             }
         });
@@ -172,7 +172,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
             // Example: "process/faultPageSelf". requestType is empty if scopeType matched nothing
             // in initView.
             String pathUrl = "process/"+requestType;
-            ARouter.c().a("/app/AppBatchDealSheetActivity")
+            ARouter.getInstance().build("/app/AppBatchDealSheetActivity")
                     .withString("status", CommonUtils.avoidNullString(status))
                     .withBoolean("isFire", false)
                     .withString("pathUrl", pathUrl).withString("type",worksheetType).
@@ -183,7 +183,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
 
         });
 
-        llFilter.setOnClickListener(v -> ARouter.c().a("/common/CommonFinalChooseTypeActivity").withString("tag", AppReportWorksheetListActivity.class.getName()).withObject("mlist", filterList).withObject("valueList", filterValueList).navigation());
+        llFilter.setOnClickListener(v -> ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity").withString("tag", AppReportWorksheetListActivity.class.getName()).withObject("mlist", filterList).withObject("valueList", filterValueList).navigation());
 
 
         ivBackLeft.setOnClickListener(v -> callFinish());
@@ -192,7 +192,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
         reportAdapter.setOnItemClickListener((adapter, view, position) -> {
             WorkSheetDto workSheetDto = (WorkSheetDto) adapter.getData().get(position);
             if (worksheetType.equals("1")) {//火灾
-                ARouter.c().a("/app/AppFireWorkSheetDetailActivity").withBoolean("isFire", false)
+                ARouter.getInstance().build("/app/AppFireWorkSheetDetailActivity").withBoolean("isFire", false)
                         .withBoolean("showCompany", showCompany)
                         .withString("showCompanyName", showCompanyName)
                         .withString("showCompanyId", enterpriseId)
@@ -200,7 +200,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
                         .withString("isXiaqu", xiaquFlag)
                         .navigation();
             } else if (worksheetType.equals("2")) {//故障
-                ARouter.c().a("/app/AppFaultWorkSheetDetailActivity").withBoolean("isFire", false)
+                ARouter.getInstance().build("/app/AppFaultWorkSheetDetailActivity").withBoolean("isFire", false)
                         .withBoolean("showCompany", showCompany)
                         .withString("showCompanyName", showCompanyName)
                         .withString("showCompanyId", enterpriseId)
@@ -208,7 +208,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
                         .withString("isXiaqu", xiaquFlag)
                         .navigation();
             } else if (worksheetType.equals("3")) {//离线
-                ARouter.c().a("/app/AppOutlineWorkSheetDetailActivity").withBoolean("showCompany", showCompany)
+                ARouter.getInstance().build("/app/AppOutlineWorkSheetDetailActivity").withBoolean("showCompany", showCompany)
                         .withString("showCompanyName", showCompanyName)
                         .withString("showCompanyId", enterpriseId)
                         .withString("processId", workSheetDto.getId())
@@ -223,9 +223,9 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     private void initPtr() {
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         // Adds 15dp of top padding above the refresh header.
-        header.setPadding(0, PtrLocalDisplay.a(15F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15F), 0, 0);
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -317,18 +317,18 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return PtrDefaultHandler.b(frame, content, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     public void doPullRefresh() {
-        ptrFrame.f();
+        ptrFrame.autoRefresh();
     }
 
     @Override
     protected void onDestroy() {
         // Registration happens in onResume, so unregister only if it actually took place.
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -416,8 +416,8 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     @Override
     protected void onResume() {
         super.onResume();
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // reportAdapter is created in onCreate, so this refresh also runs on the first resume, in
         // addition to the one started in initPtr.
@@ -428,7 +428,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
 
     public void refreshFinish() {
         reportAdapter.setEnableLoadMore(true);
-        ptrFrame.B();
+        ptrFrame.refreshComplete();
     }
 
     public void setData(boolean isRefresh, List<WorkSheetDto> data) {
@@ -459,7 +459,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     @SuppressLint("CheckResult")
     private void onLoadMore(BaseQuickAdapter mAdapter) {
 
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         // Empty filters are omitted from the query, not sent as blank values.
@@ -504,7 +504,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     @SuppressLint("CheckResult")
     private void onRefresh(PtrFrameLayout ptrFrameLayout) {
 
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(status)) {
@@ -549,4 +549,11 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
         setData(true, data.getData().getList());
     }
 
+    // Turns a failed response into a Fault error for the subscriber
+    static AlarmPageDto checkPageResult(AlarmPageDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
+    }
 }

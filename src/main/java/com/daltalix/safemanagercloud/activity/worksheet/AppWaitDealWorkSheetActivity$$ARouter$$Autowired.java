@@ -3,7 +3,7 @@ package com.daltalix.safemanagercloud.activity.worksheet;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity's route fields, using each field name as the extra key.
@@ -13,7 +13,7 @@ public class AppWaitDealWorkSheetActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppWaitDealWorkSheetActivity substitute = (AppWaitDealWorkSheetActivity)target;
     substitute.showCompanyName = substitute.getIntent().getStringExtra("showCompanyName");
     // An absent extra leaves showCompany at its current value, false unless set earlier. Absent

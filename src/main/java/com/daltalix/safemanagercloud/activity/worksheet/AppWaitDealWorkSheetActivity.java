@@ -21,7 +21,7 @@ import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.ProcessCountDto;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.api.IotProcessApi;
 
@@ -122,7 +122,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // initView must run after the bindings and the extras are in place, because it writes to
         // views and branches on showType.
         initView();
@@ -212,7 +212,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void initData() {
-        Map<String, String> content = new HashMap<>();
+        Map<String, Object> content = new HashMap<>();
         // An empty or null company id sends no enterpriseId key at all, not an empty value.
         if (!TextUtils.isEmpty(showCompanyId)) {
             content.put("enterpriseId", showCompanyId);
@@ -258,7 +258,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
             public void onClick(View v) {
                 // Type "1" is the report category. The caiji and huozai rows share a type but open
                 // different list routes.
-                a_2.c().a("/app/AppReportWorksheetListActivity")
+                ARouter.getInstance().build("/app/AppReportWorksheetListActivity")
                         .withString("type", "1")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
@@ -272,7 +272,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
         llReportHuozai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c().a("/app/AppReportHostFireListActivity")
+                ARouter.getInstance().build("/app/AppReportHostFireListActivity")
                         .withString("type", "1")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
@@ -287,7 +287,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Type "2" is the fault category, on the same two routes as the report rows.
-                a_2.c().a("/app/AppReportWorksheetListActivity")
+                ARouter.getInstance().build("/app/AppReportWorksheetListActivity")
                         .withString("type", "2")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
@@ -301,7 +301,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
         llFaultHuozai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.c().a("/app/AppReportHostFireListActivity")
+                ARouter.getInstance().build("/app/AppReportHostFireListActivity")
                         .withString("type", "2")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
@@ -316,7 +316,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Type "3" is the offline category, on the caiji list route.
-                a_2.c().a("/app/AppReportWorksheetListActivity")
+                ARouter.getInstance().build("/app/AppReportWorksheetListActivity")
                         .withString("type", "3")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
@@ -331,7 +331,7 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The repair list gets isXiaqu instead of a type to learn the scope.
-                a_2.c().a("/app/AppRepairSheetListActivity")
+                ARouter.getInstance().build("/app/AppRepairSheetListActivity")
                         .withString("showType", showType)
                         .withBoolean("showCompany", showCompany)
                         .withString("showCompanyName", showCompanyName)
@@ -365,5 +365,13 @@ public class AppWaitDealWorkSheetActivity extends BaseActivity {
         // true.
         tvCommonName.setText(showCompanyName);
         tvCommonName.setVisibility(showCompany ? View.VISIBLE : View.GONE);
+    }
+
+    // Turns a failed response into a Fault error for the subscriber
+    static ProcessCountDto checkCountResult(ProcessCountDto dto) throws Exception {
+        if (dto.isFailed()) {
+            throw new Fault(dto.getCode(), dto.getMessage());
+        }
+        return dto;
     }
 }

@@ -21,7 +21,7 @@ public final class CommonDataFireDetailHandler implements Function {
         // A non-CommonDataDto value throws ClassCastException, which reaches subscribers as an
         // error; otherwise the input passes through unchanged.
         CommonDataDto resp = (CommonDataDto) value;
-        AppFireWorkSheetDetailActivity.fillCommonData(resp);
+        AppFireWorkSheetDetailActivity.checkCommonResult(resp);
         return resp;
     }
 }

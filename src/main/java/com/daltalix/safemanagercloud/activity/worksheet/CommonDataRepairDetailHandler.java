@@ -21,7 +21,7 @@ public final class CommonDataRepairDetailHandler implements Function {
         // Expects CommonDataDto, otherwise the cast throws and errors the stream; the value is
         // returned unchanged after the activity fills it.
         CommonDataDto resp = (CommonDataDto) value;
-        AppRepairSheetDetailActivity.fillCommonRepairData(resp);
+        AppRepairSheetDetailActivity.checkCommonResult(resp);
         return resp;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton stream step. It hands each EndoresmentDto to
- * AppEndorsementRecordActivity.access$3000, then passes it on unchanged.
+ * AppEndorsementRecordActivity.checkRecordResult, then passes it on unchanged.
  */
 public final class EndorsementCheckFunction implements Function {
     public static final EndorsementCheckFunction INSTANCE = new EndorsementCheckFunction();
@@ -17,7 +17,7 @@ public final class EndorsementCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         EndoresmentDto dto = (EndoresmentDto) obj;
-        AppEndorsementRecordActivity.access$3000(dto);
+        AppEndorsementRecordActivity.checkRecordResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each EndoresmentDto through
- * AppEndorsementRecordActivity.access$2900 and returns the same object.
+ * AppEndorsementRecordActivity.checkRecordResult and returns the same object.
  */
 public final class EndorsementRecordCheckFunction implements Function {
     public static final EndorsementRecordCheckFunction INSTANCE = new EndorsementRecordCheckFunction();
@@ -17,7 +17,7 @@ public final class EndorsementRecordCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         EndoresmentDto dto = (EndoresmentDto) obj;
-        AppEndorsementRecordActivity.access$2900(dto);
+        AppEndorsementRecordActivity.checkRecordResult(dto);
         return dto;
     }
 }

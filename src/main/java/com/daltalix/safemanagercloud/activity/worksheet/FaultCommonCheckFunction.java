@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each CommonDataDto through
- * AppFaultWorkSheetDetailActivity.access$7300 and returns it unchanged.
+ * AppFaultWorkSheetDetailActivity.checkCommonResult and returns it unchanged.
  */
 public final class FaultCommonCheckFunction implements Function {
     public static final FaultCommonCheckFunction INSTANCE = new FaultCommonCheckFunction();
@@ -17,7 +17,7 @@ public final class FaultCommonCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CommonDataDto dto = (CommonDataDto) obj;
-        AppFaultWorkSheetDetailActivity.access$7300(dto);
+        AppFaultWorkSheetDetailActivity.checkCommonResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDetailDto through
- * AppFaultWorkSheetDetailActivity.access$2900 and returns it unchanged.
+ * AppFaultWorkSheetDetailActivity.checkDetailResult and returns it unchanged.
  */
 public final class FaultDetailCheckFunction implements Function {
     public static final FaultDetailCheckFunction INSTANCE = new FaultDetailCheckFunction();
@@ -17,7 +17,7 @@ public final class FaultDetailCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDetailDto dto = (ProcessDetailDto) obj;
-        AppFaultWorkSheetDetailActivity.access$2900(dto);
+        AppFaultWorkSheetDetailActivity.checkDetailResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDto through
- * AppFaultWorkSheetDetailActivity.access$7200 and returns it unchanged.
+ * AppFaultWorkSheetDetailActivity.checkProcessResult and returns it unchanged.
  */
 public final class FaultProcessCheckFunction implements Function {
     public static final FaultProcessCheckFunction INSTANCE = new FaultProcessCheckFunction();
@@ -17,7 +17,7 @@ public final class FaultProcessCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDto dto = (ProcessDto) obj;
-        AppFaultWorkSheetDetailActivity.access$7200(dto);
+        AppFaultWorkSheetDetailActivity.checkProcessResult(dto);
         return dto;
     }
 }

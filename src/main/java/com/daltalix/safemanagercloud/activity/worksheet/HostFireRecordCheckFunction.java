@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each WorkHostFireDto through
- * AppReportHostFireListActivity.access$4600 and returns it unchanged.
+ * AppReportHostFireListActivity.checkPageResult and returns it unchanged.
  */
 public final class HostFireRecordCheckFunction implements Function {
     public static final HostFireRecordCheckFunction INSTANCE = new HostFireRecordCheckFunction();
@@ -17,7 +17,7 @@ public final class HostFireRecordCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         WorkHostFireDto dto = (WorkHostFireDto) obj;
-        AppReportHostFireListActivity.access$4600(dto);
+        AppReportHostFireListActivity.checkPageResult(dto);
         return dto;
     }
 }

@@ -21,7 +21,7 @@ public final class MainSheetDetailHandler implements Function {
         // Expects MainSheetDetailDto; another type makes the cast throw and errors the stream,
         // while a matching value is returned as received.
         MainSheetDetailDto mainSheetDetailDto = (MainSheetDetailDto) value;
-        AppRepairSheetDetailActivity.fillMainSheetDetail(mainSheetDetailDto);
+        AppRepairSheetDetailActivity.checkDetailResult(mainSheetDetailDto);
         return mainSheetDetailDto;
     }
 }

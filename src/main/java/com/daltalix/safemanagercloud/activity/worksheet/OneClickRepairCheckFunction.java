@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton stream step. It hands each CommonDataDto to
- * AppOneClickRepairActivity.access$4900 and returns it unchanged.
+ * AppOneClickRepairActivity.checkResult and returns it unchanged.
  */
 public final class OneClickRepairCheckFunction implements Function {
     public static final OneClickRepairCheckFunction INSTANCE = new OneClickRepairCheckFunction();
@@ -17,7 +17,7 @@ public final class OneClickRepairCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CommonDataDto dto = (CommonDataDto) obj;
-        AppOneClickRepairActivity.access$4900(dto);
+        AppOneClickRepairActivity.checkResult(dto);
         return dto;
     }
 }

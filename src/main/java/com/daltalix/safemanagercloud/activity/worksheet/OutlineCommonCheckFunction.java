@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each CommonDataDto through
- * AppOutlineWorkSheetDetailActivity.access$7300 and returns it unchanged.
+ * AppOutlineWorkSheetDetailActivity.checkCommonResult and returns it unchanged.
  */
 public final class OutlineCommonCheckFunction implements Function {
     public static final OutlineCommonCheckFunction INSTANCE = new OutlineCommonCheckFunction();
@@ -17,7 +17,7 @@ public final class OutlineCommonCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CommonDataDto dto = (CommonDataDto) obj;
-        AppOutlineWorkSheetDetailActivity.access$7300(dto);
+        AppOutlineWorkSheetDetailActivity.checkCommonResult(dto);
         return dto;
     }
 }

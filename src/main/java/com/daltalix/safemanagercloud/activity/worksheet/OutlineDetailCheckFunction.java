@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDetailDto through
- * AppOutlineWorkSheetDetailActivity.access$2900 and returns it unchanged.
+ * AppOutlineWorkSheetDetailActivity.checkDetailResult and returns it unchanged.
  */
 public final class OutlineDetailCheckFunction implements Function {
     public static final OutlineDetailCheckFunction INSTANCE = new OutlineDetailCheckFunction();
@@ -17,7 +17,7 @@ public final class OutlineDetailCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDetailDto dto = (ProcessDetailDto) obj;
-        AppOutlineWorkSheetDetailActivity.access$2900(dto);
+        AppOutlineWorkSheetDetailActivity.checkDetailResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDto through
- * AppOutlineWorkSheetDetailActivity.access$7200 and returns it unchanged.
+ * AppOutlineWorkSheetDetailActivity.checkProcessResult and returns it unchanged.
  */
 public final class OutlineProcessCheckFunction implements Function {
     public static final OutlineProcessCheckFunction INSTANCE = new OutlineProcessCheckFunction();
@@ -17,7 +17,7 @@ public final class OutlineProcessCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDto dto = (ProcessDto) obj;
-        AppOutlineWorkSheetDetailActivity.access$7200(dto);
+        AppOutlineWorkSheetDetailActivity.checkProcessResult(dto);
         return dto;
     }
 }

@@ -21,7 +21,7 @@ public final class ProcessCountWaitDealHandler implements Function {
         // Upstream must emit ProcessCountDto, else the cast throws; the counts object is forwarded
         // as received.
         ProcessCountDto processDto = (ProcessCountDto) value;
-        AppWaitDealWorkSheetActivity.updateCounts(processDto);
+        AppWaitDealWorkSheetActivity.checkCountResult(processDto);
         return processDto;
     }
 }

@@ -21,7 +21,7 @@ public final class ProcessDetailFireHandler implements Function {
         // Expects ProcessDetailDto; a wrong type throws here and errors the stream, and the
         // activity receives the value before it passes on.
         ProcessDetailDto processDetailDto = (ProcessDetailDto) value;
-        AppFireWorkSheetDetailActivity.fillProcessDetail(processDetailDto);
+        AppFireWorkSheetDetailActivity.checkDetailResult(processDetailDto);
         return processDetailDto;
     }
 }

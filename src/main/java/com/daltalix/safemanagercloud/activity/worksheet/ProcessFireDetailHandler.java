@@ -21,7 +21,7 @@ public final class ProcessFireDetailHandler implements Function {
         // Expects ProcessDto; a wrong type fails the cast and errors the stream, while the saved
         // object still flows downstream.
         ProcessDto processDto = (ProcessDto) value;
-        AppFireWorkSheetDetailActivity.onSaveSuccess(processDto);
+        AppFireWorkSheetDetailActivity.checkProcessResult(processDto);
         return processDto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each CommonDataDto through
- * AppRepairSheetDetailActivity.access$2900 and returns it unchanged.
+ * AppRepairSheetDetailActivity.checkCommonResult and returns it unchanged.
  */
 public final class RepairDetailCheckFunction implements Function {
     public static final RepairDetailCheckFunction INSTANCE = new RepairDetailCheckFunction();
@@ -17,7 +17,7 @@ public final class RepairDetailCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         CommonDataDto dto = (CommonDataDto) obj;
-        AppRepairSheetDetailActivity.access$2900(dto);
+        AppRepairSheetDetailActivity.checkCommonResult(dto);
         return dto;
     }
 }

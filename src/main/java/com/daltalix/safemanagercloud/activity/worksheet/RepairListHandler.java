@@ -19,9 +19,9 @@ public final class RepairListHandler implements Function {
     @Override
     public Object apply(Object value) throws Exception {
         // Expects RepairDto; the cast throws on anything else, and the same object flows on after
-        // display.
+        // the response check.
         RepairDto repairDto = (RepairDto) value;
-        AppRepairSheetListActivity.showRepairList(repairDto);
+        AppRepairSheetListActivity.checkRefreshResult(repairDto);
         return repairDto;
     }
 }

@@ -19,9 +19,9 @@ public final class RepairListOtherHandler implements Function {
     @Override
     public Object apply(Object value) throws Exception {
         // Expects RepairDto, or the cast throws; the value continues downstream after
-        // showOtherRepairList.
+        // the response check.
         RepairDto repairDto = (RepairDto) value;
-        AppRepairSheetListActivity.showOtherRepairList(repairDto);
+        AppRepairSheetListActivity.checkLoadMoreResult(repairDto);
         return repairDto;
     }
 }

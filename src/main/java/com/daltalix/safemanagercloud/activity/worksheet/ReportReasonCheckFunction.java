@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDetailReasonDto through
- * AppReportSheetReasonActivity.access$3000 and returns it unchanged.
+ * AppReportSheetReasonActivity.checkReasonResult and returns it unchanged.
  */
 public final class ReportReasonCheckFunction implements Function {
     public static final ReportReasonCheckFunction INSTANCE = new ReportReasonCheckFunction();
@@ -17,7 +17,7 @@ public final class ReportReasonCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDetailReasonDto dto = (ProcessDetailReasonDto) obj;
-        AppReportSheetReasonActivity.access$3000(dto);
+        AppReportSheetReasonActivity.checkReasonResult(dto);
         return dto;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless singleton. It passes each ProcessDetailReasonDto through
- * AppReportSheetReasonActivity.access$2900 and returns the same object.
+ * AppReportSheetReasonActivity.checkReasonResult and returns the same object.
  */
 public final class ReportReasonDetailCheckFunction implements Function {
     public static final ReportReasonDetailCheckFunction INSTANCE = new ReportReasonDetailCheckFunction();
@@ -17,7 +17,7 @@ public final class ReportReasonDetailCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ProcessDetailReasonDto dto = (ProcessDetailReasonDto) obj;
-        AppReportSheetReasonActivity.access$2900(dto);
+        AppReportSheetReasonActivity.checkReasonResult(dto);
         return dto;
     }
 }

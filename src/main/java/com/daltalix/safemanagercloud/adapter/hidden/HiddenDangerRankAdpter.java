@@ -108,6 +108,8 @@ public class HiddenDangerRankAdpter extends BaseQuickAdapter<HiddenRankDto.DataB
                 helper.setText(R.id.tv_item_value6, strings.get(0));
             }
         }
+        // The countdown belongs to open hidden dangers only ("1" and "2").
+        helper.setGone(R.id.tv_is_overtime, status.equals("1") || status.equals("2"));
         // Expiration is in milliseconds, and zero or negative means overdue.
         Long time = item.getExpirationTime();
         if(time<=0){//负数，超期

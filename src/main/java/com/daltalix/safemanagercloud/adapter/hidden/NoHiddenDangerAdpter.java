@@ -38,24 +38,26 @@ public class NoHiddenDangerAdpter extends BaseQuickAdapter<NoHiddenDangerPageDto
 
         ImageView iv = helper.getView(R.id.iv_signature);
 
-        // Only the first attachment is shown. With a null or empty list, the image request is
-        // skipped.
+        // Only the first attachment is shown. With a null or empty list, the image is cleared.
         if (item.getSignatureAppendixList() != null && item.getSignatureAppendixList().size() > 0) {
 
             PhotoInfo palyInfo = (PhotoInfo) item.getSignatureAppendixList().get(0);
 
             final RequestOptions options = new RequestOptions()
-                    .S(R.mipmap.item_building_default_icon)
-                    .i(R.mipmap.item_building_default_icon)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .a0(false);
+                    .placeholder(R.mipmap.item_building_default_icon)
+                    .error(R.mipmap.item_building_default_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false);
 
             Glide.with(mContext)
-                    .b()
+                    .asBitmap()
                     .load(CommonUtils.avoidNullString(palyInfo.getFileUrl()))
                     .apply(options)
                     .into(iv);
 
+        } else {
+            // A recycled row must not keep the previous row's signature.
+            Glide.with(mContext).clear(iv);
         }
 
         // A null flag becomes "--", so it hides iv_promise. Only "1" shows it.

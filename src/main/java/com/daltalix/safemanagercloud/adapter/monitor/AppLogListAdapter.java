@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import d.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Renders one log row in one of three layouts chosen by logType: "event", "service", or anything
@@ -132,7 +132,7 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                 // fieldType sets the show type passed to EventMultiAdapter: picture 3, video 5,
                 // audio 6. Anything else, including a missing value, gets 2 (text).
                 for(int i=0;i<jsonArray.size();i++){
-                    FaceEventDto faceEventDto = JSON.parseObject(jsonArray.t(i).b(), FaceEventDto.class);
+                    FaceEventDto faceEventDto = JSON.parseObject(jsonArray.getJSONObject(i).toJSONString(), FaceEventDto.class);
                     String fieldType = CommonUtils.avoidNullString(faceEventDto.getFieldType());
                     if (fieldType.equals("picture")) {//图片
                         faceEventDto.setShowType(3);
@@ -180,7 +180,7 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                             // above.
                             PhotoInfo photoInfo = photoInfos.get(position);
                             String fileUrl = CommonUtils.avoidNullString(photoInfo.getFileUrl());
-                            a_2.c().a("/app/AppBaseVideoPlayActivity")
+                            ARouter.getInstance().build("/app/AppBaseVideoPlayActivity")
                                     .withString("playUrl", fileUrl)
                                     .withString("myType",photoInfo.getShowType())
                                     .navigation();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,17 +33,17 @@ public class MonitorEquipmnetListAdapter extends BaseQuickAdapter<CollectDeviceD
         ImageView ivMonitorType = holder.getView(R.id.iv_monitor_type);
         String monitorTypeIcon = CommonUtils.avoidNullString(item.getMonitorTypeIcon());
         final RequestOptions failureRequestOptions = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .g(h.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
         // A null icon URL is passed as "".
         Glide
-                .t(mContext)
-                .b()
-                .w0(CommonUtils.avoidNullString(monitorTypeIcon))//直接传递图片的地址
-                .a(failureRequestOptions)
-                .r0(ivMonitorType);
+                .with(mContext)
+                .asBitmap()
+                .load(CommonUtils.avoidNullString(monitorTypeIcon))//直接传递图片的地址
+                .apply(failureRequestOptions)
+                .into(ivMonitorType);
         holder.setText(R.id.tv_monitor_name, CommonUtils.avoidNullStringDefault(item.getEquipmentCode(), "--"));
         // A missing status becomes "--", which is neither "warning" nor "fault", so that badge
         // stays hidden.

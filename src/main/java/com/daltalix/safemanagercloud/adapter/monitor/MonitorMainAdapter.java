@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,16 +42,16 @@ public class MonitorMainAdapter extends BaseQuickAdapter<MonitorTypeDto, BaseVie
         }
         ImageView ivMonitorType = helper.getView(R.id.iv_monitor_type);
         final RequestOptions failureRequestOptions = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .g(h.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
         Glide
-                .t(mContext)
-                .b()
-                .w0(CommonUtils.avoidNullString(item.getMonitorTypeIcon()))//直接传递图片的地址
-                .a(failureRequestOptions)
-                .r0(ivMonitorType);
+                .with(mContext)
+                .asBitmap()
+                .load(CommonUtils.avoidNullString(item.getMonitorTypeIcon()))//直接传递图片的地址
+                .apply(failureRequestOptions)
+                .into(ivMonitorType);
         TextView tvWarn = helper.getView(R.id.tv_warning);
         tvWarn.setText(item.getWarningCount() + "");
         // Counts above zero get a highlight colour. Zero or less uses #D9000000, black at

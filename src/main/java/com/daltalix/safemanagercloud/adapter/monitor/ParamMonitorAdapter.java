@@ -36,13 +36,13 @@ public class ParamMonitorAdapter extends BaseQuickAdapter<ParamRealTimeDto.DataB
     protected void convert(BaseViewHolder helper, ParamRealTimeDto.DataBean item) {
         ImageView iv_mater_log = helper.getView(R.id.iv_material_logo);
         RequestOptions mOptions = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
 
         Glide.with(mContext)
-                .b()
+                .asBitmap()
                 .load(CommonUtils.avoidNullString(item.getIconUrl()))
                 .apply(mOptions)
                 .into(iv_mater_log);

@@ -42,7 +42,7 @@ public class AppCompanyRedAndBlackAdapter extends BaseQuickAdapter<RedAndBlackPa
 
         if (listType.equals("black")) {
             //黑榜
-            iv_status.setBackgroundResource(R.mipmap.black_bang_icon);
+            iv_status.setImageResource(R.mipmap.black_bang_icon);
             tv_status_name.setText("黑 榜");
             tv_point.setVisibility(View.VISIBLE);
             tv_point.setBackgroundResource(R.drawable.common_black_circle);

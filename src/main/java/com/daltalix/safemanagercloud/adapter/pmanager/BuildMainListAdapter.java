@@ -31,13 +31,13 @@ public class BuildMainListAdapter extends BaseQuickAdapter<BuildInfoPageDto.Data
             pathUrl = itemData.getPhotosAppendixList().get(0).getFileUrl();
         }
         RequestOptions options = new RequestOptions()
-                .S(R.mipmap.item_building_default_icon)
-                .i(R.mipmap.item_building_default_icon)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.item_building_default_icon)
+                .error(R.mipmap.item_building_default_icon)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
         // The load is tied to mContext, so the request follows that context's lifecycle.
         Glide.with(mContext)
-                .b()
+                .asBitmap()
                 .load(pathUrl)
                 .apply(options)
                 .into(ivIcon);

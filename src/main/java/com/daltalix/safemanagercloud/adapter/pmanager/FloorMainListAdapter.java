@@ -36,17 +36,17 @@ public class FloorMainListAdapter extends BaseQuickAdapter<FloorInfoPageDto.Data
         }
 
         RequestOptions options = new RequestOptions()
-                .S(R.mipmap.item_floor_default_icon)
-                .i(R.mipmap.item_floor_default_icon)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.item_floor_default_icon)
+                .error(R.mipmap.item_floor_default_icon)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
 
 
-        Glide.t(mContext)
-                .b()
-                .w0(url)
-                .a(options)
-                .r0(urlImg);
+        Glide.with(mContext)
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(urlImg);
 
         // A null floor name shows as "--".
         helper.setText(R.id.tv_floor_name,CommonUtils.avoidNullStringDefault(item.getFloorName(),"--"));

@@ -65,6 +65,7 @@ public class OutlineTrainAdapter extends BaseQuickAdapter<OutlineSignDetailBean,
         TextView tvIsNeed = helper.getView(R.id.tv_is_need);
         if ("1".equals(trainingType)) {
             // 1：必修
+            tvIsNeed.setVisibility(View.VISIBLE);
             tvIsNeed.setText("必修");
             tvIsNeed.setBackgroundResource(R.drawable.bg_solid_light_red_10_corner);
             tvIsNeed.setTextColor(Color.parseColor("#F56626"));

@@ -30,9 +30,8 @@ public class SafeMeetingAdapter extends BaseQuickAdapter<SafeMeetingDto.DataBean
     protected void convert(BaseViewHolder helper, SafeMeetingDto.DataBean.ListBean entity) {
 
         helper.setText(R.id.tv_mian_title, CommonUtils.avoidNullStringDefault(entity.getMeetingName(),"--"));
-        // setGone takes a visibility flag, so passing !showOrgName hides the row when showOrgName
-        // is true.
-        helper.setGone(R.id.ll_org_name,!showOrgName);
+        // setGone takes a visibility flag, so the row shows when showOrgName is true.
+        helper.setGone(R.id.ll_org_name,showOrgName);
         // Only the first bound organisation is shown. A null or empty list shows "--".
         if (entity.getBindOrgList() != null && entity.getBindOrgList().size() > 0){
             helper.setText(R.id.tv_belong_grid, CommonUtils.avoidNullStringDefault(entity.getBindOrgList().get(0).getName(),"--"));

@@ -47,15 +47,15 @@ public class BatchDealAdapter extends BaseQuickAdapter<WorkHostFireDto.DataBean.
 
             // Outside fire-alarm mode the icon is loaded from getMonitorTypeLogoUrl.
             RequestOptions requestOptions = new RequestOptions()
-                    .S(R.mipmap.common_img_placeholder)
-                    .i(R.mipmap.common_img_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.c).a0(false);
+                    .placeholder(R.mipmap.common_img_placeholder)
+                    .error(R.mipmap.common_img_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false);
 
-            Glide.t(mContext)
-                    .b()
-                    .w0(item.getMonitorTypeLogoUrl())
-                    .a(requestOptions)
-                    .r0(mIvIcon);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(item.getMonitorTypeLogoUrl())
+                    .apply(requestOptions)
+                    .into(mIvIcon);
         }
 
         helper.setText(R.id.tv_area_location, CommonUtils.avoidNullStringDefault(item.getLocationDetailReal(), "--"));

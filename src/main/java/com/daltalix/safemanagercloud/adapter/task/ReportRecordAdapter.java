@@ -50,7 +50,7 @@ public class ReportRecordAdapter extends BaseQuickAdapter<PropKeyPageDto.DataBea
                         // Each range adds prefix + notation + value + unit + ",". For example,
                         // desc "温度", value "30", unit "℃", notation ">" and condition "25" give
                         // "温度30℃>25℃,".
-                        reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue() + unit + ",");
+                        reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue()) + unit + ",";
                         reportWarningValue = reportWarningValue + prefixReportWarning + reportWarningValue2;
                     }
                 }
@@ -62,7 +62,7 @@ public class ReportRecordAdapter extends BaseQuickAdapter<PropKeyPageDto.DataBea
                         if (paramRangesBeans != null && paramRangesBeans.size() > 0) {
                             int paramsSize = paramRangesBeans.size();
                             for (int j = 0; j < paramsSize; j++) {
-                                reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue() + unit + ",");
+                                reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue()) + unit + ",";
                                 reportWarningValue = reportWarningValue + prefixReportWarning + reportWarningValue2;
                             }
                         }
@@ -75,7 +75,7 @@ public class ReportRecordAdapter extends BaseQuickAdapter<PropKeyPageDto.DataBea
                     if (paramRangesBeans != null && paramRangesBeans.size() > 0) {
                         int paramsSize = paramRangesBeans.size();
                         for (int j = 0; j < paramsSize; j++) {
-                            reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue() + unit + ",");
+                            reportWarningValue2 = CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionNotation()) + CommonUtils.avoidNullString(paramRangesBeans.get(j).getConditionValue()) + unit + ",";
                             reportWarningValue = reportWarningValue + prefixReportWarning + reportWarningValue2;
                         }
                     }

@@ -28,12 +28,12 @@ public class RiskUnitDeviceAdapter extends BaseQuickAdapter<RiskUnitDeviceDto.Da
         ImageView imageView = holder.getView(R.id.iv_monitor_type);
         //图片加载
         RequestOptions options = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
 
-        Glide.with(mContext).b()
+        Glide.with(mContext).asBitmap()
                 .load(CommonUtils.avoidNullString(bean.getMonitorTypeIcon()))
                 .apply(options)
                 .into(imageView);

@@ -29,14 +29,14 @@ public class AppWorkSheetReportAdapter extends BaseQuickAdapter<WorkSheetDto, Ba
     protected void convert(BaseViewHolder helper, WorkSheetDto item) {
         ImageView ivType = helper.getView(R.id.iv_status_icon);
         RequestOptions options = new RequestOptions()
-                .S(R.mipmap.common_img_placeholder)
-                .i(R.mipmap.common_img_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .a0(false);
+                .placeholder(R.mipmap.common_img_placeholder)
+                .error(R.mipmap.common_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false);
         // Loaded on every bind; Glide's into() replaces any earlier request on the recycled view,
         // so a stale logo is not left behind.
         Glide.with(mContext)
-                .b()
+                .asBitmap()
                 .load(item.getMonitorTypeLogoUrl())
                 .apply(options)
                 .into(ivType);

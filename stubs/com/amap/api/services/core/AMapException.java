@@ -1,0 +1,10 @@
+// Stand-in for the AMap search SDK (com.amap.api.services.core.AMapException), which Maven Central
+// does not serve: a search that could not be set up.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+
+    public AMapException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting.data.CombinedData), which Maven
+// Central does not serve: the line and bar data that one combined chart shows together.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
+
+    private LineData lineData;
+    private BarData barData;
+
+    public CombinedData() {
+        super();
+    }
+
+    public void setData(LineData data) {
+        lineData = data;
+        rebuild();
+    }
+
+    public void setData(BarData data) {
+        barData = data;
+        rebuild();
+    }
+
+    public LineData getLineData() {
+        return lineData;
+    }
+
+    public BarData getBarData() {
+        return barData;
+    }
+
+    private void rebuild() {
+        mDataSets.clear();
+        if (lineData != null) {
+            mDataSets.addAll(lineData.getDataSets());
+        }
+        if (barData != null) {
+            mDataSets.addAll(barData.getDataSets());
+        }
+    }
+}
