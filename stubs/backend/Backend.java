@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -19,7 +22,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the platform's REST server (a whole multi-service backend that can't be had here).
  * An HTTP server on 127.0.0.1 that answers each request from the answers its caller supplies, keyed by
- * method and path, records every request it receives, and answers 404 to a request nobody supplied.
+ * method and path (a WebSocket upgrade gets its answer as a message), records every request it receives,
+ * and answers 404 to a request nobody supplied.
  */
 public class Backend {
 
@@ -59,6 +63,15 @@ public class Backend {
                 String body = answers.get(recorded.getMethod() + " " + path);
                 if (body == null) {
                     return new MockResponse().setResponseCode(404);
+                }
+                if ("websocket".equalsIgnoreCase(recorded.getHeader("Upgrade"))) {
+                    // A WebSocket at this path: the answer is sent as one text message once it opens.
+                    return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                        @Override
+                        public void onOpen(WebSocket webSocket, Response response) {
+                            webSocket.send(body.replace("${backend}", url()));
+                        }
+                    });
                 }
                 return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                         .setBody(body.replace("${backend}", url()));

@@ -73,7 +73,7 @@ public interface IotProcessApi {
      * @return
      */
     @GET("docker/iotclient/{pathUrl}")
-    Observable<WorkHostFireDto> getWorkHostFireByPath(@Path("pathUrl") String url, @QueryMap Map<String, Object> queryMap);
+    Observable<WorkHostFireDto> getWorkHostFireByPath(@Path(value = "pathUrl", encoded = true) String url, @QueryMap Map<String, Object> queryMap);
 
     /**
      * 获取没有处理流程详情

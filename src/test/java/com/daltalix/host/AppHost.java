@@ -11,6 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.daltalix.common.utils.AccountUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,6 +41,28 @@ public final class AppHost {
         }
         backend.reset();
         return backend;
+    }
+
+    /**
+     * A logged-in user (id "u1", 张三) whose one role (grid "g1", enterprise "e1", org "o1") holds the given
+     * permission codes, as LoginActivity and AppSelectNodeActivity store it; the app's server is the stand-in.
+     */
+    public static Backend login(String... codes) throws IOException {
+        Backend server = backend();
+        StringBuilder list = new StringBuilder();
+        for (String code : codes) {
+            list.append(list.length() == 0 ? "" : ",").append('"').append(code).append('"');
+        }
+        String role = "{\"id\":\"g1\",\"roleId\":\"r1\",\"postId\":\"p1\",\"orgId\":\"o1\",\"orgName\":\"演示单位\","
+                + "\"postName\":\"安全员\",\"roleName\":\"企业用户\",\"enterpriseId\":\"e1\",\"isEnterpriseUser\":true,"
+                + "\"appAuthSourceCodes\":[" + list + "]}";
+        AccountUtils.saveInnerIpAddress(server.url());
+        AccountUtils.saveUser("{\"id\":\"u1\",\"userName\":\"zhangsan\",\"fullName\":\"张三\",\"phoneNumber\":\"13800000000\","
+                + "\"token\":\"t-1\",\"refreshToken\":\"r-1\",\"userRoleList\":[" + role + "]}");
+        AccountUtils.setCurrentGrid(role);
+        AccountUtils.setToken("t-1");
+        AccountUtils.setPrivateAccepted(true);
+        return server;
     }
 
     /** Lets the main looper and the background requests run until nothing more is pending. */

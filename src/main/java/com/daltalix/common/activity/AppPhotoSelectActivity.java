@@ -420,9 +420,9 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
             @Override
             public void onClick(View v) {
                 int size = mSelectedAdapter.getData().size();
-                // More than one item means at least one photo beside the add tile; when maxNum is
-                // 1, a single item is also accepted.
-                if (size > 1 ? true : (size == 1 && maxNum == 1)) {
+                // More than one item means at least one photo beside the add tile; a single item
+                // counts only when it is a photo (a full grid has no add tile).
+                if (size > 1 ? true : (size == 1 && ((MultiMediaItem) mSelectedAdapter.getData().get(0)).getItemType() != 4)) {
                     hud.show();
                     compressAndUploadNew();
                 } else {

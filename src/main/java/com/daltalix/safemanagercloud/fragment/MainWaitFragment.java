@@ -1585,7 +1585,9 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                     @Override
                     public void accept(MessageCountDto dto) throws Exception {
 
-                        // Null or empty data clears unreadAuthIds and hides both badges.
+                        // Each answer replaces the ids of the one before. Null or empty data
+                        // leaves unreadAuthIds empty and hides both badges.
+                        unreadAuthIds = "";
                         if (dto.getData() != null && dto.getData().size() > 0) {
                             int size = dto.getData().size();
                             String authId = AccountUtils.getHeadId();

@@ -216,7 +216,9 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
         if (TextUtils.isEmpty(planId)) {
             // The same qrCodeNumber value is sent under the NFC key or the QR key, depending on
             // isNfc.
-            if (isNfc) {
+            if (TextUtils.isEmpty(qrCodeNumber)) {
+                // Neither a plan nor a code (e.g. the task detail has not loaded): no null goes into the query map
+            } else if (isNfc) {
                 arguments.put("nfcNumber", qrCodeNumber);
             } else {
                 arguments.put("qrCodeNumber", qrCodeNumber);
@@ -364,7 +366,9 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
         // With a planId, only the plan is sent; otherwise the scanned code and, when shown, the
         // company.
         if (TextUtils.isEmpty(planId)) {
-            if (isNfc) {
+            if (TextUtils.isEmpty(qrCodeNumber)) {
+                // Neither a plan nor a code (e.g. the task detail has not loaded): no null goes into the query map
+            } else if (isNfc) {
                 arguments.put("nfcNumber", qrCodeNumber);
             } else {
                 arguments.put("qrCodeNumber", qrCodeNumber);

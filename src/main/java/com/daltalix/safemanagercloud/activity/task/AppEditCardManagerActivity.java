@@ -411,8 +411,10 @@ public class AppEditCardManagerActivity extends BaseActivity {
         rvPhoto.setAdapter(photoAdapter);
         photoAdapter.setCanNoSubmit(false);
         photoList = new ArrayList<>();
-        // getPhotosAppendixList must not return null, or addAll throws.
-        photoList.addAll(dataBean.getPhotosAppendixList());
+        // A card without photos may come with no list at all (the detail screen allows for it too).
+        if (dataBean.getPhotosAppendixList() != null) {
+            photoList.addAll(dataBean.getPhotosAppendixList());
+        }
         photoAdapter.setNewData(photoList);
 
         spaceName = CommonUtils.avoidNullString(dataBean.getSpaceName());

@@ -409,19 +409,21 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
                         saveParam.setRectifySuggestion("");
                     }
                 }
-                // 检查依据
-                if (!TextUtils.isEmpty(etJianchaYiju.getText())) {
-                    String s = etJianchaYiju.getText().toString();
-                    if (isEdit) {
-                        cacheParam.setRandomStandardBasis(s);
+                // 检查依据 (hidden for a standard-sourced report, whose basis is its standard, set in initView)
+                if (!"standard".equals(sourceType)) {
+                    if (!TextUtils.isEmpty(etJianchaYiju.getText())) {
+                        String s = etJianchaYiju.getText().toString();
+                        if (isEdit) {
+                            cacheParam.setRandomStandardBasis(s);
+                        } else {
+                            saveParam.setRandomStandardBasis(s);
+                        }
                     } else {
-                        saveParam.setRandomStandardBasis(s);
-                    }
-                } else {
-                    if (isEdit) {
-                        cacheParam.setRandomStandardBasis("");
-                    } else {
-                        saveParam.setRandomStandardBasis("");
+                        if (isEdit) {
+                            cacheParam.setRandomStandardBasis("");
+                        } else {
+                            saveParam.setRandomStandardBasis("");
+                        }
                     }
                 }
                 // Photo ids joined with commas and no trailing comma. For ids a, b and c this

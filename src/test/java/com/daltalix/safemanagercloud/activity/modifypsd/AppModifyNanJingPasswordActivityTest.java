@@ -1,0 +1,56 @@
+package com.daltalix.safemanagercloud.activity.modifypsd;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltalix.common.utils.AccountUtils;
+import com.daltalix.host.AppHost;
+import com.daltalix.safemanagercloud.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import doc.menu.CaptchaManager;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppModifyNanJingPasswordActivityTest {
+
+    @Test
+    public void captchaSmsCodeAndNewPasswordResetBeforeLogin() throws Exception {
+        Backend backend = AppHost.backend().answer("GET", "/docker/auth/validateCode/13900000000", "{\"code\":200}")
+                .answer("PUT", "/docker/auth/resetUserPassword", "{\"code\":200}");
+        AccountUtils.saveInnerIpAddress(backend.url());
+        // Opened from LoginActivity's tv_psd_hint in the Nanjing layout.
+        ARouter.getInstance().build("/app/AppModifyNanJingPasswordActivity").navigation();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        int[] ids = {R.id.app_user_phone_et, R.id.et_number, R.id.app_user_pwd_et, R.id.app_user_pwd_old_et, R.id.app_photo_valid_et};
+        String[] values = {"13900000000", "5678", "Abcdef12#x", "Abcdef12#x", CaptchaManager.getInstance().getCode() + "x"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) screen.findViewById(ids[i])).setText(values[i]);
+        }
+        screen.findViewById(R.id.tv_show_valicate).performClick();
+        screen.findViewById(R.id.login_btn).performClick();
+        AppHost.idle();
+        assertEquals("请检查验证码是否输入正确",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+        assertEquals(1, backend.requests("GET", "/docker/auth/validateCode/13900000000").size());
+
+        ((EditText) screen.findViewById(R.id.app_photo_valid_et)).setText(CaptchaManager.getInstance().getCode());
+        screen.findViewById(R.id.login_btn).performClick();
+        AppHost.idle();
+        JsonObject body = JsonParser.parseString(backend.requests("PUT", "/docker/auth/resetUserPassword").get(0).body).getAsJsonObject();
+        assertEquals("13900000000", body.get("phone").getAsString());
+        assertEquals("5678", body.get("code").getAsString());
+        assertEquals("com.daltalix.safemanagercloud.activity.login.LoginActivity",
+                AppHost.nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltalix.safemanagercloud.activity.task;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltalix.host.AppHost;
+import com.daltalix.safemanagercloud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.daltalix.safemanagercloud.activity.task.Screens.ok;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppCheckStandardBaseActivityTest {
+
+    @Test
+    public void aStandardsBasisOpensFromTheCheck() throws Exception {
+        AppHost.login().answer("GET", "/docker/riskmanage/checkRecordForApp/copyCache/r5", ok("{\"id\":\"r5\",\"taskId\":\"t1\","
+                + "\"checkContentList\":[{\"itemId\":\"i1\",\"itemName\":\"配电柜\",\"standardList\":[{\"id\":\"s1\",\"standardName\":\"柜门关闭\","
+                + "\"standardType\":\"chose\",\"standardBasis\":\"GB 50054 第4.2条\"}]}]}"));
+        Activity check = Screens.open(ARouter.getInstance().build("/app/AppContinueTaskActivity").withString("taskId", "r5")
+                .withBoolean("isFirst", true).withString("originTaskId", "t1").withBoolean("isDirect", true));
+        Screens.row((RecyclerView) check.findViewById(R.id.rv_check_task), 1).findViewById(R.id.tv_view_consume).performClick();
+        String shown = Screens.texts(Screens.start(AppHost.nextStarted()));
+        assertTrue(shown, shown.contains("查看检查依据") && shown.contains("配电柜") && shown.contains("柜门关闭") && shown.contains("GB 50054 第4.2条"));
+    }
+}
