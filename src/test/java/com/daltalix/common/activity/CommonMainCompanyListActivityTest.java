@@ -14,7 +14,6 @@ import com.daltalix.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -24,7 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class CommonMainCompanyListActivityTest {
 
     private static final String PAGE = "/docker/upms/enterpriseInfo/page";

@@ -214,7 +214,7 @@ public class AppNoticeDetailActivity extends BaseActivity {
                     new String[]{permissions[0]},
                     0);
         } else {
-            openFileByUrl(info.getFileUrl(), CommonUtils.avoidNullString(info.getFileName()), "消息文件");
+            openFileByUrl(info.getFileUrl(), CommonUtils.avoidNullString(info.getFileName()), "通知公告");
         }
     }
 
@@ -334,9 +334,9 @@ public class AppNoticeDetailActivity extends BaseActivity {
 
     //根据url获取文件并打开
     public void openFileByUrl(String url, String fileName, String firstFolder) {
-        // Local name is firstFolder_nameBeforeFirstDot_lastUrlSegment. For example, "消息文件",
-        // "report.pdf" and ".../a/123.pdf" give "消息文件_report_123.pdf". Without a file name it is
-        // "消息文件_附件_123.pdf".
+        // Local name is firstFolder_nameBeforeFirstDot_lastUrlSegment. For example, "通知公告",
+        // "report.pdf" and ".../a/123.pdf" give "通知公告_report_123.pdf". Without a file name it is
+        // "通知公告_附件_123.pdf".
         String newFileName = "";
         try {
             if (!TextUtils.isEmpty(url)) {

@@ -306,8 +306,6 @@ public class AppWeeklyReportActivity extends BaseActivity {
             ToastCommonUtils.showBottomToast(this, "没有配置周报权限，如果已经配置请重新登录");
             return;
         }
-        // progressHud is created in setupByPermissions. initData is only reached after that method
-        // has run.
         progressHud.show();
         Map<String, Object> params = new HashMap<>();
         params.put("appViewCodes", appViewCodes);
@@ -1146,6 +1144,18 @@ public class AppWeeklyReportActivity extends BaseActivity {
             tvCalendalName.setText(CommonUtils.secondToTimeStr(start, DateTypeEnum.FORMAT_TIME4, "--") + " ~ " + CommonUtils.secondToTimeStr(end, DateTypeEnum.FORMAT_TIME4, "--"));
         }
         initialStartDate = startDate;
+        // The signer and the HUD serve both the report and the safety promise, which needs no
+        // all-data permission, so they are set up before the permission checks.
+        AccountUtils.getCurrentGrid();
+        LoginNameVo loginNameVo = AccountUtils.getLoginPeople();
+        if (loginNameVo != null && !TextUtils.isEmpty(loginNameVo.getUserId())) {
+            userId = CommonUtils.avoidNullString(loginNameVo.getUserId());
+        } else {
+            userId = "";
+        }
+        progressHud = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setSize(80, 80);
         // With no permission codes, nothing below runs. hasAllDataPermission stays false,
         // setupByPermissions is not called and no data is loaded.
         User.UserRoleListBean userRoleListBean = AccountUtils.getCurrentGrid();
@@ -1193,16 +1203,6 @@ public class AppWeeklyReportActivity extends BaseActivity {
         riskCounts = new ArrayList<>();
         produceCounts = new ArrayList<>();
         consumeCounts = new ArrayList<>();
-        AccountUtils.getCurrentGrid();
-        LoginNameVo loginNameVo = AccountUtils.getLoginPeople();
-        if (loginNameVo != null && !TextUtils.isEmpty(loginNameVo.getUserId())) {
-            userId = CommonUtils.avoidNullString(loginNameVo.getUserId());
-        } else {
-            userId = "";
-        }
-        progressHud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.setSize(80, 80);
         riskAdapter = new CompanyWeeklyAdapter(R.layout.item_hidden_danger_layout);
         // Two columns, so the six risk cells form three rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);

@@ -554,9 +554,9 @@ public class AppContinueTaskActivity extends BaseActivity {
                 } else if (i == R.id.tv_report_hidden_two) {
                     // 上报隐患 -- 检查结果
 
-                    if (!"2".equals(childItem.getHidden())) {
-                        // Skipped when hidden is "2": a hidden danger is recorded and the standard
-                        // carries no flag.
+                    if (!"2".equals(childItem.getHidden()) && !"3".equals(childItem.getHidden())) {
+                        // Skipped when a hidden danger is already recorded ("2", or "3" for a
+                        // flagged standard); the adapter greys the button for both.
                         ARouter.getInstance().build("/app/AppSnapshotReportHiddenActivity")
                                 .withString("recordDetailId", CommonUtils.avoidNullString(childItem.getRecordDetailId()))
                                 .withString("titleName", "上报隐患")

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltalix.common.activity.ShadowInstantScroller;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.entitle.CompanyEvent;
@@ -18,7 +17,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,6 @@ import backend.Backend;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class AppCompanySearchActivityTest {
 
     private static final String LIST = "/docker/upms/enterpriseInfo/list";

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltalix.common.activity.ShadowInstantScroller;
 import com.daltalix.common.utils.CommonUtils;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
@@ -17,7 +16,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,6 @@ import static org.junit.Assert.*;
 
 /** The red/black list by day, one unit's status (AppRedAndBlackDetailActivity) and the trends (AppRedBlackTrendActivity). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class AppRedAndBlackMainActivityTest {
 
     private static final String LIST = "{\"code\":200,\"data\":{\"total\":1,\"list\":[{\"enterpriseName\":\"七号工厂\","

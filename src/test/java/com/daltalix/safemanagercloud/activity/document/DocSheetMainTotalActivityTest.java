@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltalix.common.activity.ShadowInstantScroller;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
@@ -23,7 +21,6 @@ import static org.junit.Assert.*;
 
 /** The work-order summary and the device, fire-host and repair order lists by status. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class DocSheetMainTotalActivityTest {
 
     private static String text(View v, int id) {

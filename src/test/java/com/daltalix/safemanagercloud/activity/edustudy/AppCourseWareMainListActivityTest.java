@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
@@ -29,6 +28,7 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the shared list layout leaves the list little room on a phone-sized screen
@@ -38,7 +38,7 @@ public class AppCourseWareMainListActivityTest {
 
     /** The courseware list as the training home's 学习课件 tile opens it; then taps the named row. */
     private Intent openFromList(String name) throws Exception {
-        backend = AppHost.login().answer("GET", "/docker/edu/courseware/page", "{\"code\":200,\"message\":\"ok\",\"data\":"
+        backend = AppHost.login().answer("GET", "/docker/edu/courseware/page", "{\"code\":200,\"data\":"
                 + "{\"total\":2,\"list\":[{\"id\":\"w1\",\"coursewareName\":\"视频课\",\"coursewareType\":\"video\"},"
                 + "{\"id\":\"w2\",\"coursewareName\":\"文档课\",\"coursewareType\":\"pdf\"}]}}");
         ARouter.getInstance().build("/app/AppCourseWareMainListActivity").navigation();
@@ -51,37 +51,26 @@ public class AppCourseWareMainListActivityTest {
         return AppHost.nextStarted();
     }
 
-    /**
-     * Lets time pass frame by frame, as on a device: the pull-to-refresh header animates with post() loops that
-     * only end when the clock moves, which AppHost.pass (all tasks of one instant first) never lets happen.
-     */
-    static void frames(long millis) {
+    /** Lets time pass frame by frame: the pull-to-refresh header's post() loops end only when the clock moves. */
+    private static void frames(long millis) throws InterruptedException {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (long t = 0; t < millis; t += 16) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             for (int n = 0; n < 100 && !looper.isIdle(); n++) {
                 looper.runOneTask();
             }
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            Thread.sleep(2);
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void documentCoursewareDownloadsAndOpensItsFile() throws Exception {
         Intent detail = openFromList("文档课");
         assertEquals("w2", detail.getStringExtra("courseId"));
-        backend.answer("GET", "/docker/edu/courseware/w2", "{\"code\":200,\"message\":\"ok\",\"data\":{\"coursewareName\":"
+        backend.answer("GET", "/docker/edu/courseware/w2", "{\"code\":200,\"data\":{\"coursewareName\":"
                 + "\"文档课\",\"coursewareTypeDesc\":\"文档\",\"knowledgeTypeName\":\"消防\",\"coursewareSummary\":\"简介\","
                 + "\"objectName\":\"obj/a.pdf\",\"fileName\":\"规程.pdf\"}}")
-                .answer("GET", "/docker/edu/courseware/fileUrl", "{\"code\":200,\"message\":\"ok\",\"data\":\"${backend}files/a.pdf\"}")
+                .answer("GET", "/docker/edu/courseware/fileUrl", "{\"code\":200,\"data\":\"${backend}files/a.pdf\"}")
                 .answer("GET", "/files/a.pdf", "PDF-BYTES");
         Activity screen = AppHost.launch(detail);
         assertEquals("文档", text(screen, R.id.tv_course_type));
@@ -102,9 +91,9 @@ public class AppCourseWareMainListActivityTest {
     @Test
     public void videoCoursewareLoadsItsPlayAddress() throws Exception {
         Intent player = openFromList("视频课");
-        backend.answer("GET", "/docker/edu/courseware/w1", "{\"code\":200,\"message\":\"ok\",\"data\":{\"coursewareName\":"
+        backend.answer("GET", "/docker/edu/courseware/w1", "{\"code\":200,\"data\":{\"coursewareName\":"
                 + "\"视频课\",\"videoId\":\"v9\"}}")
-                .answer("GET", "/docker/edu/courseware/videoPlayInfo", "{\"code\":200,\"message\":\"ok\",\"data\":{"
+                .answer("GET", "/docker/edu/courseware/videoPlayInfo", "{\"code\":200,\"data\":{"
                         + "\"playInfoList\":{\"playInfo\":[{\"playURL\":\"http://media/v9.mp4\"}]},\"videoBase\":{}}}");
         Activity screen = AppHost.launch(player);
         assertEquals("视频课", text(screen, R.id.tv_course_name));
@@ -122,6 +111,6 @@ public class AppCourseWareMainListActivityTest {
         VideoView video = screen.findViewById(R.id.videoView);
         assertEquals("http://media/p.mp4", video.getUrl());
         assertTrue(video.isPlaying());
-        assertTrue(server.requests().isEmpty());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.startsWith("/docker/edu/courseware")));
     }
 }

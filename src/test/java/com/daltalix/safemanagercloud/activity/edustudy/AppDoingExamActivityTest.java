@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity.edustudy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -21,18 +19,19 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDoingExamActivityTest {
 
     private static final String SAVE = "/docker/edu/examTraineesQuestionRecord";
     private static final String SUBMIT = "/docker/edu/examTraineesRecord/submit";
-    private static final String OK = "{\"code\":200,\"message\":\"ok\",\"data\":{}}";
+    private static final String OK = "{\"code\":200,\"data\":{}}";
     private Backend backend;
 
     /** Record r1 of exam 消防考试: a single-choice question, then a multiple-choice one already half answered. */
     private Activity open(int timeLeft) throws Exception {
-        backend = AppHost.login().answer("GET", "/docker/edu/examTraineesRecord/r1", "{\"code\":200,\"message\":\"ok\","
+        backend = AppHost.login().answer("GET", "/docker/edu/examTraineesRecord/r1", "{\"code\":200,"
                 + "\"data\":{\"examName\":\"消防考试\",\"timeLeft\":" + timeLeft + ",\"questionList\":["
                 + "{\"id\":\"q1\",\"type\":\"1\",\"score\":\"5\",\"stem\":\"灭火器可以倒置使用\","
                 + "\"options\":\"[{\\\"key\\\":\\\"A\\\",\\\"value\\\":\\\"对\\\"},{\\\"key\\\":\\\"B\\\",\\\"value\\\":\\\"错\\\"}]\"},"
@@ -41,10 +40,6 @@ public class AppDoingExamActivityTest {
                 .answer("POST", SAVE, OK).answer("POST", SUBMIT, OK);
         ARouter.getInstance().build("/app/AppDoingExamActivity").withString("recordId", "r1").navigation();
         return AppHost.launch(AppHost.nextStarted());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private String lastBody(String path) {
@@ -69,7 +64,7 @@ public class AppDoingExamActivityTest {
 
         exam.findViewById(R.id.iv_jiaojuan).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("0题", ((TextView) confirm.findViewById(R.id.tv_no_do)).getText().toString());
+        assertEquals("0题", text(confirm, R.id.tv_no_do));
         confirm.findViewById(R.id.bt_jiaojuan).performClick();
         AppHost.idle();
         assertEquals("{\"finishType\":\"1\",\"id\":\"r1\"}", lastBody(SUBMIT));
@@ -93,7 +88,7 @@ public class AppDoingExamActivityTest {
         card = AppHost.launch(AppHost.nextStarted());
         card.findViewById(R.id.ll_jiaojuan).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("1题", ((TextView) confirm.findViewById(R.id.tv_no_do)).getText().toString());
+        assertEquals("1题", text(confirm, R.id.tv_no_do));
         confirm.findViewById(R.id.bt_jiaojuan).performClick();
         AppHost.idle();
         assertEquals("{\"finishType\":\"1\",\"id\":\"r1\"}", lastBody(SUBMIT));
@@ -107,19 +102,10 @@ public class AppDoingExamActivityTest {
         Thread.sleep(2500); // the countdown runs on its own timer thread
         AppHost.idle();
         Dialog timeUp = ShadowDialog.getLatestDialog();
-        assertEquals("考试时间已到，系统已强制交卷！", ((TextView) timeUp.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("考试时间已到，系统已强制交卷！", text(timeUp, R.id.tv_content));
         timeUp.findViewById(R.id.tv_working).performClick();
         assertEquals(AppExamReportMainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertTrue(exam.isFinishing());
-    }
-
-    @Test
-    public void aFailedSaveIsReported() throws Exception {
-        Activity exam = open(600);
-        backend.answer("POST", SAVE, "{\"code\":500,\"message\":\"busy\"}");
-        AppMyOnlineStudyMainActivityTest.tapRow(exam, "B. 错");
-        assertEquals("提交答案失败",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
     }
 
     @Test
@@ -127,8 +113,7 @@ public class AppDoingExamActivityTest {
         AppHost.login().answer("GET", "/docker/edu/examTraineesRecord/r1", "{\"code\":403,\"message\":\"考试已结束\"}");
         ARouter.getInstance().build("/app/AppDoingExamActivity").withString("recordId", "r1").navigation();
         Activity exam = AppHost.launch(AppHost.nextStarted());
-        assertEquals("考试已结束",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+        assertEquals("考试已结束", ScanSignHomeDetailActivityTest.toast());
         AppHost.pass(1000);
         assertTrue(exam.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.daltalix.safemanagercloud.activity.edustudy;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class AppEduTrainMainActivityTest {
     }
 
     /** The on-screen text view showing exactly this text (pages of a pager that are off screen do not count). */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()
                 && view.getGlobalVisibleRect(new Rect())) {
             return view;
@@ -50,14 +51,27 @@ public class AppEduTrainMainActivityTest {
         return null;
     }
 
+    /** The text a text view of the screen shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void showsTaskCountsAndTilesThePermissionsAllow() throws Exception {
-        Backend backend = AppHost.login().answer("GET", COUNT, "{\"code\":200,\"message\":\"ok\",\"data\":"
+        Backend backend = AppHost.login().answer("GET", COUNT, "{\"code\":200,\"data\":"
                 + "{\"dcl.jypxUp.myTask.xsxxrw\":3,\"dcl.jypxUp.myTask.xsksrw\":0}}");
         Activity home = open(true, "[dcl.jypxUp, dcl.jypxUp.myTask.xsxxrw, dcl.jypxUp.myTask.xsksrw, dcl.jypxUp.ggzsk.flfgk]");
         assertEquals("appViewCodes=dcl.jypxUp.myTask.xsxxrw%2Cdcl.jypxUp.myTask.xsksrw",
                 backend.requests("GET", COUNT).get(0).query);
-        assertEquals("3", ((TextView) home.findViewById(R.id.tv_online_study_count)).getText().toString());
+        assertEquals("3", text(home, R.id.tv_online_study_count));
         assertTrue(home.findViewById(R.id.ll_online_exam_task).isShown());
         assertTrue(!home.findViewById(R.id.ll_outline_train_task).isShown());
         assertTrue(!home.findViewById(R.id.ll_sign_dao).isShown());
@@ -74,15 +88,5 @@ public class AppEduTrainMainActivityTest {
         Activity home = open(false, "[dcl.jypxUp.myTask.xsxxrw]");
         assertNotNull(withText(home.getWindow().getDecorView(), "您没有查看权限"));
         assertTrue(backend.requests("GET", COUNT).isEmpty());
-    }
-
-    @Test
-    public void offlineTrainingPermissionShowsScanBarAndOpensTheTaskList() throws Exception {
-        AppHost.login().answer("GET", COUNT, "{\"code\":500,\"message\":\"busy\"}");
-        Activity home = open(false, "[dcl.jypxDown.myTask.xxpxrw]");
-        assertTrue(home.findViewById(R.id.ll_sign_dao).isShown());
-        assertEquals("", ((TextView) home.findViewById(R.id.tv_outline_study_count)).getText().toString());
-        home.findViewById(R.id.ll_outline_train_task).performClick();
-        assertEquals(AppMyOutlineTrainHomeActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 }

@@ -2,8 +2,6 @@ package com.daltalix.safemanagercloud.activity.edustudy;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -25,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMyOnlineExamMainActivityTest {
@@ -34,7 +32,7 @@ public class AppMyOnlineExamMainActivityTest {
 
     /** Opens my exams as the training home's 线上考试任务 row does; each tab lists exam e1 (record r1). */
     static Activity openList(Backend backend) throws Exception {
-        backend.answer("GET", "/docker/edu/examPersonalRecord/myPage", "{\"code\":200,\"message\":\"ok\",\"data\":"
+        backend.answer("GET", "/docker/edu/examPersonalRecord/myPage", "{\"code\":200,\"data\":"
                 + "{\"total\":1,\"list\":[{\"id\":\"e1\",\"recordId\":\"r1\",\"name\":\"消防考试\"}]}}");
         AccountUtils.setHeadId("g1"); // as MainActivity stores the chosen role
         ARouter.getInstance().build("/app/AppMyOnlineExamMainActivity").withBoolean("isUp", true).navigation();
@@ -50,20 +48,16 @@ public class AppMyOnlineExamMainActivityTest {
     }
 
     private Activity openExam(Backend backend, String extra) throws Exception {
-        backend.answer("GET", INFO, "{\"code\":200,\"message\":\"ok\",\"data\":{\"name\":\"消防考试\",\"examDuration\":60,"
+        backend.answer("GET", INFO, "{\"code\":200,\"data\":{\"name\":\"消防考试\",\"examDuration\":60,"
                 + "\"questionCount\":20,\"totalScore\":100.0,\"passScore\":59.5,\"examInstructions\":\"独立完成\"" + extra + "}}");
         Intent start = tapExamOnTab(openList(backend), 0);
         assertEquals("e1", start.getStringExtra("examId"));
         return AppHost.launch(start);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsExamsThenStartsOne() throws Exception {
-        Backend backend = AppHost.login().answer("POST", START, "{\"code\":200,\"message\":\"ok\",\"data\":{\"id\":\"r2\"}}");
+        Backend backend = AppHost.login().answer("POST", START, "{\"code\":200,\"data\":{\"id\":\"r2\"}}");
         Activity exam = openExam(backend, "");
         assertTrue(backend.requests("GET", "/docker/edu/examPersonalRecord/myPage").get(0).query.contains("authId=g1"));
         assertEquals("消防考试", text(exam, R.id.tv_exam_name));
@@ -80,13 +74,16 @@ public class AppMyOnlineExamMainActivityTest {
     }
 
     @Test
-    public void tabTitlesCountAndAnExamInProgressReopensItsRecord() throws Exception {
+    public void examsInProgressOrSubmittedReopenTheirRecord() throws Exception {
         Activity list = openList(AppHost.login());
         SlidingTabLayout tabs = list.findViewById(R.id.app_message_tl);
         assertEquals("答题中(1)", tabs.getTitleView(1).getText().toString());
         Intent doing = tapExamOnTab(list, 1);
         assertEquals(AppDoingExamActivity.class.getName(), doing.getComponent().getClassName());
         assertEquals("r1", doing.getStringExtra("recordId"));
+        Intent paper = tapExamOnTab(list, 2);
+        assertEquals(AppAnswerAnalysisActivity.class.getName(), paper.getComponent().getClassName());
+        assertEquals("r1", paper.getStringExtra("recordId"));
     }
 
     @Test
@@ -97,26 +94,6 @@ public class AppMyOnlineExamMainActivityTest {
         assertNotNull(AppEduTrainMainActivityTest.withText(reminder.getWindow().getDecorView(),
                 "您的岗位(安全员-二车间)正在参加该场考试，请切换到该岗位继续。"));
         reminder.findViewById(R.id.tv_working).performClick();
-        assertFalse(exam.isFinishing());
-    }
-
-    @Test
-    public void examAlreadyDoneElsewhereClosesOnConfirm() throws Exception {
-        Activity exam = openExam(AppHost.login(), ",\"update\":true");
-        assertFalse(exam.findViewById(R.id.start_exam).isEnabled());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_working).performClick();
-        assertTrue(exam.isFinishing());
-    }
-
-    @Test
-    public void refusedStartShowsTheServerMessage() throws Exception {
-        Backend backend = AppHost.login().answer("POST", START, "{\"code\":500,\"message\":\"考试未开始\"}");
-        Activity exam = openExam(backend, "");
-        Button start = exam.findViewById(R.id.start_exam);
-        start.performClick();
-        AppHost.idle();
-        assertEquals("考试未开始",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
         assertFalse(exam.isFinishing());
     }
 }

@@ -3,8 +3,6 @@ package com.daltalix.safemanagercloud.activity.edustudy;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.ScanEvent;
@@ -18,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMyOutlineTrainHomeActivityTest {
@@ -32,10 +30,10 @@ public class AppMyOutlineTrainHomeActivityTest {
 
     /** Opens the list as the training home's 线下培训任务 row does, with one training to attend. */
     private Activity open(Backend backend) throws Exception {
-        backend.answer("GET", ATTEND, "{\"code\":200,\"message\":\"ok\",\"data\":{\"total\":1,\"list\":[{\"id\":\"t1\","
+        backend.answer("GET", ATTEND, "{\"code\":200,\"data\":{\"total\":1,\"list\":[{\"id\":\"t1\","
                 + "\"planName\":\"消防演练\",\"offlineSignInFlag\":\"1\",\"trainingType\":\"0\"}]}}")
                 .answer("GET", "/docker/edu/trainingNeedInvolvedPerson/myParticipatedActivities",
-                        "{\"code\":200,\"message\":\"ok\",\"data\":{\"total\":4,\"list\":[]}}");
+                        "{\"code\":200,\"data\":{\"total\":4,\"list\":[]}}");
         ARouter.getInstance().build("/app/AppMyOutlineTrainHomeActivity").withBoolean("isUp", true).navigation();
         return AppHost.launch(AppHost.nextStarted());
     }
@@ -44,13 +42,7 @@ public class AppMyOutlineTrainHomeActivityTest {
     private Intent scanFromRow(Activity home, String code) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        View name = AppEduTrainMainActivityTest.withText(home.getWindow().getDecorView(), "消防演练");
-        View row = name;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        AppHost.idle();
+        AppMyOnlineStudyMainActivityTest.tapRow(home, "消防演练");
         Intent scanner = AppHost.nextStarted();
         assertEquals("com.daltalix.scankit.ScanMainNewActivity", scanner.getComponent().getClassName());
         EventBus.getDefault().post(new ScanEvent(scanner.getStringExtra("tag"), code, false));
@@ -64,7 +56,7 @@ public class AppMyOutlineTrainHomeActivityTest {
         SlidingTabLayout tabs = home.findViewById(R.id.app_message_tl);
         assertEquals("待参加(1)", tabs.getTitleView(0).getText().toString());
         assertEquals("已参加(4)", tabs.getTitleView(1).getText().toString());
-        assertEquals("选修", ((TextView) home.findViewById(R.id.tv_is_need)).getText().toString());
+        assertEquals("选修", text(home, R.id.tv_is_need));
         Intent sign = scanFromRow(home, "offlineTraining,t1");
         assertEquals(ScanSignHomeDetailActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("t1", sign.getStringExtra("itemId"));
@@ -75,7 +67,6 @@ public class AppMyOutlineTrainHomeActivityTest {
     public void anotherTrainingsCodeIsRefused() throws Exception {
         Activity home = open(AppHost.login());
         assertNull(scanFromRow(home, "offlineTraining,t2,1"));
-        assertEquals("请确认扫描的二维码为本场线下培训的二维码",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+        assertEquals("请确认扫描的二维码为本场线下培训的二维码", ScanSignHomeDetailActivityTest.toast());
     }
 }

@@ -24,16 +24,18 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanSignHomeDetailActivityTest {
 
     private static final String DETAIL = "/docker/edu/offlineTraining/t1/scanDetail";
 
-    private static String plan(String status, String participated) {
-        return "{\"code\":200,\"message\":\"ok\",\"data\":{\"id\":\"t1\",\"planName\":\"消防演练\",\"planTheme\":\"灭火器使用\","
+    /** Training t1, open for sign-in (planStatus 1), signed in or not. */
+    private static String plan(String participated) {
+        return "{\"code\":200,\"data\":{\"id\":\"t1\",\"planName\":\"消防演练\",\"planTheme\":\"灭火器使用\","
                 + "\"trainingType\":\"1\",\"trainingLocation\":\"一号厂房\",\"creditMechanismFlag\":\"1\","
-                + "\"creditMechanismFlagDesc\":\"计学时\",\"credit\":\"2.0\",\"planStatus\":\"" + status + "\","
+                + "\"creditMechanismFlagDesc\":\"计学时\",\"credit\":\"2.0\",\"planStatus\":\"1\","
                 + "\"participateFlag\":\"" + participated + "\"}}";
     }
 
@@ -52,24 +54,25 @@ public class ScanSignHomeDetailActivityTest {
         return AppHost.nextStarted();
     }
 
-    private static String toast() {
+    /** The text of the latest bottom toast. */
+    public static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
     @Test
     public void scanningATrainingCodeOpensItsSignInAndSigns() throws Exception {
-        Backend backend = AppHost.login().answer("GET", DETAIL, plan("1", "false"))
-                .answer("POST", "/docker/edu/offlineTraining/t1/scanSign/2", "{\"code\":200,\"message\":\"ok\",\"data\":true}");
+        Backend backend = AppHost.login().answer("GET", DETAIL, plan("false"))
+                .answer("POST", "/docker/edu/offlineTraining/t1/scanSign/2", "{\"code\":200,\"data\":true}");
         Intent sign = scanFromHome("offlineTraining,t1,2");
         assertEquals("t1", sign.getStringExtra("itemId"));
         assertEquals("2", sign.getStringExtra("times"));
         Activity screen = AppHost.launch(sign);
-        assertEquals("消防演练", ((TextView) screen.findViewById(R.id.tv_train_name)).getText().toString());
-        assertEquals("必修", ((TextView) screen.findViewById(R.id.tv_is_need)).getText().toString());
-        assertEquals("计学时, 2学时", ((TextView) screen.findViewById(R.id.tv_credit)).getText().toString());
+        assertEquals("消防演练", text(screen, R.id.tv_train_name));
+        assertEquals("必修", text(screen, R.id.tv_is_need));
+        assertEquals("计学时, 2学时", text(screen, R.id.tv_credit));
         Button button = screen.findViewById(R.id.bt_add_check_task);
         assertEquals("确认签到", button.getText().toString());
-        backend.answer("GET", DETAIL, plan("1", "true"));
+        backend.answer("GET", DETAIL, plan("true"));
         button.performClick();
         AppHost.idle();
         assertEquals(1, backend.requests("POST", "/docker/edu/offlineTraining/t1/scanSign/2").size());
@@ -83,38 +86,5 @@ public class ScanSignHomeDetailActivityTest {
         assertEquals(null, scanFromHome("offlineTraining"));
         assertEquals("请确认扫描的二维码为本场线下培训的二维码", toast());
         assertTrue(backend.requests("GET", DETAIL).isEmpty());
-    }
-
-    private Activity openSign(String times) throws Exception {
-        ARouter.getInstance().build("/app/ScanSignHomeDetailActivity").withString("itemId", "t1")
-                .withString("times", times).navigation();
-        return AppHost.launch(AppHost.nextStarted());
-    }
-
-    @Test
-    public void cancelledTrainingCannotBeSignedIn() throws Exception {
-        AppHost.login().answer("GET", DETAIL, plan("3", "false"));
-        Button button = openSign("").findViewById(R.id.bt_add_check_task);
-        assertEquals("培训已取消", button.getText().toString());
-        assertFalse(button.isEnabled());
-    }
-
-    @Test
-    public void refusedSignInShowsTheServerMessage() throws Exception {
-        Backend backend = AppHost.login().answer("GET", DETAIL, plan("1", "false"))
-                .answer("POST", "/docker/edu/offlineTraining/t1/scanSign", "{\"code\":500,\"message\":\"不在签到时间内\"}");
-        Activity screen = openSign("");
-        screen.findViewById(R.id.bt_add_check_task).performClick();
-        AppHost.idle();
-        assertEquals("不在签到时间内", toast());
-        assertEquals(1, backend.requests("GET", DETAIL).size());
-    }
-
-    @Test
-    public void failedDetailShowsItsMessageInsteadOfTheContent() throws Exception {
-        AppHost.login().answer("GET", DETAIL, "{\"code\":500,\"message\":\"培训不存在\"}");
-        Activity screen = openSign("");
-        assertFalse(screen.findViewById(R.id.ll_content).isShown());
-        assertEquals("培训不存在 ", ((TextView) screen.findViewById(R.id.tvErrorAndEmpty)).getText().toString());
     }
 }

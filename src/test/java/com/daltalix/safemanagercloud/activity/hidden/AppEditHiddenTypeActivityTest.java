@@ -22,13 +22,14 @@ import java.util.Collections;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppEditHiddenTypeActivityTest {
 
     private static final String LABEL = "/docker/riskmanage/hiddenDanger/label";
 
-    /** Opens the editor as the detail's 编辑隐患分类 entry does. */
+    /** Opens the editor as the detail's 编辑隐患分类 entry does, with the labels it shows. */
     private static Activity open() throws Exception {
         ARouter.getInstance().build("/app/AppEditHiddenTypeActivity").withString("hiddenId", "h1")
                 .withString("needDefaultSelectStr", "消防,电气").withString("needDefaultSelect", "7,9").navigation();
@@ -36,19 +37,10 @@ public class AppEditHiddenTypeActivityTest {
     }
 
     @Test
-    public void unchangedLabelsAreSavedAsTheyCame() throws Exception {
-        Backend backend = AppHost.login().answer("PUT", LABEL, "{\"code\":200}");
-        Activity a = open();
-        assertEquals("消防,电气", ((TextView) a.findViewById(R.id.tv_hidden_type)).getText().toString());
-        a.findViewById(R.id.bt_sumbit).performClick();
-        AppHost.idle();
-        assertEquals("{\"id\":\"h1\",\"labelIdList\":[\"7\",\"9\"]}", backend.requests("PUT", LABEL).get(0).body);
-    }
-
-    @Test
     public void chosenLabelsReplaceTheOldOnes() throws Exception {
         Backend backend = AppHost.login().answer("PUT", LABEL, "{\"code\":200}");
         Activity a = open();
+        assertEquals("消防,电气", ((TextView) a.findViewById(R.id.tv_hidden_type)).getText().toString());
         a.findViewById(R.id.ll_hidden_type).performClick();
         Intent chooser = AppHost.nextStarted();
         assertEquals("7,9", chooser.getStringExtra("needDefaultSelect"));
@@ -60,6 +52,6 @@ public class AppEditHiddenTypeActivityTest {
         a.findViewById(R.id.bt_sumbit).performClick();
         AppHost.idle();
         assertEquals("{\"id\":\"h1\",\"labelIdList\":[\"12\"]}", backend.requests("PUT", LABEL).get(0).body);
-        assertEquals(true, a.isFinishing());
+        assertTrue(a.isFinishing());
     }
 }

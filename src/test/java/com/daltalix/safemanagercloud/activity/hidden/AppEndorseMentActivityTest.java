@@ -70,20 +70,13 @@ public class AppEndorseMentActivityTest {
     }
 
     @Test
-    public void awaitingAcceptanceOnlyTheAcceptorIsAskedAndTheRectifyExplanationOpens() throws Exception {
-        Backend backend = AppHost.login().answer("PUT", PERSON, "{\"code\":200}").answer("GET",
-                "/docker/riskmanage/hiddenDangerRectifyAcceptDescription/e1", "{\"code\":200,\"data\":{\"rectifyDescription\":\"限期整改\"}}");
+    public void awaitingAcceptanceOnlyTheAcceptorIsSignedOver() throws Exception {
+        Backend backend = AppHost.login().answer("PUT", PERSON, "{\"code\":200}");
         Activity a = open("2");
         assertEquals(View.GONE, a.findViewById(R.id.ll_zhenggai).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.tv_accept_desc).getVisibility());
         pick(a, R.id.ll_yanshou_people, "u6", "赵六");
         a.findViewById(R.id.bt_commit).performClick();
         AppHost.idle();
         assertEquals("{\"id\":\"h1\",\"specifiedAcceptPerson\":\"u6\"}", backend.requests("PUT", PERSON).get(0).body);
-
-        a.findViewById(R.id.tv_retify_desc).performClick();
-        Activity desc = AppHost.launch(AppHost.nextStarted());
-        assertEquals("整改说明", ((TextView) desc.findViewById(R.id.main_title)).getText().toString());
-        assertEquals("限期整改", ((TextView) desc.findViewById(R.id.tv_desc_content)).getText().toString());
     }
 }

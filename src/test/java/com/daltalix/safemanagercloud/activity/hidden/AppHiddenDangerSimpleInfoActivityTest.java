@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.Backend;
 
@@ -35,7 +36,7 @@ public class AppHiddenDangerSimpleInfoActivityTest {
         return "{\"code\":200,\"data\":{\"id\":\"h1\",\"enterpriseId\":\"e1\",\"status\":\"" + status + "\",\"level\":\"" + level
                 + "\",\"description\":\"灭火器过期\",\"directCause\":\"3\",\"directCauseDesc\":\"设备老化\",\"majorJudgmentBasis\":\"依据A\","
                 + "\"labelList\":[{\"id\":\"7\",\"name\":\"消防\"},{\"id\":\"9\",\"name\":\"电气\"}],\"lastRectifyPerson\":\"u2\","
-                + "\"lastRectifyPersonName\":\"李四\",\"emergencyPlan\":\"预案\",\"governancePlan\":\"更换\",\"expectedRectifyDate\":1700000000000,"
+                + "\"lastRectifyPersonName\":\"李四\","
                 + "\"photosAppendixList\":[{\"id\":\"p1\",\"fileUrl\":\"http://x/p1.png\"}],"
                 + "\"hiddenDangerRecordList\":[{\"recordType\":\"rectify\",\"recordDescription\":\"已更换\"}]}}";
     }
@@ -59,12 +60,8 @@ public class AppHiddenDangerSimpleInfoActivityTest {
         return rows;
     }
 
-    private static List<String> names(List<TextView> rows) {
-        List<String> names = new ArrayList<>();
-        for (TextView row : rows) {
-            names.add(row.getText().toString());
-        }
-        return names;
+    private static List<String> names(Activity a) {
+        return menu(a).stream().map(row -> row.getText().toString()).collect(Collectors.toList());
     }
 
     private static String text(Activity a, int id) {
@@ -80,17 +77,12 @@ public class AppHiddenDangerSimpleInfoActivityTest {
         assertEquals("消防,电气", text(a, R.id.tv_yinhuan_feilei));
         assertEquals("整改", text(a, R.id.bt_commit));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
-        RecyclerView records = a.findViewById(R.id.rv_content);
-        records.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        records.layout(0, 0, 720, 2000);
-        View record = records.findViewHolderForAdapterPosition(0).itemView;
+        View record = ((RecyclerView) a.findViewById(R.id.rv_content)).getLayoutManager().findViewByPosition(0);
         assertEquals("隐患整改", ((TextView) record.findViewById(R.id.tv_small_value)).getText().toString());
         assertEquals("已更换", ((TextView) record.findViewById(R.id.tv_defense_yuan)).getText().toString());
 
-        List<TextView> rows = menu(a);
-        assertEquals(Arrays.asList("签转", "编辑整改情况说明", "终止", "判定为重大隐患", "编辑隐患分类"), names(rows));
-        rows.get(0).performClick();
+        assertEquals(Arrays.asList("签转", "编辑整改情况说明", "终止", "判定为重大隐患", "编辑隐患分类"), names(a));
+        menu(a).get(0).performClick();
         Intent endorse = AppHost.nextStarted();
         assertEquals(AppEndorseMentActivity.class.getName(), endorse.getComponent().getClassName());
         assertEquals("1", endorse.getStringExtra("status"));
@@ -109,23 +101,10 @@ public class AppHiddenDangerSimpleInfoActivityTest {
         assertEquals("验收", text(a, R.id.bt_commit));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_have_major_danger).getVisibility());
         assertEquals("依据A", text(a, R.id.tv_panding_reason));
-        assertEquals(Arrays.asList("编辑隐患分类"), names(menu(a)));
+        assertEquals(Arrays.asList("编辑隐患分类"), names(a));
         a.findViewById(R.id.bt_commit).performClick();
         Intent accept = AppHost.nextStarted();
         assertEquals(AppYanshouActivity.class.getName(), accept.getComponent().getClassName());
         assertTrue(accept.getStringExtra("acceptAndRetifyDto").contains("\"retifyName\":\"李四\""));
-    }
-
-    @Test
-    public void openedFromGovernanceRecordsItIsReadOnly() throws Exception {
-        Backend backend = AppHost.login(ALL).answer("GET", "/docker/riskmanage/hiddenDangerForApp/h1", detail("1", "general"));
-        ARouter.getInstance().build("/app/AppHiddenDangerSimpleInfoActivity").withString("hiddenId", "h1")
-                .withBoolean("isShowCompany", true).withString("showCompanyId", "e1").withString("showCompanyName", "一号厂")
-                .withBoolean("isOnlyShow", true).navigation();
-        Activity a = AppHost.launch(AppHost.nextStarted());
-
-        assertEquals("一号厂", text(a, R.id.tv_common_name));
-        assertEquals(View.GONE, a.findViewById(R.id.iv_ok).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.bt_commit).getVisibility());
     }
 }

@@ -1,7 +1,6 @@
 package com.daltalix.safemanagercloud.activity.hidden;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.net.URLDecoder;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -39,22 +34,6 @@ public class AppHiddenRankByCompanyActivityTest {
 
     private static final String COUNT = "/docker/riskmanage/hiddenDanger/securityFile/countByEnterprise";
 
-
-    /**
-     * Lets 4 s of clock pass, 2 ms a step, running a few due tasks a step: the pull-to-refresh header reposts its
-     * scroll step until its scroller's time is up, which AppHost.pass (a fixed clock while due tasks run) never reaches.
-     */
-    private static void settle() throws InterruptedException {
-        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        for (int step = 0; step < 2000; step++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(2));
-            for (int task = 0; task < 20 && !looper.isIdle(); task++) {
-                looper.runOneTask();
-            }
-            Thread.sleep(1);
-        }
-    }
-
     private static String lastQuery(Backend backend, String path) throws Exception {
         List<Backend.Request> sent = backend.requests("GET", path);
         return URLDecoder.decode(sent.get(sent.size() - 1).query, "UTF-8");
@@ -67,20 +46,18 @@ public class AppHiddenRankByCompanyActivityTest {
                 .answer("GET", "/docker/riskmanage/hiddenDanger/securityFile/myRangePage", "{\"code\":200,\"data\":{\"total\":0,\"list\":[]}}");
         ARouter.getInstance().build("/app/AppHiddenRankByCompanyActivity").withString("isXiaqu", "1").navigation();
         Activity a = AppHost.launch(AppHost.nextStarted());
-        settle();
+        AppHost.pass(2000);
 
         ChooseTypeSelectDto labels = new ChooseTypeSelectDto();
         labels.setKey("201");
         labels.setTitleId("g1");
         labels.setMlist(Arrays.asList(new AppSendSelectVo("消防", "3", true), new AppSendSelectVo("燃气", "7", true)));
         EventBus.getDefault().post(new MultiTypeChooseEvent(AppHiddenRankByCompanyActivity.class.getName(), Collections.singletonList(labels)));
-        settle();
+        AppHost.pass(2000);
         assertTrue(lastQuery(backend, COUNT).contains("labelQueryParam[0].labelIds=3,7"));
 
         RecyclerView list = a.findViewById(R.id.rv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("二号厂", ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString());
         assertEquals("5", ((TextView) row.findViewById(R.id.tv_hidden_count)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.tv_zhili_count)).getText().toString());
@@ -89,7 +66,7 @@ public class AppHiddenRankByCompanyActivityTest {
         Intent records = AppHost.nextStarted();
         assertEquals("二号厂", records.getStringExtra("showCompanyName"));
         Activity main = AppHost.launch(records);
-        settle();
+        AppHost.pass(2000);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_commonName).getVisibility());
         String query = lastQuery(backend, "/docker/riskmanage/hiddenDanger/securityFile/myRangePage");
         assertTrue(query, query.contains("enterpriseId=e2") && query.contains("labelQueryParam[0].groupId=g1")

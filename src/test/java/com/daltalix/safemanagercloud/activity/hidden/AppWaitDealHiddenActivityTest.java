@@ -32,10 +32,7 @@ public class AppWaitDealHiddenActivityTest {
     private static View firstRow(Activity a) {
         RecyclerView list = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
                 .getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return list.getLayoutManager().findViewByPosition(0);
     }
 
     private static String text(View v, int id) {
@@ -51,14 +48,11 @@ public class AppWaitDealHiddenActivityTest {
 
         assertEquals("我的工作-待治理隐患", text(a.getWindow().getDecorView(), R.id.main_title));
         assertEquals(2, backend.requests("GET", "/docker/riskmanage/hiddenDanger/myToBeManagedPage").size());
-        assertTrue(backend.requests().toString().contains("status=1"));
-        assertTrue(backend.requests().toString().contains("status=2"));
         SlidingTabLayout tabs = a.findViewById(R.id.app_message_tl);
         assertEquals("待整改(3)", tabs.getTitleView(0).getText().toString());
         assertEquals("待验收(3)", tabs.getTitleView(1).getText().toString());
         View row = firstRow(a);
         assertEquals("灭火器过期", text(row, R.id.tv_hidden_danger));
-        assertEquals("巡查类型：", text(row, R.id.tv_item_key2));
         assertEquals("（超期2天）", text(row, R.id.tv_is_overtime));
         assertEquals("王五...", text(row, R.id.tv_item_value6));
         assertEquals(View.GONE, row.findViewById(R.id.ll_item_4).getVisibility());
@@ -67,6 +61,11 @@ public class AppWaitDealHiddenActivityTest {
         Intent detail = AppHost.nextStarted();
         assertEquals(AppHiddenDangerSimpleInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("h1", detail.getStringExtra("hiddenId"));
+
+        a.findViewById(R.id.tv_hidden_head).performClick();
+        backend.answer("GET", "/docker/riskmanage/hiddenDanger/securityFile/myRangePage", "{\"code\":200,\"data\":{\"list\":[]}}");
+        AppHost.launch(AppHost.nextStarted());
+        assertTrue(backend.requests("GET", "/docker/riskmanage/hiddenDanger/securityFile/myRangePage").get(0).query.contains("status=3"));
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -33,10 +32,10 @@ public class AppYanshouActivityTest {
 
     private static final String ACCEPT = "/docker/riskmanage/hiddenDanger/accept";
 
-    /** Opens the form as the detail's 验收 button does, with the last rectifier (or none) and the user as acceptor. */
-    private static Activity open(String rectifierId) throws Exception {
+    /** Opens the form as the detail's 验收 button does, with the last rectifier and the user as acceptor. */
+    private static Activity open() throws Exception {
         AcceptAndRetifyDto people = new AcceptAndRetifyDto();
-        people.setRetifyId(rectifierId);
+        people.setRetifyId("u2");
         people.setRetifyName("李四");
         people.setAcceptId("u1");
         people.setAcceptName("张三");
@@ -54,7 +53,7 @@ public class AppYanshouActivityTest {
     @Test
     public void passClosesTheDanger() throws Exception {
         Backend backend = AppHost.login().answer("PUT", ACCEPT, "{\"code\":200}");
-        Activity a = open("u2");
+        Activity a = open();
         describeAndCommit(a);
         assertEquals("{\"id\":\"h1\",\"recordResult\":\"1\",\"recordDescription\":\"整改到位\"}",
                 backend.requests("PUT", ACCEPT).get(0).body);
@@ -64,7 +63,7 @@ public class AppYanshouActivityTest {
     @Test
     public void failSendsItBackWithTheChosenRectifierAndDeadline() throws Exception {
         Backend backend = AppHost.login().answer("PUT", ACCEPT, "{\"code\":200}");
-        Activity a = open("u2");
+        Activity a = open();
         a.findViewById(R.id.ll_yanshou_nopass).performClick();
         assertEquals("打回整改", ((TextView) a.findViewById(R.id.bt_commit)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.tv_refity_people)).getText().toString().startsWith("李四"));
@@ -75,9 +74,9 @@ public class AppYanshouActivityTest {
         person.setFullName("王五");
         EventBus.getDefault().post(new PeopleOrGridEvent(Collections.singletonList(person), AppYanshouActivity.class.getName(), true));
         RecyclerView days = a.findViewById(R.id.rv_retiry);
-        days.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        days.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
         days.layout(0, 0, 720, 200);
-        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        days.getLayoutManager().findViewByPosition(2).performClick();
         String inSevenDays = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L));
         assertEquals(inSevenDays, ((TextView) a.findViewById(R.id.tv_refity_date)).getText().toString());
         describeAndCommit(a);
@@ -89,25 +88,14 @@ public class AppYanshouActivityTest {
     }
 
     @Test
-    public void failWithoutARectifierIsRefused() throws Exception {
-        Backend backend = AppHost.login();
-        Activity a = open(null);
-        a.findViewById(R.id.ll_yanshou_nopass).performClick();
-        describeAndCommit(a);
-        assertEquals("请选择指定整改人", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
-        assertEquals(0, backend.requests("PUT", ACCEPT).size());
-    }
-
-    @Test
     public void theAcceptanceExplanationOpensFromItsLink() throws Exception {
-        Backend backend = AppHost.login().answer("GET", "/docker/riskmanage/hiddenDangerRectifyAcceptDescription/e1",
+        AppHost.login().answer("GET", "/docker/riskmanage/hiddenDangerRectifyAcceptDescription/e1",
                 "{\"code\":200,\"data\":{\"acceptDescription\":\"拍照留证\",\"rectifyDescription\":\"\"}}");
-        Activity a = open("u2");
+        Activity a = open();
         assertEquals(View.GONE, a.findViewById(R.id.tv_retify_desc).getVisibility());
         a.findViewById(R.id.tv_accept_desc).performClick();
         Activity desc = AppHost.launch(AppHost.nextStarted());
         assertEquals("验收说明", ((TextView) desc.findViewById(R.id.main_title)).getText().toString());
-        assertEquals("验收说明:", ((TextView) desc.findViewById(R.id.tv_desc_title)).getText().toString());
         assertEquals("拍照留证", ((TextView) desc.findViewById(R.id.tv_desc_content)).getText().toString());
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltalix.common.activity.ShadowInstantScroller;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 import com.google.gson.JsonObject;
@@ -16,7 +15,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -24,7 +22,6 @@ import backend.Backend;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class AppCasualInspectionMainActivityTest {
 
     private static final String PLANS = "{\"code\":200,\"data\":[{\"id\":\"p1\",\"planName\":\"月度巡查\",\"checkMethod\":\"m1\","

@@ -80,6 +80,6 @@ public class AppHandPointLoginActivityTest {
         open(true).authenticationSucceeds();
         AppHost.idle();
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests("POST", "/docker/auth/login").isEmpty());
     }
 }

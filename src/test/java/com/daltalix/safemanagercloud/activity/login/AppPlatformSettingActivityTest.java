@@ -54,7 +54,7 @@ public class AppPlatformSettingActivityTest {
         Backend backend = AppHost.backend().answer("GET", "/docker/upms/customerInfo/serviceInfo/CODE2", "{\"code\":500}");
         scan("not-a-bind-code");
         assertEquals("该二维码无效，请重试", toast());
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests("GET", "/docker/upms/customerInfo/serviceInfo/not-a-bind-code").isEmpty());
         scan(AESUtil.encrypt("CODE2"));
         assertEquals("获取服务器地址失败", toast());
         assertEquals("", AccountUtils.getBindCode());

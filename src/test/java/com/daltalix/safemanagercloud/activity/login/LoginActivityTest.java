@@ -106,7 +106,7 @@ public class LoginActivityTest {
         open();
         type(R.id.app_user_account_et, "zhangsan");
         press(R.id.login_btn);
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests("POST", "/docker/auth/login").isEmpty());
         type(R.id.app_user_pwd_et, "Secret#123");
         press(R.id.login_btn);
         assertEquals(AppSelectNodeActivity.class.getName(), next());

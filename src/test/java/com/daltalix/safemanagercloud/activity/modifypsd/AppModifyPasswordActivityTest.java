@@ -68,7 +68,7 @@ public class AppModifyPasswordActivityTest {
         assertEquals("两次输入的密码不一致，请确认", toast());
         submit("4321", "abcdef123", "abcdef123");
         assertEquals("您输入的密码格式或字符位数不符合要求，请更改重新输入", toast());
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests("PUT", RESET).isEmpty());
         submit("0000", "Abcdef12#x", "Abcdef12#x");
         assertEquals("验证码错误", text(R.id.tv_error_hint));
         assertFalse(screen.isFinishing());

@@ -3,9 +3,7 @@ package com.daltalix.safemanagercloud.activity.monitor;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -13,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.daltalix.safemanagercloud.activity.monitor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,15 +20,9 @@ public class FireAutoPointDetailActivityTest {
 
     private static final String DETAIL = "/docker/iotclient/fireHostPoint/f1";
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** As a row of the fire alarm list opens it. */
     private static Activity open() throws Exception {
-        ARouter.getInstance().build("/app/FireAutoPointDetailActivity").withString("detailId", "f1").withString("companyId", null)
-                .withString("companyName", null).withBoolean("showCompany", false).navigation();
-        return AppHost.launch(AppHost.nextStarted());
+        return Screens.open(route("/app/FireAutoPointDetailActivity").withString("detailId", "f1").withBoolean("showCompany", false));
     }
 
     @Test
@@ -37,10 +30,10 @@ public class FireAutoPointDetailActivityTest {
         AppHost.login().answer("GET", DETAIL, "{\"code\":200,\"data\":{\"id\":\"f1\",\"deviceName\":\"主机1\",\"circuitNumber\":\"3\","
                 + "\"placeNumber\":\"7\",\"failurePoint\":\"1\",\"faultProcessCount\":1,\"bindOrgList\":[{\"name\":\"网格A\"}]}}");
         Activity point = open();
-        assertEquals("主机1回路号3部位号7", text(point, R.id.tv_host_fire_name));
+        assertEquals("主机1回路号3部位号7", text(point.findViewById(R.id.tv_host_fire_name)));
         assertEquals(View.VISIBLE, point.findViewById(R.id.ll_fault).getVisibility());
         assertEquals(View.GONE, point.findViewById(R.id.ll_warning).getVisibility());
-        assertEquals("网格A", text(point, R.id.tv_belong_grid));
+        assertEquals("网格A", text(point.findViewById(R.id.tv_belong_grid)));
         assertEquals(View.GONE, point.findViewById(R.id.tv_no_sheet).getVisibility());
 
         point.findViewById(R.id.ll_point_log).performClick();
@@ -55,7 +48,7 @@ public class FireAutoPointDetailActivityTest {
     public void failedAnswerShowsNoContent() throws Exception {
         AppHost.login().answer("GET", DETAIL, "{\"code\":500,\"message\":\"忙\"}");
         Activity point = open();
-        assertEquals("暂无相关内容", text(point, R.id.tv_content));
+        assertEquals("暂无相关内容", text(point.findViewById(R.id.tv_content)));
         assertEquals(View.GONE, point.findViewById(R.id.nestView).getVisibility());
     }
 }

@@ -1,9 +1,5 @@
 package com.daltalix.safemanagercloud.activity.monitor;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltalix.common.activity.ShadowInstantScroller;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -13,16 +9,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
 
+import static com.daltalix.safemanagercloud.activity.monitor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInstantScroller.class)
 public class MonitorVideoJunLaiPlayNewActivityTest {
 
     private ActivityController<MonitorVideoJunLaiPlayNewActivity> screen;
@@ -39,11 +34,10 @@ public class MonitorVideoJunLaiPlayNewActivityTest {
         AppHost.login().answer("GET", "/docker/iotclient/camera/equipmentCameraPage", "{\"code\":200,\"data\":{\"total\":\"1\","
                         + "\"list\":[{\"id\":\"c1\",\"cameraName\":\"大门\"}]}}")
                 .answer("GET", "/docker/iotclient/camera/playUrl", "{\"code\":200,\"data\":{\"playUrl\":\"rtsp://127.0.0.1/c1\"}}");
-        ARouter.getInstance().build("/app/MonitorVideoJunLaiPlayNewActivity").withString("equipmentId", "d1").withString("companyId", null)
-                .withString("companyName", null).withBoolean("showCompany", false).navigation();
+        route("/app/MonitorVideoJunLaiPlayNewActivity").withString("equipmentId", "d1").withBoolean("showCompany", false).navigation();
         screen = Robolectric.buildActivity(MonitorVideoJunLaiPlayNewActivity.class, AppHost.nextStarted()).setup();
         AppHost.pass(2000);
-        ((RecyclerView) screen.get().findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(screen.get().findViewById(R.id.rv_content), 0).performClick();
         AppHost.idle();
         Field field = MonitorVideoJunLaiPlayNewActivity.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -17,11 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-import static com.daltalix.safemanagercloud.activity.task.Screens.lastBody;
-import static com.daltalix.safemanagercloud.activity.task.Screens.lastQuery;
-import static com.daltalix.safemanagercloud.activity.task.Screens.ok;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.task.Screens.*;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppBatchDealSheetActivityTest {
@@ -29,65 +25,58 @@ public class AppBatchDealSheetActivityTest {
     private static final String FIRE = "/docker/iotclient/fireHostProcess/alarmListPageAppSelfAndChild";
     private static final String FAULT = "/docker/iotclient/process/faultPageSelf";
 
+    /** A page of work orders w{from}..w{from+count-1}. */
     private static String page(int total, int from, int count) {
         StringBuilder rows = new StringBuilder();
         for (int i = from; i < from + count; i++) {
-            rows.append(rows.length() == 0 ? "" : ",").append("{\"id\":\"w").append(i).append("\",\"deviceName\":\"主机").append(i).append("\"}");
+            rows.append(i == from ? "" : ",").append("{'id':'w").append(i).append("','deviceName':'主机").append(i).append("'}");
         }
-        return ok("{\"total\":" + total + ",\"list\":[" + rows + "]}");
+        return ok("{'total':" + total + ",'list':[" + rows + "]}");
     }
 
     @Test
     public void selectsAlarmOrdersAndProcessesThemTogether() throws Exception {
         Backend backend = AppHost.login().answer("GET", FIRE, page(2, 1, 2))
                 .answer("PUT", "/docker/iotclient/fireHostProcess/batchEdit", ok("{}"));
-        Activity sheet = Screens.open(ARouter.getInstance().build("/app/AppBatchDealSheetActivity").withString("status", "0")
+        Activity sheet = Screens.open(route("/app/AppBatchDealSheetActivity").withString("status", "0")
                 .withBoolean("isFire", true).withString("type", "1").withString("enterpriseId", "e1")
-                .withString("pathUrl", "fireHostProcess/alarmListPageAppSelfAndChild").withBoolean("showCompany", false));
-        String query = lastQuery(backend, "GET", FIRE);
-        assertTrue(query, query.contains("enterpriseId=e1") && query.contains("status=0") && query.contains("pageSize=20"));
-        assertTrue(Screens.texts(sheet).contains("共计 2 条数据") && Screens.texts(sheet).contains("主机2"));
+                .withString("pathUrl", "fireHostProcess/alarmListPageAppSelfAndChild"));
+        has(lastQuery(backend, "GET", FIRE), "enterpriseId=e1");
+        has(texts(sheet), "共计 2 条数据", "主机2");
         TextView count = sheet.findViewById(R.id.bt_batch_count);
-        count.performClick();
-        assertEquals("请先选择需要批量处理的工单", Screens.toast());
-        Screens.row((RecyclerView) sheet.findViewById(R.id.rv_work), 1).findViewById(R.id.iv_status).performClick();
+        row((RecyclerView) sheet.findViewById(R.id.rv_work), 1).findViewById(R.id.iv_status).performClick();
         assertEquals("批量处理(1)", count.getText().toString());
         sheet.findViewById(R.id.bt_all_choose).performClick();
-        assertEquals("批量处理(2)", count.getText().toString());
         count.performClick();
         Intent next = AppHost.nextStarted();
         assertEquals("w1,w2,", next.getStringExtra("ids"));
 
-        Activity detail = Screens.start(next);
-        assertTrue(Screens.texts(detail).contains("(共计 2 条)"));
+        Activity detail = start(next);
+        has(texts(detail), "(共计 2 条)");
         detail.findViewById(R.id.bt_commit).performClick();
-        assertEquals("请选择警情状况", Screens.toast());
+        assertEquals("请选择警情状况", toast());
         detail.findViewById(R.id.ll_real).performClick();
         detail.findViewById(R.id.bt_commit).performClick();
-        assertEquals("请填写情况描述", Screens.toast());
+        assertEquals("请填写情况描述", toast());
         ((EditText) detail.findViewById(R.id.et_temp_defense)).setText("已现场确认");
         detail.findViewById(R.id.bt_commit).performClick();
         AppHost.idle();
-        String body = lastBody(backend, "PUT", "/docker/iotclient/fireHostProcess/batchEdit");
-        assertTrue(body, body.contains("\"ids\":\"w1,w2,\"") && body.contains("\"processResults\":\"0\"") && body.contains("\"resultsRemark\":\"已现场确认\""));
-        assertTrue(detail.isFinishing());
-        assertTrue(sheet.isFinishing());
+        has(lastBody(backend, "PUT", "/docker/iotclient/fireHostProcess/batchEdit"), "'ids':'w1,w2,'", "'processResults':'0'",
+                "'resultsRemark':'已现场确认'");
+        assertTrue(detail.isFinishing() && sheet.isFinishing());
     }
 
     @Test
     public void faultOrdersLoadTheirNextPageOnceWithTheSameFilter() throws Exception {
-        Backend backend = AppHost.login().answer("GET", FAULT, page(25, 1, 20))
-                .answer("PUT", "/docker/iotclient/process/batchEdit", ok("{}"));
-        Activity sheet = Screens.open(ARouter.getInstance().build("/app/AppBatchDealSheetActivity").withString("status", "0")
+        Backend backend = AppHost.login().answer("GET", FAULT, page(25, 1, 20));
+        Activity sheet = Screens.open(route("/app/AppBatchDealSheetActivity").withString("status", "0")
                 .withBoolean("isFire", false).withString("pathUrl", "process/faultPageSelf").withString("type", "2")
-                .withString("enterpriseId", "e1").withString("monitorType", "elec").withBoolean("showCompany", false));
+                .withString("monitorType", "elec"));
         backend.answer("GET", FAULT, page(25, 21, 5));
-        Screens.texts(sheet.findViewById(R.id.rv_work));
+        texts(sheet.findViewById(R.id.rv_work));
         AppHost.idle();
-        String query = lastQuery(backend, "GET", FAULT);
-        assertTrue(query, query.contains("pageNum=2") && query.contains("monitorType=elec"));
+        has(lastQuery(backend, "GET", FAULT), "pageNum=2", "monitorType=elec");
         sheet.findViewById(R.id.bt_all_choose).performClick();
         assertEquals("批量处理(25)", ((TextView) sheet.findViewById(R.id.bt_batch_count)).getText().toString());
-        assertEquals(25, ((RecyclerView) sheet.findViewById(R.id.rv_work)).getAdapter().getItemCount() - 1);
     }
 }

@@ -5,13 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -23,52 +21,37 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import backend.Backend;
 
-import static com.daltalix.safemanagercloud.activity.task.Screens.lastBody;
-import static com.daltalix.safemanagercloud.activity.task.Screens.lastQuery;
-import static com.daltalix.safemanagercloud.activity.task.Screens.ok;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.task.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
+/** QR check cards: list, detail, edit (location fix, space picker, photos). */
 @RunWith(RobolectricTestRunner.class)
 public class AppCheckCardActivityTest {
 
     private static final String PAGE = "/docker/riskmanage/qrCodeCard/page";
-    private static final String DETAIL = "/docker/riskmanage/qrCodeCard/detailForApp/c1";
-    private static final String SPACES = "/docker/pm/spaceInfo/list";
+    private static final String SAVE = "/docker/riskmanage/qrCodeCard";
 
-    private static Activity openCardDetail() throws Exception {
-        Activity cards = Screens.open(ARouter.getInstance().build("/app/AppCheckCardActivity").withBoolean("isUp", false)
-                .withString("permissionCode", "[dcl.jckglDown]"));
-        Screens.row((RecyclerView) cards.findViewById(R.id.rv_content), 0).performClick();
-        return Screens.start(AppHost.nextStarted());
+    /** Opens the list as the main page does, then the first card's editor through its detail. */
+    private static Activity[] openEditor(Backend backend, String card) throws Exception {
+        backend.answer("GET", PAGE, ok("{'total':1,'list':[{'id':'c1','cardNumber':'QR-1','regionalLocation':'一楼配电房'}]}"))
+                .answer("GET", "/docker/riskmanage/qrCodeCard/detailForApp/c1", ok(card)).answer("PUT", SAVE, ok("'c1'"));
+        Activity cards = Screens.open(route("/app/AppCheckCardActivity").withBoolean("isUp", false));
+        row((RecyclerView) cards.findViewById(R.id.rv_content), 0).performClick();
+        Activity detail = start(AppHost.nextStarted());
+        detail.findViewById(R.id.bt_edit).performClick();
+        return new Activity[]{cards, detail, start(AppHost.nextStarted())};
     }
 
     @Test
     public void listsCardsAndEditsOnesLocationSpaceAndPhotos() throws Exception {
-        Backend backend = AppHost.login()
-                .answer("GET", PAGE, ok("{\"total\":1,\"list\":[{\"id\":\"c1\",\"cardNumber\":\"QR-1\",\"enterpriseId\":\"e1\",\"regionalLocation\":\"一楼配电房\"}]}"))
-                .answer("GET", DETAIL, ok("{\"id\":\"c1\",\"cardNumber\":\"QR-1\",\"checkPlanNameList\":[\"月度计划\",\"季度计划\"],\"spaceName\":\"一楼\","
-                        + "\"spaceId\":\"sp1\",\"regionalLocation\":\"一楼配电房\",\"longitude\":\"120.1\",\"latitude\":\"30.2\",\"photosAppendixList\":[{\"id\":\"f1\"}]}"))
-                .answer("GET", SPACES, ok("[{\"id\":\"sp2\",\"name\":\"二楼\",\"parentId\":\"0\"}]"))
-                .answer("PUT", "/docker/riskmanage/qrCodeCard", ok("\"c1\""));
-        Activity cards = Screens.open(ARouter.getInstance().build("/app/AppCheckCardActivity").withBoolean("isUp", false)
-                .withString("permissionCode", "[dcl.jckglDown]"));
-        String shown = Screens.texts(cards);
-        assertTrue(shown, shown.contains("检查卡管理") && shown.contains("共计 1 张") && shown.contains("QR-1") && shown.contains("一楼配电房"));
-        EditText search = cards.findViewById(com.daltalix.common.R.id.et_search_content);
-        search.setText("QR");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppHost.pass(600);
-        assertTrue(lastQuery(backend, "GET", PAGE).contains("cardNumber=QR"));
+        Backend backend = AppHost.login().answer("GET", "/docker/pm/spaceInfo/list", ok("[{'id':'sp2','name':'二楼'}]"));
+        Activity[] screens = openEditor(backend, "{'id':'c1','cardNumber':'QR-1','checkPlanNameList':['月度计划','季度计划'],"
+                + "'spaceName':'一楼','spaceId':'sp1','longitude':'120.1','latitude':'30.2','photosAppendixList':[{'id':'f1'}]}");
+        has(texts(screens[0]), "检查卡管理", "共计 1 张", "QR-1", "一楼配电房");
+        has(texts(screens[1]), "月度计划，季度计划", "一楼", "120.1 , 30.2");
 
-        Screens.row((RecyclerView) cards.findViewById(R.id.rv_content), 0).performClick();
-        Activity detail = Screens.start(AppHost.nextStarted());
-        shown = Screens.texts(detail);
-        assertTrue(shown, shown.contains("月度计划，季度计划") && shown.contains("一楼") && shown.contains("120.1 , 30.2"));
-
-        detail.findViewById(R.id.bt_edit).performClick();
-        Activity edit = Screens.start(AppHost.nextStarted());
+        Activity edit = screens[2];
         ShadowLocationManager gps = Shadows.shadowOf((LocationManager) getApplication().getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -81,35 +64,27 @@ public class AppCheckCardActivityTest {
         assertEquals("121.25 , 31.5", ((TextView) edit.findViewById(R.id.tv_lon_and_lat)).getText().toString());
 
         edit.findViewById(R.id.ll_space_select).performClick();
-        Activity spaces = Screens.start(AppHost.nextStarted());
-        assertTrue(lastQuery(backend, "GET", SPACES).contains("parentId=0"));
-        Screens.row((RecyclerView) spaces.findViewById(R.id.rv_people), 0).performClick();
-        AppHost.idle();
+        Activity spaces = start(AppHost.nextStarted());
+        has(lastQuery(backend, "GET", "/docker/pm/spaceInfo/list"), "parentId=0");
+        row((RecyclerView) spaces.findViewById(R.id.rv_people), 0).performClick();
         assertEquals("二楼", ((TextView) edit.findViewById(R.id.tv_space)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.et_location)).setText("二楼配电房");
-        Screens.row((RecyclerView) edit.findViewById(R.id.rv_photo), 0).findViewById(R.id.common_multi_media_delete_iv).performClick();
+        row((RecyclerView) edit.findViewById(R.id.rv_photo), 0).findViewById(R.id.common_multi_media_delete_iv).performClick();
         edit.findViewById(R.id.bt_commit).performClick();
         AppHost.idle();
-        String body = lastBody(backend, "PUT", "/docker/riskmanage/qrCodeCard");
-        assertTrue(body, body.contains("\"id\":\"c1\"") && body.contains("\"longitude\":\"121.25\"") && body.contains("\"latitude\":\"31.5\"")
-                && body.contains("\"spaceId\":\"sp2\"") && body.contains("\"regionalLocation\":\"二楼配电房\"") && body.contains("\"photosAppendixIds\":\"\""));
+        has(lastBody(backend, "PUT", SAVE), "'id':'c1','latitude':'31.5','longitude':'121.25','photosAppendixIds':'',"
+                + "'regionalLocation':'二楼配电房','spaceId':'sp2'");
         assertTrue(edit.isFinishing());
     }
 
     @Test
     public void aCardWithoutPhotosOrPlaceCanBeEdited() throws Exception {
-        Backend backend = AppHost.login()
-                .answer("GET", PAGE, ok("{\"total\":1,\"list\":[{\"id\":\"c1\",\"cardNumber\":\"QR-1\"}]}"))
-                .answer("GET", DETAIL, ok("{\"id\":\"c1\",\"cardNumber\":\"QR-1\"}"))
-                .answer("PUT", "/docker/riskmanage/qrCodeCard", ok("\"c1\""));
-        Activity detail = openCardDetail();
-        assertTrue(Screens.texts(detail).contains("QR-1"));
-        detail.findViewById(R.id.bt_edit).performClick();
-        Activity edit = Screens.start(AppHost.nextStarted());
+        Backend backend = AppHost.login();
+        Activity edit = openEditor(backend, "{'id':'c1','cardNumber':'QR-1'}")[2];
         ((EditText) edit.findViewById(R.id.et_location)).setText("门卫室");
         edit.findViewById(R.id.bt_commit).performClick();
         AppHost.idle();
-        assertTrue(lastBody(backend, "PUT", "/docker/riskmanage/qrCodeCard").contains("\"regionalLocation\":\"门卫室\""));
+        has(lastBody(backend, "PUT", SAVE), "'regionalLocation':'门卫室'");
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -12,21 +11,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.daltalix.safemanagercloud.activity.task.Screens.ok;
-import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.task.Screens.*;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppCheckStandardBaseActivityTest {
 
     @Test
     public void aStandardsBasisOpensFromTheCheck() throws Exception {
-        AppHost.login().answer("GET", "/docker/riskmanage/checkRecordForApp/copyCache/r5", ok("{\"id\":\"r5\",\"taskId\":\"t1\","
-                + "\"checkContentList\":[{\"itemId\":\"i1\",\"itemName\":\"配电柜\",\"standardList\":[{\"id\":\"s1\",\"standardName\":\"柜门关闭\","
-                + "\"standardType\":\"chose\",\"standardBasis\":\"GB 50054 第4.2条\"}]}]}"));
-        Activity check = Screens.open(ARouter.getInstance().build("/app/AppContinueTaskActivity").withString("taskId", "r5")
+        AppHost.login().answer("GET", "/docker/riskmanage/checkRecordForApp/copyCache/r5", ok("{'id':'r5','taskId':'t1',"
+                + "'checkContentList':[{'itemId':'i1','itemName':'配电柜','standardList':[{'id':'s1','standardName':'柜门关闭',"
+                + "'standardType':'chose','standardBasis':'GB 50054 第4.2条'}]}]}"));
+        Activity check = Screens.open(route("/app/AppContinueTaskActivity").withString("taskId", "r5")
                 .withBoolean("isFirst", true).withString("originTaskId", "t1").withBoolean("isDirect", true));
-        Screens.row((RecyclerView) check.findViewById(R.id.rv_check_task), 1).findViewById(R.id.tv_view_consume).performClick();
-        String shown = Screens.texts(Screens.start(AppHost.nextStarted()));
-        assertTrue(shown, shown.contains("查看检查依据") && shown.contains("配电柜") && shown.contains("柜门关闭") && shown.contains("GB 50054 第4.2条"));
+        row((RecyclerView) check.findViewById(R.id.rv_check_task), 1).findViewById(R.id.tv_view_consume).performClick();
+        has(texts(start(AppHost.nextStarted())), "查看检查依据", "配电柜", "柜门关闭", "GB 50054 第4.2条");
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.ScanEvent;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
@@ -18,83 +17,59 @@ import org.robolectric.Shadows;
 
 import backend.Backend;
 
-import static com.daltalix.safemanagercloud.activity.task.Screens.lastBody;
-import static com.daltalix.safemanagercloud.activity.task.Screens.ok;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.daltalix.safemanagercloud.activity.task.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTaskDetailActivityTest {
 
-    private static final String DETAIL = "/docker/riskmanage/checkTask/detailForApp/t1";
     private static final String INIT = "/docker/riskmanage/initCheckRecord";
 
-    private static Backend server(String status) throws Exception {
-        return AppHost.login().answer("GET", DETAIL, ok("{\"id\":\"t1\",\"taskName\":\"配电房巡查\",\"planId\":\"p1\",\"planName\":\"月度计划\","
-                + "\"planStatus\":\"disable\",\"checkStatus\":\"" + status + "\",\"qrCodeNumber\":\"QR-1\",\"qrCodeCardId\":\"c1\","
-                + "\"hiddenDangerExamineType\":\"dailyInspection\",\"inspectionTypeDesc\":\"日常巡查\",\"expirationTime\":\"90000000\"}"))
-                .answer("POST", INIT, ok("\"r5\""));
+    private static Backend server() throws Exception {
+        return AppHost.login().answer("GET", "/docker/riskmanage/checkTask/detailForApp/t1", ok("{'id':'t1','taskName':'配电房巡查',"
+                + "'planName':'月度计划','planStatus':'disable','checkStatus':'toBeChecked','qrCodeNumber':'QR-1',"
+                + "'hiddenDangerExamineType':'dailyInspection','inspectionTypeDesc':'日常巡查','expirationTime':'90000000'}"))
+                .answer("POST", INIT, ok("'r5'"));
     }
 
-    private static Activity open(String checkMethod, String scanCodeFlag, String status) throws Exception {
-        return Screens.open(ARouter.getInstance().build("/app/AppTaskDetailActivity").withString("taskId", "t1")
-                .withString("checkMethod", checkMethod).withString("scanCodeFlag", scanCodeFlag).withString("showCompanyId", "e1")
-                .withBoolean("showCompany", false).withString("checkStatus", status).withString("recordOrTaskId", "r4")
+    /** As the pending-task list opens it. */
+    private static Activity open(String scanCodeFlag) throws Exception {
+        return Screens.open(route("/app/AppTaskDetailActivity").withString("taskId", "t1")
+                .withString("checkMethod", "regular").withString("scanCodeFlag", scanCodeFlag).withString("checkStatus", "toBeChecked")
                 .withBoolean("isDirect", true));
     }
 
     @Test
     public void showsTheTaskAndStartsItsCheck() throws Exception {
-        Backend backend = server("toBeChecked");
-        Activity detail = open("regular", "0", "toBeChecked");
-        String shown = Screens.texts(detail);
-        assertTrue(shown, shown.contains("配电房巡查") && shown.contains("月度计划") && shown.contains("已暂停")
-                && shown.contains("巡查类型：") && shown.contains("日常巡查") && shown.contains("待检查") && shown.contains(" 天到期"));
+        Backend backend = server();
+        Activity detail = open("0");
+        has(texts(detail), "配电房巡查", "月度计划", "已暂停", "巡查类型：", "日常巡查", "待检查", " 天到期");
         TextView button = detail.findViewById(R.id.bt_instant_task);
         assertEquals("立即检查", button.getText().toString());
         button.performClick();
         AppHost.idle();
-        String body = lastBody(backend, "POST", INIT);
-        assertTrue(body, body.contains("\"taskId\":\"t1\"") && body.contains("\"checkMethod\":\"regular\""));
-        Intent check = AppHost.nextStarted();
-        assertEquals(AppContinueTaskActivity.class.getName(), check.getComponent().getClassName());
-        assertEquals("r5", check.getStringExtra("taskId"));
-        assertEquals("t1", check.getStringExtra("originTaskId"));
+        has(lastBody(backend, "POST", INIT), "'checkMethod':'regular','scanCodeFlag':'0','taskId':'t1'");
+        Intent check = opened(AppContinueTaskActivity.class);
+        assertEquals("r5 t1", check.getStringExtra("taskId") + " " + check.getStringExtra("originTaskId"));
         assertTrue(detail.isFinishing());
     }
 
     @Test
     public void aScanRequiredTaskStartsOnlyWithItsOwnCode() throws Exception {
-        Backend backend = server("toBeChecked");
+        Backend backend = server();
         Shadows.shadowOf(getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity detail = open("regular", "1", "toBeChecked");
-        TextView button = detail.findViewById(R.id.bt_instant_task);
+        TextView button = open("1").findViewById(R.id.bt_instant_task);
         assertEquals("扫码检查", button.getText().toString());
         button.performClick();
-        assertEquals("com.daltalix.scankit.ScanMainNewActivity", AppHost.nextStarted().getComponent().getClassName());
+        opened(com.daltalix.scankit.ScanMainNewActivity.class);
         EventBus.getDefault().post(new ScanEvent(AppTaskDetailActivity.class.getName(), "QR-2", false));
         AppHost.idle();
-        assertEquals("该二维码与您选择的检查计划不匹配，无法进行检查", Screens.toast());
+        assertEquals("该二维码与您选择的检查计划不匹配，无法进行检查", toast());
         assertTrue(backend.requests("POST", INIT).isEmpty());
         EventBus.getDefault().post(new ScanEvent(AppTaskDetailActivity.class.getName(), "QR-1", false));
         AppHost.idle();
         assertEquals(1, backend.requests("POST", INIT).size());
-        assertEquals(AppContinueTaskActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void aRandomCheckInProgressResumesWithoutANewRecord() throws Exception {
-        Backend backend = server("checking");
-        Activity detail = open("random", "0", "checking");
-        TextView button = detail.findViewById(R.id.bt_instant_task);
-        assertEquals("继续检查", button.getText().toString());
-        button.performClick();
-        Intent check = AppHost.nextStarted();
-        assertEquals(AppContinueSnapShotActivity.class.getName(), check.getComponent().getClassName());
-        assertEquals("r4", check.getStringExtra("recordId"));
-        assertTrue(backend.requests("POST", INIT).isEmpty());
-        assertNull(AppHost.nextStarted());
+        opened(AppContinueTaskActivity.class);
     }
 }

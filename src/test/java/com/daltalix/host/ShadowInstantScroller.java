@@ -1,4 +1,4 @@
-package com.daltalix.common.activity;
+package com.daltalix.host;
 
 import android.widget.Scroller;
 
