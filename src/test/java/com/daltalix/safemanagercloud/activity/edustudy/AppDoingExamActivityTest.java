@@ -113,7 +113,7 @@ public class AppDoingExamActivityTest {
         AppHost.login().answer("GET", "/docker/edu/examTraineesRecord/r1", "{\"code\":403,\"message\":\"考试已结束\"}");
         ARouter.getInstance().build("/app/AppDoingExamActivity").withString("recordId", "r1").navigation();
         Activity exam = AppHost.launch(AppHost.nextStarted());
-        assertEquals("考试已结束", ScanSignHomeDetailActivityTest.toast());
+        assertEquals("考试已结束", AppHost.toast());
         AppHost.pass(1000);
         assertTrue(exam.isFinishing());
     }

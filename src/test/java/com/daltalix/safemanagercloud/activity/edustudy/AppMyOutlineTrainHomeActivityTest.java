@@ -67,6 +67,6 @@ public class AppMyOutlineTrainHomeActivityTest {
     public void anotherTrainingsCodeIsRefused() throws Exception {
         Activity home = open(AppHost.login());
         assertNull(scanFromRow(home, "offlineTraining,t2,1"));
-        assertEquals("请确认扫描的二维码为本场线下培训的二维码", ScanSignHomeDetailActivityTest.toast());
+        assertEquals("请确认扫描的二维码为本场线下培训的二维码", AppHost.toast());
     }
 }

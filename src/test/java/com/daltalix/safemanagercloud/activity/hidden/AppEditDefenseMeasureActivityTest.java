@@ -11,13 +11,13 @@ import com.daltalix.safemanagercloud.entitle.HiddenDangerPrecautionSaveParam;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +49,7 @@ public class AppEditDefenseMeasureActivityTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(1700000000000L)), text(a, R.id.tv_refity_date));
 
         a.findViewById(R.id.bt_commit).performClick();
-        assertEquals("请填写临时防范措施", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
+        assertEquals("请填写临时防范措施", toast());
         ((TextView) a.findViewById(R.id.et_temp_defense)).setText("围挡");
         ((TextView) a.findViewById(R.id.et_yanqi_reason)).setText("等配件");
         a.findViewById(R.id.bt_commit).performClick();

@@ -10,10 +10,10 @@ import com.daltalix.safemanagercloud.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +49,7 @@ public class AppTerminateActivityTest {
         Activity a = open(false);
         assertEquals("判定为重大隐患", ((TextView) a.findViewById(R.id.main_title)).getText().toString());
         commit(a, "");
-        assertEquals("请填写判定依据", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
+        assertEquals("请填写判定依据", toast());
         commit(a, "涉及重大危险源");
         assertEquals("{\"id\":\"h1\",\"majorJudgmentBasis\":\"涉及重大危险源\"}",
                 backend.requests("PUT", "/docker/riskmanage/hiddenDanger/majorJudgmentBasis").get(0).body);

@@ -11,10 +11,10 @@ import com.daltalix.safemanagercloud.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,7 +56,7 @@ public class AppZeroHiddenDangerReportMainActivityTest {
     @Test
     public void aFailedCheckShowsItsMessageAndNothingElse() throws Exception {
         Activity a = open(AppHost.login(), "{\"code\":500,\"message\":\"服务维护中\"}");
-        assertEquals("服务维护中", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
+        assertEquals("服务维护中", toast());
         assertEquals(View.GONE, a.findViewById(R.id.bt_commit).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_empty).getVisibility());
     }

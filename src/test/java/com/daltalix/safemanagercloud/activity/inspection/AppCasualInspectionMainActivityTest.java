@@ -15,10 +15,10 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class AppCasualInspectionMainActivityTest {
         assertEquals("enterpriseId=e7", backend.requests("GET", "/docker/riskmanage/checkPlan/listForApp").get(0).query);
         screen.findViewById(R.id.bt_add_check_task).performClick();
         assertEquals("请选择检查计划",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+                toast());
         RecyclerView plans = screen.findViewById(R.id.rv_task_list);
         assertEquals("月度巡查", ((TextView) plans.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_check_task_name)).getText().toString());

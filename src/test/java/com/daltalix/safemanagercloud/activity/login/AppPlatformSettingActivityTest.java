@@ -1,7 +1,6 @@
 package com.daltalix.safemanagercloud.activity.login;
 
 import android.Manifest;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.ScanEvent;
@@ -15,10 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,9 +57,5 @@ public class AppPlatformSettingActivityTest {
         scan(AESUtil.encrypt("CODE2"));
         assertEquals("获取服务器地址失败", toast());
         assertEquals("", AccountUtils.getBindCode());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 }

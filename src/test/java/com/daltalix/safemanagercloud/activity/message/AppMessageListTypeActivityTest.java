@@ -66,7 +66,7 @@ public class AppMessageListTypeActivityTest {
         List<Backend.Request> cleared = backend.requests("GET", CLEAR);
         assertEquals("messageModel=facility%3Adevice", cleared.get(0).query);
         assertEquals("已全部标为已读",
-                ScanSignHomeDetailActivityTest.toast());
+                AppHost.toast());
         assertTrue(backend.requests("GET", LIST).size() > loads);
     }
 

@@ -2,7 +2,6 @@ package com.daltalix.safemanagercloud.activity.modifypsd;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.utils.AccountUtils;
@@ -14,11 +13,11 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import doc.menu.CaptchaManager;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,7 @@ public class AppModifyNanJingPasswordActivityTest {
         screen.findViewById(R.id.login_btn).performClick();
         AppHost.idle();
         assertEquals("请检查验证码是否输入正确",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+                toast());
         assertEquals(1, backend.requests("GET", "/docker/auth/validateCode/13900000000").size());
 
         ((EditText) screen.findViewById(R.id.app_photo_valid_et)).setText(CaptchaManager.getInstance().getCode());

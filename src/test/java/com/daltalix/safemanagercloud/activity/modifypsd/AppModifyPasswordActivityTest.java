@@ -13,10 +13,10 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +72,5 @@ public class AppModifyPasswordActivityTest {
         submit("0000", "Abcdef12#x", "Abcdef12#x");
         assertEquals("验证码错误", text(R.id.tv_error_hint));
         assertFalse(screen.isFinishing());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 }

@@ -15,12 +15,12 @@ import com.daltalix.safemanagercloud.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +93,7 @@ public class AppDailyReportActivityTest {
         Backend backend = AppHost.login("dataReportModule.other");
         open("meself");
         assertEquals("没有配置日报权限，如果已经配置请重新登录",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
+                toast());
         assertTrue(backend.requests("GET", "/docker/systemc/dailyReport/myself").isEmpty());
     }
 }

@@ -18,12 +18,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -88,7 +88,7 @@ public class AppWeeklyReportActivityTest {
         AppHost.idle();
 
         assertEquals("{\"operationDate\":\"" + lastMonday() + "\",\"photosAppendixItemId\":\"s1\"}", backend.requests("POST", COMMITMENT).get(0).body);
-        assertEquals("提交成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText());
+        assertEquals("提交成功", toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_have_siganture).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_need_siganature).getVisibility());
         assertEquals("本周已承诺。", text(a.getWindow().getDecorView(), R.id.tv_safe_promise));

@@ -16,10 +16,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class AppSnapShotMainActivityTest {
         Activity screen = open(true);
         screen.findViewById(R.id.bt_add_check_task).performClick();
         assertEquals("请选择被查的生产经营单位",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+                toast());
         screen.findViewById(R.id.ll_check_company).performClick();
         assertEquals(TAG, AppHost.nextStarted().getStringExtra("tag"));
         EventBus.getDefault().post(new CompanyEvent(TAG, "e7", "七号工厂", 0));
