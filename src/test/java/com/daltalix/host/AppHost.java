@@ -100,6 +100,11 @@ public final class AppHost {
         return activity;
     }
 
+    /** The text of the TextView with this id inside the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The text of the app's latest toast (ToastCommonUtils shows it in tv_toast_msg). */
     public static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();

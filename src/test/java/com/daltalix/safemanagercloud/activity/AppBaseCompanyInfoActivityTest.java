@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppBaseCompanyInfoActivityTest {
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private static View row(View root, int list, int i) {
         return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;

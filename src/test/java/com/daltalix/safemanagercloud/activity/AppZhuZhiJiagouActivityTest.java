@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** The organisation tree, and the contact details (AppContactPeopleInfoActivity) it opens. */
@@ -25,10 +25,6 @@ public class AppZhuZhiJiagouActivityTest {
 
     private static View row(Activity a, int list, int i) {
         return ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** The five tabs of MainActivity, opened as LoginActivity opens it and switched by the bottom bar. */
@@ -34,10 +34,6 @@ public class MainTabsTest {
         ((ViewGroup) main.findViewById(R.id.app_bottom_navigation)).getChildAt(index).performClick();
         AppHost.idle();
         return main.getSupportFragmentManager().findFragmentByTag(type.getName()).getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int list, int i) {

@@ -2,7 +2,6 @@ package com.daltalix.safemanagercloud.activity.company;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** The red/black list by day, one unit's status (AppRedAndBlackDetailActivity) and the trends (AppRedBlackTrendActivity). */
@@ -38,10 +38,6 @@ public class AppRedAndBlackMainActivityTest {
         AppHost.pass(2000);
         AppHost.pass(2000);
         return screen;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View firstRow(Activity a) {

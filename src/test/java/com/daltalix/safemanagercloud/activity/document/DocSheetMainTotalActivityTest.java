@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity.document;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** The work-order summary and the device, fire-host and repair order lists by status. */
 @RunWith(RobolectricTestRunner.class)
 public class DocSheetMainTotalActivityTest {
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     /** Launches the list the screen just opened; taps its first row and returns the detail intent. */
     private static Intent firstOrder(int id, String shows) throws Exception {

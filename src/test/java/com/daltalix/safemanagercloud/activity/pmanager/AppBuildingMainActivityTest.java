@@ -2,7 +2,6 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** Buildings and floors, evacuation routes (issue 10, job 2) and post responsibilities (job 3). */
@@ -26,10 +26,6 @@ public class AppBuildingMainActivityTest {
 
     private static String j(String s) {
         return s.replace('\'', '"');
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int list, int i) {

@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,7 @@ import org.robolectric.Shadows;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
@@ -27,10 +27,6 @@ public class AppCommonPmDetailActivityTest {
 
     private static final String RULE = "{\"code\":200,\"data\":{\"preparePerson\":\"P1\",\"files\":[{\"fileName\":\"rule.v2.pdf\","
             + "\"fileUrl\":\"${backend}files/x1.pdf\"}]}}";
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private static View row(View root, int list, int i) {
         RecyclerView rv = root.findViewById(list);

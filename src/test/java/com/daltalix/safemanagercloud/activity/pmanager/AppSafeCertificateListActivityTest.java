@@ -2,7 +2,6 @@ package com.daltalix.safemanagercloud.activity.pmanager;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** Safety certificates of each kind, their status filter and a certificate's detail (issue 10, job 9). */
@@ -41,10 +41,6 @@ public class AppSafeCertificateListActivityTest {
         AppHost.pass(2000);
         AppHost.pass(2000);
         return screen.getWindow().getDecorView();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int i) {

@@ -29,6 +29,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
@@ -41,10 +42,6 @@ public class AppSafeMeetingActivityTest {
 
     private static String j(String s) {
         return s.replace('\'', '"');
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int list) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 
 /** Company rules and technical documents (issue 10, job 4); general ones, laws and policy files (job 5). */
@@ -38,10 +38,6 @@ public class AppTechnicalStandardActivityTest {
 
     private static String j(String s) {
         return s.replace('\'', '"');
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int list) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +27,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
@@ -37,10 +37,6 @@ public class AppYingjiDrillActivityTest {
 
     private static String j(String s) {
         return s.replace('\'', '"');
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View row(View root, int list, int i) {

@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity.reportmain;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import java.util.Calendar;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +38,6 @@ public class AppDailyReportActivityTest {
 
     private static View cell(Activity a, int list, int position) {
         return ((RecyclerView) a.findViewById(list)).getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.daltalix.safemanagercloud.activity.reportmain;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import java.util.Calendar;
 
 import backend.Backend;
 
+import static com.daltalix.host.AppHost.text;
 import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +45,6 @@ public class AppWeeklyReportActivityTest {
         c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return CommonUtils.getSpecialTimeLong(c.getTimeInMillis(), false) - 7 * 86400000L;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
