@@ -20,6 +20,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import backend.Backend;
 
@@ -32,6 +38,23 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 public final class AppHost {
 
     private static Backend backend;
+
+    /** The app's requests run on Rx's io scheduler: counted here, so that idle() waits for them. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    static {
+        ExecutorService pool = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            RUNNING.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    RUNNING.decrementAndGet();
+                }
+            });
+        }));
+    }
 
     private AppHost() {
     }
@@ -68,9 +91,9 @@ public final class AppHost {
         return server;
     }
 
-    /** Lets the main looper and the background requests run until nothing more is pending. */
+    /** Lets the main looper and the background requests run until nothing more is pending (10 s at most). */
     public static void idle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 50 || RUNNING.get() > 0 && i < 500; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
