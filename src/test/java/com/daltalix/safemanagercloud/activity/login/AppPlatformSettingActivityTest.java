@@ -1,6 +1,8 @@
 package com.daltalix.safemanagercloud.activity.login;
 
 import android.Manifest;
+import android.app.Activity;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.ScanEvent;
@@ -30,7 +32,9 @@ public class AppPlatformSettingActivityTest {
     private static void scan(String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ARouter.getInstance().build("/app/AppPlatformSettingActivity").navigation();
-        AppHost.launch(AppHost.nextStarted()).findViewById(R.id.ll_scan).performClick();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_common_name).getVisibility());
+        screen.findViewById(R.id.ll_scan).performClick();
         assertEquals(TAG, AppHost.nextStarted().getStringExtra("tag"));
         EventBus.getDefault().post(new ScanEvent(TAG, text, false));
         AppHost.idle();
