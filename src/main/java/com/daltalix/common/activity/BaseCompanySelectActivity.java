@@ -576,11 +576,11 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
     }
 
     /**
-     * Runs after every successful load, empty or not. It advances pageNum, which is why a failed
-     * load retries the same page.
+     * Runs after every successful load, empty or not. It advances pageNum (a refresh leaves it at
+     * 2, however many refreshes answer), which is why a failed load retries the same page.
      */
     public void setData(boolean isRefresh, List<CompanySelectDto> data) {
-        pageNum++;
+        pageNum = isRefresh ? 2 : pageNum + 1;
         int size = data == null ? 0 : data.size();
         if (isRefresh) {
             mAdapter.setNewData(data);

@@ -76,6 +76,23 @@ public class BaseCompanySelectActivityTest {
     }
 
     @Test
+    public void aFullFirstPageIsFollowedByPageTwo() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            rows.append(i == 1 ? "" : ",").append("{'id':'r" + i + "','enterpriseId':'e" + i + "','enterpriseName':'厂" + i + "'}");
+        }
+        Backend backend = AppHost.login().answer("GET", HIDDEN, page(17, rows.toString()));
+        Activity screen = open("2", "1");
+        ((RecyclerView) screen.findViewById(R.id.rv_content)).scrollToPosition(15);
+        AppHost.pass(2000);
+        StringBuilder pages = new StringBuilder();
+        for (Backend.Request sent : backend.requests("GET", HIDDEN)) {
+            pages.append(sent.query.replaceAll(".*pageNum=(\\d+).*", "$1"));
+        }
+        assertTrue(pages.toString(), pages.toString().endsWith("12"));
+    }
+
+    @Test
     public void rangeModeFiltersByTheOrgPickedInTheTreeAndBySearchText() throws Exception {
         String path = "/docker/iotclient/process/enterpriseProcessCountSelfAndChild";
         Backend backend = AppHost.login().answer("GET", path, page(1, "{'id':'r5','enterpriseName':'乙厂','processCount':4}"));
