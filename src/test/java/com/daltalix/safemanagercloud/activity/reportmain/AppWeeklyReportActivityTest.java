@@ -71,6 +71,9 @@ public class AppWeeklyReportActivityTest {
                 .answer("GET", COMMITMENT + "/isPrincipal", "{\"code\":200,\"data\":true}")
                 .answer("POST", COMMITMENT, "{\"code\":200,\"data\":{}}");
         Activity a = open();
+        // Without allDataReportModule the report sections are hidden; the commitment still shows.
+        assertEquals(View.GONE, a.findViewById(R.id.nestView).getVisibility());
+        assertTrue(a.findViewById(R.id.ll_safe_promise).isShown());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_need_siganature).getVisibility());
         assertEquals("本周无新增工艺，无增加产能。", text(a.getWindow().getDecorView(), R.id.tv_safe_promise));
 
