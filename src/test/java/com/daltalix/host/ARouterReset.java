@@ -6,7 +6,8 @@ import java.lang.reflect.Field;
 
 /**
  * Host glue: Robolectric keeps static state between tests, while the app calls ARouter.init in each new
- * Application; this resets ARouter's static state before each Application is set up.
+ * Application; this resets ARouter's static state before each Application is set up. It also empties
+ * FileProvider's cache of folder roots, which name the previous test's own folders.
  */
 public class ARouterReset implements TestEnvironmentLifecyclePlugin {
 
@@ -19,6 +20,7 @@ public class ARouterReset implements TestEnvironmentLifecyclePlugin {
             set(loader, "com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
             Class.forName("com.alibaba.android.arouter.core.LogisticsCenter", true, loader)
                     .getMethod("suspend").invoke(null);
+            set(loader, "androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

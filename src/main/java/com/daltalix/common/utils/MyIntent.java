@@ -3,6 +3,10 @@ package com.daltalix.common.utils;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import com.daltalix.common.activity.BaseApplication;
+
 import java.io.File;
 
 /**
@@ -14,7 +18,8 @@ public class MyIntent {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(new File(path)), mimeType);
+        BaseApplication app = BaseApplication.getInstance();
+        intent.setDataAndType(FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", new File(path)), mimeType);
         return intent;
     }
 

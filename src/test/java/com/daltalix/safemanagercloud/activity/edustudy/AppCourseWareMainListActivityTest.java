@@ -83,8 +83,11 @@ public class AppCourseWareMainListActivityTest {
         Intent view = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        File file = new File(view.getData().getPath());
-        assertTrue(file.getPath().endsWith("学习课件/规程.pdf"));
+        // A content URI of the app's FileProvider, which the viewer may read.
+        assertEquals("content", view.getData().getScheme());
+        assertTrue(view.getData().getPath().endsWith("学习课件/规程.pdf"));
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File file = new File(screen.getExternalFilesDir(null), "学习课件/规程.pdf");
         assertEquals("PDF-BYTES", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
