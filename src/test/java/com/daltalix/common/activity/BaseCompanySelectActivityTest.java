@@ -61,6 +61,8 @@ public class BaseCompanySelectActivityTest {
                 "{'id':'r1','enterpriseId':'e9','enterpriseName':'甲厂','toBeRectifiedNumber':3,'toBeAcceptedNumber':2}"));
         Activity screen = open("2", "1");
         assertEquals("共计 7 个单位", text(screen.findViewById(R.id.tv_main_title)));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_re_sign).getVisibility()); // no 权限树 in this mode
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_common_name).getVisibility());
         View row = ((RecyclerView) screen.findViewById(R.id.rv_content)).getLayoutManager().findViewByPosition(0);
         assertEquals("甲厂", text(row.findViewById(R.id.tv_company_name)));
         assertEquals("3", text(row.findViewById(R.id.tv_count)));
