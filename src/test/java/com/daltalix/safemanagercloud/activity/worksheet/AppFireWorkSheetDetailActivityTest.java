@@ -36,7 +36,9 @@ public class AppFireWorkSheetDetailActivityTest {
         Backend backend = AppHost.login();
         Activity order = start(backend);
         assertEquals("烟雾超标", text(item(order, 1).findViewById(R.id.tv_value_name)));
-        item(order, -3).findViewById(R.id.ll_real).performClick();
+        View real = item(order, -3).findViewById(R.id.ll_real);
+        assertEquals("真实警情", text(real.findViewById(R.id.tv_real_name)));
+        real.performClick();
         item(order, -2).findViewById(R.id.tv_upload).performClick();
         answerPhotos("file-1");
         type(order, -1, "现场确认起火，已扑灭");

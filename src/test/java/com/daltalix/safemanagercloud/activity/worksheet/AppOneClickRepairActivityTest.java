@@ -35,7 +35,9 @@ public class AppOneClickRepairActivityTest {
         type(form, 8, "二层卫生间漏水");
         item(form, 10).findViewById(R.id.ll_time_select).performClick();
         confirmDate(form);
-        item(form, 12).findViewById(R.id.ll_oneself).performClick();
+        View oneself = item(form, 12).findViewById(R.id.ll_oneself);
+        assertEquals("自行处理", text(oneself.findViewById(R.id.tv_oneself)));
+        oneself.performClick();
         form.findViewById(R.id.bt_work_step).performClick();
         AppHost.idle();
 
