@@ -65,7 +65,9 @@ public class MonitorAppMainNewHomeActivityTest {
     public void chosenResponsiblePartyRefreshesBothTabsWithItsOrg() throws Exception {
         Backend backend = AppHost.login().answer("GET", DEVICES, "{\"code\":200,\"data\":{\"total\":0,\"list\":[]}}")
                 .answer("GET", TYPES, "{\"code\":200,\"data\":[]}");
-        open().findViewById(R.id.tv_re_sign).performClick();
+        FragmentActivity home = open();
+        AppHost.pass(2000); // the first refresh ends (the header keeps it at least 500 ms) before the org refreshes it
+        home.findViewById(R.id.tv_re_sign).performClick();
         answerOrg("o9");
         assertTrue(lastQuery(backend, DEVICES).contains("orgId=o9"));
         assertTrue(lastQuery(backend, TYPES).contains("orgId=o9"));
