@@ -31,7 +31,7 @@ public class MainActivityTest {
         MainActivity main = (MainActivity) AppHost.launch(AppHost.nextStarted());
         assertEquals("g7", AccountUtils.getHeadId());
         assertEquals("g7", AccountUtils.getCurrentGrid().getId());
-        ViewGroup tabs = main.findViewById(R.id.app_bottom_navigation);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.app_bottom_navigation)).getChildAt(0);
         assertEquals(5, tabs.getChildCount());
         tabs.getChildAt(4).performClick();
         AppHost.idle();

@@ -31,7 +31,7 @@ public class MainTabsTest {
     private static View tab(int index, Class<?> type) throws Exception {
         ARouter.getInstance().build("/app/MainActivity").withSerializable("userRoleListBean", AccountUtils.getCurrentGrid()).navigation();
         FragmentActivity main = (FragmentActivity) AppHost.launch(AppHost.nextStarted());
-        ((ViewGroup) main.findViewById(R.id.app_bottom_navigation)).getChildAt(index).performClick();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.app_bottom_navigation)).getChildAt(0)).getChildAt(index).performClick();
         AppHost.idle();
         return main.getSupportFragmentManager().findFragmentByTag(type.getName()).getView();
     }

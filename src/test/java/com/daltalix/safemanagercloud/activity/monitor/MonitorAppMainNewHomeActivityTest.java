@@ -49,7 +49,7 @@ public class MonitorAppMainNewHomeActivityTest {
         row.performClick();
         assertEquals("d1", AppHost.nextStarted().getStringExtra("equipmentId"));
 
-        ((SlidingTabLayout) home.findViewById(R.id.app_message_tl)).getTitleView(1).performClick();
+        ((View) ((SlidingTabLayout) home.findViewById(R.id.app_message_tl)).getTitleView(1).getParent()).performClick();
         assertEquals("监测类型列表", text(home.findViewById(R.id.main_title)));
         row = firstRow(home, 1);
         assertEquals("烟感", text(row.findViewById(R.id.tv_monitor_type_name)));
