@@ -39,11 +39,14 @@ public final class AppHost {
 
     private static Backend backend;
 
-    /** The app's requests run on Rx's io scheduler: counted here, so that idle() waits for them. */
+    /**
+     * The app's requests run on Rx's io scheduler: here one at a time, in the order they are made (so the
+     * server's last request is the last one made), and counted, so that idle() waits for them.
+     */
     private static final AtomicInteger RUNNING = new AtomicInteger();
 
     static {
-        ExecutorService pool = Executors.newCachedThreadPool();
+        ExecutorService pool = Executors.newSingleThreadExecutor();
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
             RUNNING.incrementAndGet();
             pool.execute(() -> {
