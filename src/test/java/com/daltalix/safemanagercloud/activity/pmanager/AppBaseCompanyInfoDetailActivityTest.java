@@ -22,19 +22,12 @@ import java.util.List;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
 /** Enterprise basic info and the safety index with its day picker (issue 10, job 1). */
 @RunWith(RobolectricTestRunner.class)
 public class AppBaseCompanyInfoDetailActivityTest {
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View row(View root, int list) {
-        return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(0).itemView;
-    }
 
     /** The own-unit archive's safety index; the day it asks for is known only once it asks. */
     private static Activity safeIndex() throws Exception {

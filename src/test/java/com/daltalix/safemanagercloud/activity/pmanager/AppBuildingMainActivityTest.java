@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
 /** Buildings and floors, evacuation routes (issue 10, job 2) and post responsibilities (job 3). */
@@ -23,10 +24,6 @@ import static org.junit.Assert.*;
 public class AppBuildingMainActivityTest {
 
     private static final String ROUTES = "/docker/pm/spaceInfo/enterpriseSpaceSafeEvacuationRouteList";
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
 
     private static View row(View root, int list, int i) {
         return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;

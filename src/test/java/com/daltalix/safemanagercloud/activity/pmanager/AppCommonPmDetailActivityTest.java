@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
@@ -18,6 +16,7 @@ import org.robolectric.Shadows;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
@@ -27,13 +26,6 @@ public class AppCommonPmDetailActivityTest {
 
     private static final String RULE = "{\"code\":200,\"data\":{\"preparePerson\":\"P1\",\"files\":[{\"fileName\":\"rule.v2.pdf\","
             + "\"fileUrl\":\"${backend}files/x1.pdf\"}]}}";
-
-    private static View row(View root, int list, int i) {
-        RecyclerView rv = root.findViewById(list);
-        rv.scrollToPosition(i);
-        AppHost.pass(100);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
 
     /** The attachment row of a rules detail (its seventh row), first file. */
     private static View file(Activity detail) {

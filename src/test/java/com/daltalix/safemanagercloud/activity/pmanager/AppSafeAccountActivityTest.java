@@ -1,13 +1,7 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.AppSendSelectVo;
 import com.daltalix.common.entitle.ChooseTypeSelectDto;
@@ -28,39 +22,12 @@ import java.util.List;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
 /** Safety-cost plans and their expenditures (issue 10, job 6), special equipment and facilities (job 7), accidents (job 8). */
 @RunWith(RobolectricTestRunner.class)
 public class AppSafeAccountActivityTest {
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View row(View root, int list, int i) {
-        RecyclerView rv = root.findViewById(list);
-        rv.scrollToPosition(i);
-        AppHost.pass(100);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static View next() throws Exception {
-        Activity screen = AppHost.launch(AppHost.nextStarted());
-        AppHost.pass(2000);
-        AppHost.pass(2000);
-        return screen.getWindow().getDecorView();
-    }
-
-    private static Postcard company(String route) {
-        return ARouter.getInstance().build(route).withString("showCompanyId", "e7").withString("showCompanyName", "七号工厂")
-                .withBoolean("showCompany", true);
-    }
-
-    private static String lastQuery(Backend backend, String path) {
-        List<Backend.Request> sent = backend.requests("GET", path);
-        return sent.get(sent.size() - 1).query;
-    }
 
     /** What the filter screen posts back: single-choice groups, key then chosen status. */
     private static void choose(Class<?> screen, String... keysAndStatuses) {
@@ -77,17 +44,6 @@ public class AppSafeAccountActivityTest {
         }
         EventBus.getDefault().post(new MultiTypeChooseEvent(screen.getName(), groups));
         AppHost.pass(2000);
-    }
-
-    private static NumberPicker wheel(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View child = ((ViewGroup) v).getChildAt(i);
-            NumberPicker found = child instanceof NumberPicker ? (NumberPicker) child : wheel(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

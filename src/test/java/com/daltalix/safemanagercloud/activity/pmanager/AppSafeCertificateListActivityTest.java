@@ -1,6 +1,5 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import java.util.List;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
 /** Safety certificates of each kind, their status filter and a certificate's detail (issue 10, job 9). */
@@ -31,17 +31,6 @@ public class AppSafeCertificateListActivityTest {
 
     private static final String ROW = "{'code':200,'data':{'list':[{'id':'k1','name':'N','fullName':'FN','certStatusLabel':'C',"
             + "'documentStateName':'D','occupationalDirectionName':'O','effectiveStatus':'2','effectiveStatusLabel':'E'}]}}";
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View next() throws Exception {
-        Activity screen = AppHost.launch(AppHost.nextStarted());
-        AppHost.pass(2000);
-        AppHost.pass(2000);
-        return screen.getWindow().getDecorView();
-    }
 
     private static View row(View root, int i) {
         return ((RecyclerView) root.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(i).itemView;

@@ -1,10 +1,7 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +27,7 @@ import java.util.List;
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
@@ -39,32 +37,6 @@ public class AppSafeMeetingActivityTest {
 
     private static final String SELF = "/docker/pm/safeMeeting/super/self/page";
     private static final String RECORD = "/docker/pm/mySignRecord";
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View row(View root, int list) {
-        return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static View next() throws Exception {
-        Activity screen = AppHost.launch(AppHost.nextStarted());
-        AppHost.pass(2000);
-        AppHost.pass(2000);
-        return screen.getWindow().getDecorView();
-    }
-
-    private static NumberPicker wheel(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View child = ((ViewGroup) v).getChildAt(i);
-            NumberPicker found = child instanceof NumberPicker ? (NumberPicker) child : wheel(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** My meetings as the pending-items tab opens it. */
     private static View home(Backend backend, int toJoin) throws Exception {

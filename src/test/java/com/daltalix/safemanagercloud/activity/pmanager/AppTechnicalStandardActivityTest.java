@@ -1,11 +1,8 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.AppSendSelectVo;
@@ -21,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
-import java.util.List;
 
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
 /** Company rules and technical documents (issue 10, job 4); general ones, laws and policy files (job 5). */
@@ -35,27 +32,6 @@ public class AppTechnicalStandardActivityTest {
     private static final String PAGE = j("{'code':200,'data':{'total':2,'list':[{'regulationBylawName':'R1','techStandardName':'S1',"
             + "'standardRankName':'GB','specificationRankName':'HB','bindOrgList':[{'name':'O1'}],'statuteOrdinanceName':'L1'}]}}");
     private static final String[] QUALITY = {"强制性", "推荐性", "指导性"};
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View row(View root, int list) {
-        return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    /** Launches what the app started; its list loads 50 ms after it shows and its header closes after. */
-    private static View next() throws Exception {
-        Activity screen = AppHost.launch(AppHost.nextStarted());
-        AppHost.pass(2000);
-        AppHost.pass(2000);
-        return screen.getWindow().getDecorView();
-    }
-
-    private static String lastQuery(Backend backend, String path) {
-        List<Backend.Request> sent = backend.requests("GET", path);
-        return sent.get(sent.size() - 1).query;
-    }
 
     /** Opens a tab host: its tabs ask for kinds 1, 3, 2 and show their counts; tab one's first row opens a detail of its kind. */
     private static String tabs(Backend backend, String route, String path, String key, String[] titles, String second) throws Exception {

@@ -1,13 +1,9 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.AppSendSelectVo;
 import com.daltalix.common.entitle.ChooseTypeSelectDto;
@@ -23,46 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.util.Collections;
-import java.util.List;
 
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
+import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
 /** Emergency plans, drills, teams, materials and equipment (issue 11, jobs 3 to 6). */
 @RunWith(RobolectricTestRunner.class)
 public class AppYingjiDrillActivityTest {
-
-    private static String j(String s) {
-        return s.replace('\'', '"');
-    }
-
-    private static View row(View root, int list, int i) {
-        RecyclerView rv = root.findViewById(list);
-        rv.scrollToPosition(i);
-        AppHost.pass(100);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static View next() throws Exception {
-        Activity screen = AppHost.launch(AppHost.nextStarted());
-        AppHost.pass(2000);
-        AppHost.pass(2000);
-        return screen.getWindow().getDecorView();
-    }
-
-    /** As the supervisor's per-company archive menu opens its screens. */
-    private static Postcard company(String route) {
-        return ARouter.getInstance().build(route).withString("showCompanyId", "e7").withString("showCompanyName", "七号工厂")
-                .withBoolean("showCompany", true);
-    }
-
-    private static String lastQuery(Backend backend, String path) {
-        List<Backend.Request> sent = backend.requests("GET", path);
-        return sent.get(sent.size() - 1).query;
-    }
 
     @Test
     public void plansFilterByTypeAndOpenTheirDetailAndFiles() throws Exception {
