@@ -20,9 +20,6 @@ import java.util.Locale;
 
 public class PoiSearch {
 
-    /** Result code of a search that worked. */
-    private static final int CODE_SUCCESS = 1000;
-
     private final Context context;
     private final Query query;
     private SearchBound bound;
@@ -51,7 +48,7 @@ public class PoiSearch {
             public void run() {
                 ArrayList<PoiItem> pois = search();
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(pois), CODE_SUCCESS);
+                    listener.onPoiSearched(new PoiResult(pois), AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });

@@ -380,7 +380,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                 .uploadFiles(params, pictureDtos)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // A server-side failure is turned into a Fault so it reaches the error
                     // callback and its message is toasted.
@@ -511,6 +511,9 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                         @Override
                         public void onPoiSearched(PoiResult poiResult, int i) {
+                            if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+                                return;
+                            }
                             // The first POI is preselected and becomes the current address.
                             addressBeanDtos.clear();
                             int size = poiResult.getPois().size();
@@ -525,6 +528,9 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                                 }
                                 addressBeanDto.setAddress(thisAddress);
                                 addressBeanDtos.add(addressBeanDto);
+                            }
+                            if (!CommonUtils.isNull(address)){
+                                address = address.replace(loacationUtil.getmCountry(),"");
                             }
                             if (addressBeanDtos.size()>0){
                                 mAdapter.setNewData(addressBeanDtos);
@@ -557,7 +563,8 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                         }
                     });
                     // The search is asynchronous: this returns before onPoiSearched runs, so the
-                    // code below works on the address as it was before this search.
+                    // code below works on the address as it was before this search; onPoiSearched
+                    // strips the new address itself.
                     poiSearch.searchPOIAsyn();
 
                     if (!CommonUtils.isNull(address)){

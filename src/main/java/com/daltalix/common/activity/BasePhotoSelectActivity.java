@@ -141,15 +141,14 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
     public void compressAndUploadNew() {
 
         // Parts are built on an io thread, and observeOn(io) means uploadFile also runs there, not
-        // on the main thread; the chain is disposed at onPause, so a pause before emission drops
-        // the upload.
+        // on the main thread; the chain is disposed at onDestroy.
         Observable.<List<MultipartBody.Part>>create(emitter -> {
             List<MultipartBody.Part> path = getMultiPartsNew();
             emitter.onNext(path);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())//耗时操作放到子线程处理
                 .observeOn(Schedulers.io())//后续的方法也在子线程中执行
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::uploadFile, throwable ->
                         ToastUtils.showShort(throwable.getMessage()));
     }

@@ -27,8 +27,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -87,6 +89,10 @@ public class AppPhotoSelectActivityTest {
 
     /** Location on with a fix, both permissions granted; opened as the acceptance screen opens it. */
     private Activity open(int length) throws Exception {
+        return start(length).get();
+    }
+
+    private ActivityController<AppPhotoSelectActivity> start(int length) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -98,7 +104,9 @@ public class AppPhotoSelectActivityTest {
         ARouter.getInstance().build("/common/AppPhotoSelectActivity").withString("tag", "accept")
                 .withInt("length", length).withString("titleName", "上传验收照片").withString("headname", "验收后照片").navigation();
         EventBus.getDefault().register(this);
-        return AppHost.launch(AppHost.nextStarted());
+        ActivityController<AppPhotoSelectActivity> controller = Robolectric.buildActivity(AppPhotoSelectActivity.class, AppHost.nextStarted()).setup();
+        AppHost.idle();
+        return controller;
     }
 
     private static String text(View view) {
@@ -144,6 +152,23 @@ public class AppPhotoSelectActivityTest {
         assertTrue(body, body.contains("name=\"files\"; filename=\"IMG") && body.contains("worksheet"));
         assertEquals("accept", events.get(0).getTag());
         assertEquals("f1", events.get(0).getmList().get(0).getId());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The user leaves the screen (e.g. answers a call) right after tapping upload. */
+    @Test
+    public void anUploadGoesOnWhenTheScreenIsPausedMeanwhile() throws Exception {
+        Backend backend = AppHost.login().answer("POST", UPLOAD,
+                "{\"code\":200,\"data\":[{\"id\":\"f2\",\"fileUrl\":\"http://files/f2.jpg\"}]}");
+        ActivityController<AppPhotoSelectActivity> controller = start(2);
+        Activity screen = controller.get();
+        takePhoto(screen);
+        screen.findViewById(R.id.bt_instant_task).performClick();
+        controller.pause();
+        AppHost.idle();
+
+        assertEquals(1, backend.requests("POST", UPLOAD).size());
+        assertEquals("f2", events.get(0).getmList().get(0).getId());
         assertTrue(screen.isFinishing());
     }
 
