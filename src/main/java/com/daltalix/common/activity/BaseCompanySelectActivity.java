@@ -516,6 +516,9 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
                                 }
                             }
 
+                            if (!dto.getIsSingleSelect() && status.endsWith(",")) {
+                                status = status.substring(0, status.length() - 1);
+                            }
                             // 60: 经营状态 61: 部署状态 62: 业务类型
                             switch (dto.getKey()) {
                                 // These filters are overwritten even when nothing is picked. An

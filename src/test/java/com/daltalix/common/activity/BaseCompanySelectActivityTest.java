@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.R;
+import com.daltalix.common.entitle.AppSendSelectVo;
+import com.daltalix.common.entitle.ChooseTypeSelectDto;
+import com.daltalix.common.entitle.MultiTypeChooseEvent;
 import com.daltalix.common.entitle.PeopleBean;
 import com.daltalix.common.entitle.PeopleOrGridEvent;
 import com.daltalix.host.AppHost;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -129,5 +133,27 @@ public class BaseCompanySelectActivityTest {
         retry.performClick();
         AppHost.idle();
         assertTrue(backend.requests("GET", HIDDEN).size() > before);
+    }
+
+    @Test
+    public void severalBusinessTypesPickedInAMultiSelectGroupAreSentCommaSeparated() throws Exception {
+        Backend backend = AppHost.login().answer("GET", HIDDEN, page(0, ""));
+        open("2", "1");
+        List<AppSendSelectVo> types = new ArrayList<>();
+        for (String id : new String[]{"b1", "b2", "b3"}) {
+            AppSendSelectVo type = new AppSendSelectVo();
+            type.setStatus(id);
+            type.setSelected(!id.equals("b3"));
+            types.add(type);
+        }
+        ChooseTypeSelectDto group = new ChooseTypeSelectDto();
+        group.setKey("62");
+        group.setIsSingleSelect(false);
+        group.setMlist(types);
+        EventBus.getDefault().post(new MultiTypeChooseEvent(BaseCompanySelectActivity.class.getName(),
+                new ArrayList<>(Collections.singletonList(group))));
+        AppHost.pass(2000);
+        String query = lastQuery(backend, HIDDEN);
+        assertTrue(query, query.contains("businessTypeIds=b1%2Cb2&") || query.endsWith("businessTypeIds=b1%2Cb2"));
     }
 }
