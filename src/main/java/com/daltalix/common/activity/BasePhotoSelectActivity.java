@@ -386,7 +386,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
             String url = event.getUrl();
             MultiMediaItem item = new MultiMediaItem(2);
             LocalMedia localMedia = new LocalMedia();
-            Random random = new Random(1000);
+            Random random = new Random();
             localMedia.setId(random.nextInt() + 1);
             //  本地URL地址
             localMedia.setRealPath(url);
