@@ -201,7 +201,9 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
         // replaced.
         pageNum = 1;
         //关闭上拉加载更多，避免刷新时页面数据改变
-        mAdapter.setEnableLoadMore(false);
+        if (mAdapter != null) {
+            mAdapter.setEnableLoadMore(false);
+        }
         onRefresh(frame);
     }
 
@@ -212,9 +214,11 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
     public void onError(boolean isRefresh, Throwable e) {
         if (isRefresh) {
             refreshFinish();
-            mAdapter.setNewData(new ArrayList<>());
-            mAdapter.setEmptyView(errorView);
-        } else {
+            if (mAdapter != null) {
+                mAdapter.setNewData(new ArrayList<>());
+                mAdapter.setEmptyView(errorView);
+            }
+        } else if (mAdapter != null) {
             mAdapter.loadMoreFail();
         }
     }
@@ -223,7 +227,9 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
      * Re-enables load-more after a refresh, whether it succeeded or failed.
      */
     public void refreshFinish() {
-        mAdapter.setEnableLoadMore(true);
+        if (mAdapter != null) {
+            mAdapter.setEnableLoadMore(true);
+        }
         ptrFrame.refreshComplete();
     }
 
@@ -234,6 +240,10 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
         int size = data == null ? 0 : data.size();
         // Incremented even for empty pages; e.g. after a refresh returning 15 items pageNum is 2.
         pageNum++;
+        if (mAdapter == null) {
+            refreshFinish();
+            return;
+        }
         if (isRefresh) {
             mAdapter.setNewData(data);
             if (size == 0) {
