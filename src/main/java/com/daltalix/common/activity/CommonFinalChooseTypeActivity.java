@@ -173,8 +173,8 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
             multiChooseAdapter.setNewData(mlist);
         } else {
             // Codes 1, 4, 8, 15, 102, 55, 62 and 100 add their entry here synchronously, and their
-            // request callback later fills mlist.get(i) with options. Those lookups rely on the
-            // entry for valueList position i sitting at mlist index i.
+            // request callback later fills mlist.get(i) with options, where i is the mlist index of
+            // the entry it added.
             mlist = new ArrayList<>();
             if (valueList != null && valueList.size() > 0) {
                 int length = valueList.size();
@@ -190,7 +190,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.caiji_shebei_leixing.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initCaijiType(i);//1.采集设备类型
+                        initCaijiType(mlist.size() - 1);//1.采集设备类型
                     } else if ("4".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -199,7 +199,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.special_equipment_type.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initSpecialEquipType(i);//4.获取基础数据-获取特种设备类型
+                        initSpecialEquipType(mlist.size() - 1);//4.获取基础数据-获取特种设备类型
                     } else if ("8".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -212,7 +212,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setNeedControlCount(true);
                         dto.setCount(1);
                         mlist.add(dto);
-                        initSafeMeasureType(i);//8.获取基础数据，安全设施类型
+                        initSafeMeasureType(mlist.size() - 1);//8.获取基础数据，安全设施类型
                     } else if ("15".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -221,7 +221,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.falv_fagui_type.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initFalvType(i);//15.法律法规类型
+                        initFalvType(mlist.size() - 1);//15.法律法规类型
                     } else if ("102".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -230,7 +230,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.falv_xiaoli_weijie.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initFalvWeijie(i);//102.法律法规(效力位阶，单选)
+                        initFalvWeijie(mlist.size() - 1);//102.法律法规(效力位阶，单选)
                     } else if ("55".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -239,7 +239,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.prog_type.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initPropList(i);//55.获取设备属性列表
+                        initPropList(mlist.size() - 1);//55.获取设备属性列表
                     } else if ("62".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -248,7 +248,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.yewu_type.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initYewuType(i);//62.获取业务类型
+                        initYewuType(mlist.size() - 1);//62.获取业务类型
                     } else if ("100".equals(valueList.get(i))) {
                         ChooseTypeSelectDto dto = new ChooseTypeSelectDto();
                         dto.setType("1");
@@ -257,7 +257,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                         dto.setDefaultPos(SelectTypeEnum.wenjian_leixing.getDefaultPos());
                         dto.setIsSingleSelect(true);
                         mlist.add(dto);
-                        initwenjianTypeList(i);//100.法律法规-文件类型 单选
+                        initwenjianTypeList(mlist.size() - 1);//100.法律法规-文件类型 单选
                     } else if ("companyLables".equals(valueList.get(i))) {
                         initCompanyLabelList(i);//公司标签
                     } else if ("200".equals(valueList.get(i))) {
@@ -394,7 +394,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                             list.add(subVo);
                         }
                     }
-                    // Relies on the entry added for valueList position i being at mlist index i.
+                    // i is the mlist index of the entry added for this section.
                     mlist.get(i).setMlist(list);
                     multiChooseAdapter.setNewData(mlist);
                 }, throwable -> {});
@@ -812,9 +812,8 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                                     vo.setStatusName(avoidNullString(labelListBean.getName()));
                                     mlistSub.add(vo);
                                 }
-                                // i + j assumes the groups were appended starting at index i,
-                                // meaning mlist held exactly i entries when this response arrived.
-                                mlist.get(i + j).setMlist(mlistSub);
+                                // The options go on the group's own section.
+                                dto1.setMlist(mlistSub);
                                 // A group with no labels still gets a section, but with no options
                                 // and no refresh of its own.
                                 multiChooseAdapter.setNewData(mlist);
@@ -866,9 +865,9 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                                     vo.setSelected(false);
                                     mlistSub.add(vo);
                                 }
-                                // Same index rule as the hidden-danger labels: group j must sit at
-                                // mlist index i + j.
-                                mlist.get(i + j).setMlist(mlistSub);
+                                // As with the hidden-danger labels, the options go on the group's
+                                // own section.
+                                dto1.setMlist(mlistSub);
                                 multiChooseAdapter.setNewData(mlist);
                             }
                         }

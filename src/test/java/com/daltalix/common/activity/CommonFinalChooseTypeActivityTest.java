@@ -82,6 +82,24 @@ public class CommonFinalChooseTypeActivityTest {
                 && query.contains("labelQueryParam%5B0%5D.groupId=g1") && query.contains("labelQueryParam%5B0%5D.labelIds=l1%2Cl2"));
     }
 
+    @Test
+    public void labelGroupsAskedForBeforeALocalSectionGetTheirOwnOptions() throws Exception {
+        AppHost.login()
+                .answer("GET", "/docker/upms/businessType/list", json("{'code':200,'data':[{'id':'b1','typeName':'化工'}]}"))
+                .answer("GET", "/docker/upms/label/tree", json("{'code':200,'data':[{'groupId':'g1','groupName':'规模',"
+                        + "'labelList':[{'id':'l1','name':'大型'},{'id':'l2','name':'小型'}]}]}"));
+        ARouter.getInstance().build("/common/CommonFinalChooseTypeActivity").withString("tag", "units")
+                .withObject("mlist", new ArrayList<ChooseTypeSelectDto>())
+                .withObject("valueList", Arrays.asList("companyLables", "62")).navigation();
+        Activity filter = AppHost.launch(AppHost.nextStarted());
+
+        assertEquals("业务类型", text(section(filter, 0), R.id.tv_title_name));
+        assertEquals("化工", text(chip(section(filter, 0), 1), R.id.fire_tag_status_tv));
+        assertEquals("规模", text(section(filter, 1), R.id.tv_title_name));
+        assertEquals("大型", text(chip(section(filter, 1), 0), R.id.fire_tag_status_tv));
+        assertEquals("小型", text(chip(section(filter, 1), 1), R.id.fire_tag_status_tv));
+    }
+
     private final List<MultiTypeChooseEvent> events = new ArrayList<>();
 
     @After
