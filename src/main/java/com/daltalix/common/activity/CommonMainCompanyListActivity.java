@@ -48,6 +48,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -100,6 +101,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
     public View errorView = null;
     public int pageSize = 15;
     public int pageNum = 1;
+    private Disposable loadMoreDisposable;
 
     @Autowired
     String key;
@@ -252,6 +254,9 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         // Load-more is switched off while page 1 is fetched, because both requests read and
         // advance the shared pageNum. refreshFinish switches it back on.
@@ -299,7 +304,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                 .enterpriseInfoByPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonCompanyDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonCompanyDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<CommonCompanyDto, CommonCompanyDto>() {
                     // A response marked as failed is turned into an error, so it reaches the error
                     // handler instead of setData.
@@ -323,7 +328,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                         } else {
                             llMainTitle.setVisibility(View.GONE);
                         }
-                        setData(true, dto.getData().getList());
+                        setData(true, dto.getData() == null ? null : dto.getData().getList());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -360,7 +365,13 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                 .enterpriseInfoByPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonCompanyDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonCompanyDto>bindUntilEvent(ActivityEvent.DESTROY))
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        loadMoreDisposable = d;
+                    }
+                })
                 .map(new Function<CommonCompanyDto, CommonCompanyDto>() {
                     @Override
                     public CommonCompanyDto apply(CommonCompanyDto dto) throws Exception {
@@ -374,7 +385,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                 .subscribe(new Consumer<CommonCompanyDto>() {
                     @Override
                     public void accept(CommonCompanyDto dto) throws Exception {
-                        setData(false, dto.getData().getList());
+                        setData(false, dto.getData() == null ? null : dto.getData().getList());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -477,13 +488,12 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
         mDataList.clear();
         mDataList.addAll(event.getmDataList());
 
-        //先将旧数据清空
-        labelList.clear();
-
         try {
             // An empty selection list leaves the filters and the icon unchanged and starts no
             // refresh.
             if (mDataList.size() > 0) {
+                //先将旧数据清空
+                labelList.clear();
                 int levelMenuSize = mDataList.size();
                 for (int i = 0; i < levelMenuSize; i++) {
                     ChooseTypeSelectDto bean = event.getmDataList().get(i);

@@ -20,6 +20,8 @@ import java.util.List;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +84,14 @@ public class CommonMainCompanyListActivityTest {
         List<Backend.Request> sent = backend.requests("GET", PAGE);
         String last = sent.get(sent.size() - 1).query;
         assertTrue(last, last.contains("pageNum=2") && last.contains("businessStatus=normal"));
+    }
+
+    @Test
+    public void anAnswerWithoutDataShowsTheEmptyLayout() throws Exception {
+        AppHost.login().answer("GET", PAGE, "{\"code\":200,\"message\":\"ok\",\"data\":null}");
+        Activity screen = open("dcl.yjbxUp");
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_main_title).getVisibility());
+        assertNotNull(screen.findViewById(R.id.tv_new_empty));
+        assertNull(screen.findViewById(R.id.retry_button));
     }
 }
