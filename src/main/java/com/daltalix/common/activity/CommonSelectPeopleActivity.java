@@ -501,10 +501,11 @@ public class CommonSelectPeopleActivity extends BaseActivity {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
-                            // A failed load leaves the old rows in the adapter, and only the count
-                            // bar is hidden.
+                            // A failed load clears the old rows from the adapter and hides the
+                            // count bar.
                             llTotalCount.setVisibility(View.GONE);
 
+                            adapter.setNewData(new ArrayList<>());
                             adapter.setEmptyView(errorView);
                         }
                     });
@@ -541,6 +542,7 @@ public class CommonSelectPeopleActivity extends BaseActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
+                                adapter.setNewData(new ArrayList<>());
                                 adapter.setEmptyView(errorView);
                                 llTotalCount.setVisibility(View.GONE);
 
@@ -577,6 +579,7 @@ public class CommonSelectPeopleActivity extends BaseActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
+                                adapter.setNewData(new ArrayList<>());
                                 adapter.setEmptyView(errorView);
                                 llTotalCount.setVisibility(View.GONE);
 
