@@ -149,7 +149,7 @@ public class CommonWebViewActivity extends BaseActivity {
             public void onClick(View v) {
                 // Back walks the page history first. The activity closes only when no history is
                 // left.
-                if (mWebView.canGoBack()) {
+                if (mWebView != null && mWebView.canGoBack()) {
                     mWebView.goBack();
                     return;
                 } else {
@@ -170,7 +170,7 @@ public class CommonWebViewActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if(mWebView.canGoBack()) {
+            if(mWebView != null && mWebView.canGoBack()) {
                 mWebView.goBack();
                 // Handled here, so the framework's own BACK handling does not close the screen too.
                 return true;

@@ -65,4 +65,14 @@ public class CommonWebViewActivityTest {
         page.findViewById(R.id.iv_back_left).performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aSecondQuickTapOnBackOnTheFirstPageOnlyClosesTheScreen() throws Exception {
+        AppHost.backend();
+        Activity page = open("user_fuwu.htm");
+        page.findViewById(R.id.iv_back_left).performClick();
+        page.findViewById(R.id.iv_back_left).performClick();
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
+    }
 }
