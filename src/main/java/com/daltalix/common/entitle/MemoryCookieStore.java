@@ -20,7 +20,7 @@ public class MemoryCookieStore implements CookieStore {
    * host list that get() creates.
    */
   @Override
-  public void add(HttpUrl url, List<Cookie> cookie) {
+  public synchronized void add(HttpUrl url, List<Cookie> cookie) {
     try {
       List<Cookie> cookies = allCookies.get(url.host());
       List<Cookie> temp = new ArrayList<>();
@@ -42,7 +42,7 @@ public class MemoryCookieStore implements CookieStore {
   /**
    * Returns the live list and creates it on first lookup.
    */
-  @Override public List<Cookie> get(HttpUrl url) {
+  @Override public synchronized List<Cookie> get(HttpUrl url) {
     List<Cookie> list = allCookies.get(url.host());
     if (list == null) {
       list = new ArrayList<>();
@@ -52,7 +52,7 @@ public class MemoryCookieStore implements CookieStore {
   }
 
   @Override
-  public List<Cookie> getCookies() {
+  public synchronized List<Cookie> getCookies() {
     List<Cookie> lst = new ArrayList<>();
     Iterator iterator = allCookies.keySet().iterator();
     while (iterator.hasNext()){
@@ -62,16 +62,16 @@ public class MemoryCookieStore implements CookieStore {
   }
 
   @Override
-  public boolean remove(HttpUrl url, Cookie cookie) {
+  public synchronized boolean remove(HttpUrl url, Cookie cookie) {
     List<Cookie> cookies = allCookies.get(url.host());
-    if (cookie != null) {
+    if (cookie != null && cookies != null) {
       return cookies.remove(cookie);
     }
     return false;
   }
 
   @Override
-  public boolean removeAll() {
+  public synchronized boolean removeAll() {
     allCookies.clear();
     return true;
   }
