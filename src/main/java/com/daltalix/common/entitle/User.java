@@ -284,7 +284,7 @@ public class User implements Serializable{
      * Declares no toString, so User.toString shows each of these as the default class name and
      * hash.
      */
-    public static class UserOrganizationRealListBean {
+    public static class UserOrganizationRealListBean implements Serializable{
 
         private String id;
         private String orgRealId;
