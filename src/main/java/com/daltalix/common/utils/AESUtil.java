@@ -116,6 +116,8 @@ public class AESUtil {
                 builder.append(defaultValue);
             }
             keyStr = builder.toString();
+        } else if (strLen > length && strLen != 24 && strLen != 32) {
+            keyStr = password.substring(0, length);
         }
         return keyStr;
     }
