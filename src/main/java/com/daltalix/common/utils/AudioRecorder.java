@@ -32,31 +32,31 @@ public class AudioRecorder {
     public static void voiceImageChange(double db, ImageView volumeImv) {
         if (db < 600) {
             volumeImv.setImageResource(R.mipmap.record_animate_01);
-        } else if (db > 600 && db < 1_000) {
+        } else if (db >= 600 && db < 1_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_02);
-        } else if (db > 1_000 && db < 1_200) {
+        } else if (db >= 1_000 && db < 1_200) {
             volumeImv.setImageResource(R.mipmap.record_animate_03);
-        } else if (db > 1_200 && db < 1_400) {
+        } else if (db >= 1_200 && db < 1_400) {
             volumeImv.setImageResource(R.mipmap.record_animate_04);
-        } else if (db > 1_400 && db < 1_600) {
+        } else if (db >= 1_400 && db < 1_600) {
             volumeImv.setImageResource(R.mipmap.record_animate_05);
-        } else if (db > 1_600 && db < 1_800) {
+        } else if (db >= 1_600 && db < 1_800) {
             volumeImv.setImageResource(R.mipmap.record_animate_06);
-        } else if (db > 1_800 && db < 2_000) {
+        } else if (db >= 1_800 && db < 2_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_07);
-        } else if (db > 2_000 && db < 3_000) {
+        } else if (db >= 2_000 && db < 3_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_08);
-        } else if (db > 3_000 && db < 4_000) {
+        } else if (db >= 3_000 && db < 4_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_09);
-        } else if (db > 4_000 && db < 6_000) {
+        } else if (db >= 4_000 && db < 6_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_10);
-        } else if (db > 6_000 && db < 8_000) {
+        } else if (db >= 6_000 && db < 8_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_11);
-        } else if (db > 8_000 && db < 10_000) {
+        } else if (db >= 8_000 && db < 10_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_12);
-        } else if (db > 10_000 && db < 12_000) {
+        } else if (db >= 10_000 && db < 12_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_13);
-        } else if (db > 12_000) {
+        } else if (db >= 12_000) {
             volumeImv.setImageResource(R.mipmap.record_animate_14);
         }
     }
@@ -101,9 +101,10 @@ public class AudioRecorder {
     public void stop() {
         try {
             mMediaRecorder.stop();
-            mMediaRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mMediaRecorder.release();
         }
     }
 }
