@@ -77,8 +77,8 @@ public class RetrofitValidUtil {
                 // logging failures are ignored
             }
             // Runs for every logged line, including response bodies at Level.BODY. A substring
-            // "code":401 or "code":402 anywhere in a line triggers logout.
-            if (message.contains("\"code\":" + HTTP_CODE_TOKEN) || message.contains("\"code\":" + 402)) {
+            // "code":401 or "code":402, not followed by another digit, anywhere in a line triggers logout.
+            if (message.matches("(?s).*\"code\":(" + HTTP_CODE_TOKEN + "|402)(?!\\d).*")) {
                 Log.i("lala", "haha----------------");
 
                 AccountUtils.userLogout();//登出
@@ -158,6 +158,7 @@ public class RetrofitValidUtil {
                 }
             } else if (response.code() == HTTP_CODE_PREMISSION) {
                 // A 403 never reaches the caller as a response.
+                response.close();
                 throw new RuntimeException("用户无权限");
             }
             return response;
