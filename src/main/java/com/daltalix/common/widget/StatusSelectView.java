@@ -84,6 +84,7 @@ public class StatusSelectView extends LinearLayout {
         hintSelectColor = ta.getString(R.styleable.tab_layout_select_text_select_name_color);
         countNoSelectColor = ta.getString(R.styleable.tab_layout_select_text_no_select_num_color);
         countSelectColor = ta.getString(R.styleable.tab_layout_select_text_select_num_color);
+        ta.recycle();
         tvCommonName.setText(hintName);
 
     }
