@@ -36,9 +36,11 @@ public class VolumeDialog extends BaseGestureDialog {
 
 
     public void updateVolume(float volume) {
-        // The cast truncates, so 37.9 becomes 37. The same value is used for the stream volume,
-        // the "%" label and the image level. Flag 4 is AudioManager.FLAG_PLAY_SOUND.
-        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) volume, 4);
+        // The cast truncates, so 37.9 becomes 37. The stream volume is the percentage scaled to the
+        // stream's maximum index; the truncated value is used for the "%" label and the image level.
+        // Flag 4 is AudioManager.FLAG_PLAY_SOUND.
+        int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (volume * maxVolume / 100), 4);
         mTextView.setText(((int) volume) + "%");
         mImageView.setImageLevel((int) volume);
     }
