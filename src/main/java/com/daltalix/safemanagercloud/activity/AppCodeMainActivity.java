@@ -130,12 +130,13 @@ public class AppCodeMainActivity extends BaseActivity {
 
     public void loadDownloadQr() {
 
-        // The suffix alone is 14 characters, so content is never empty. The task starts even when
-        // no address is stored, encoding just "/download.html".
-        String content = CommonUtils.avoidNullString(AccountUtils.getIpAddress())+"/download.html";
+        // The suffix alone is 14 characters, so content is never empty; the stored address is
+        // checked instead, and no task starts when it is missing.
+        String address = CommonUtils.avoidNullString(AccountUtils.getIpAddress());
+        String content = address + "/download.html";
         int qrWidth = CommonUtils.convertDipOrPx(this, 150);
         int qrHeight = CommonUtils.convertDipOrPx(this, 150);
-        if (content.length() > 0) {
+        if (address.length() > 0) {
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(Void... voids) {
