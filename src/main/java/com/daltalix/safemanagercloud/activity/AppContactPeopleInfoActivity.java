@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +90,7 @@ public class AppContactPeopleInfoActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(response -> {
                     // Only code 200 reaches the views. Any other code is thrown as a Fault, goes
-                    // to the empty error handler, and the screen keeps its layout placeholders.
+                    // to the error handler, which shows a message; the screen keeps its placeholders.
                     if (response.getCode() == 200) {
                         return response.getData();
                     } else {
@@ -98,7 +99,9 @@ public class AppContactPeopleInfoActivity extends BaseActivity {
                 })
                 .subscribe(data -> {
                    onPeopleInfoReceived(data);
-                }, e -> {});
+                }, e -> {
+                    Toast.makeText(this, "获取联系人信息失败", Toast.LENGTH_SHORT).show();
+                });
     }
     private void fillPeopleInfo(ContactPeopleInfo.DataBean data){
         // Stored as an empty string rather than null, so the isEmpty check on click covers both
