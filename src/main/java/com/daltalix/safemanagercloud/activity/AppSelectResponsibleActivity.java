@@ -154,6 +154,9 @@ public class AppSelectResponsibleActivity extends BaseActivity {
         // Picking a person ends the screen. The label is built from the trail, e.g. trail 全部, A, B
         // and person C gives "A>B>C"; "全部" and empty names are skipped.
         peopleAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!canClick) {
+                return;
+            }
             PeopleBean peopleBean = (PeopleBean) adapter.getData().get(position);
             int breadcrumbsSize = breadcrumbs.size();
             String contentName = "";

@@ -65,4 +65,25 @@ public class AppSelectResponsibleActivityTest {
         assertEquals("一部>一部", picked.getContentTitleName());
         assertTrue(picker.isFinishing());
     }
+
+    @Test
+    public void aTapOnARowWhileTheNextLevelLoadsIsIgnored() throws Exception {
+        AppHost.login().answer("GET", "/docker/upms/organization/list",
+                "{\"code\":200,\"data\":[{\"id\":\"o2\",\"originName\":\"一部\",\"originId\":\"x2\"}]}");
+        ARouter.getInstance().build("/app/AppSelectResponsibleActivity").withString("tag", "T")
+                .withString("titleName", "检查责任方").withString("contentTilteName", "演示单位").navigation();
+        Activity picker = AppHost.launch(AppHost.nextStarted());
+        RecyclerView rows = picker.findViewById(R.id.rv_people);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.ll_next).performClick();
+        Catcher catcher = new Catcher();
+        EventBus.getDefault().register(catcher);
+        // The row still on screen is tapped before the next level has arrived.
+        row.performClick();
+        AppHost.idle();
+        EventBus.getDefault().unregister(catcher);
+        assertTrue(catcher.got.isEmpty());
+        assertFalse(picker.isFinishing());
+        assertEquals("一部", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_role_name)).getText().toString());
+    }
 }
