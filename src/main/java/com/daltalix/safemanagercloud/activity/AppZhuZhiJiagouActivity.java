@@ -85,7 +85,7 @@ public class AppZhuZhiJiagouActivity extends BaseActivity {
     LinearLayout llCurrent;
     /**
      * Rows for the current org, child orgs first and then people. Both loads append to it, so it
-     * is cleared before each reload.
+     * is replaced with a new list before each reload.
      */
     List<PeopleBean> peopleList;
     public View emptyView = null;
@@ -142,7 +142,7 @@ public class AppZhuZhiJiagouActivity extends BaseActivity {
 
                     // 请求数据
                     currentOrgId = id;
-                    peopleList.clear();
+                    peopleList = new ArrayList<>();
                     loadOrganizations(currentOrgId);
                 }
 
@@ -158,7 +158,7 @@ public class AppZhuZhiJiagouActivity extends BaseActivity {
                 // A child org descends: it is appended to the path and its contents are loaded. A
                 // person opens their detail page.
                 if (itemBean.isOrg()) {
-                    peopleList.clear();
+                    peopleList = new ArrayList<>();
                     currentOrgId = itemBean.getId();
                     int pathSize = hierarchyPath.size();
                     hierarchyPath.add(itemBean);
@@ -254,6 +254,7 @@ public class AppZhuZhiJiagouActivity extends BaseActivity {
      */
     private void onOrganizationsError(Throwable throwable) throws Exception{
         progressHud.dismiss();
+        contentAdapter.setNewData(new ArrayList<>());
         contentAdapter.setEmptyView(errorView);
     }
 
@@ -369,7 +370,7 @@ public class AppZhuZhiJiagouActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                contentAdapter.setEmptyView(errorView);
             }
         });
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -61,5 +62,24 @@ public class AppZhuZhiJiagouActivityTest {
         Intent dial = AppHost.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:137", dial.getDataString());
+    }
+
+    @Test
+    public void aTapWhileAChildLoadsAndAFailedChildLoadShowNoStaleRows() throws Exception {
+        // The children of o2 are not answered, so that load fails.
+        AppHost.login("txl.up.zzjg")
+                .answer("GET", "/docker/upms/organization/root", "{\"code\":200,\"data\":{\"id\":\"o1\",\"name\":\"总部\"}}")
+                .answer("GET", "/docker/upms/organization/o1/children", "{\"code\":200,\"data\":[{\"id\":\"o2\",\"name\":\"一部\",\"userCount\":3}]}")
+                .answer("GET", "/docker/upms/organization/users", "{\"code\":200,\"data\":[{\"id\":\"p1\",\"fullName\":\"李四\"}]}");
+        ARouter.getInstance().build("/app/AppZhuZhiJiagouActivity").navigation();
+        Activity tree = AppHost.launch(AppHost.nextStarted());
+        View child = row(tree, R.id.rv_people, 0);
+        child.performClick();
+        // Tapped again before the child's contents have arrived.
+        child.performClick();
+        AppHost.idle();
+        BaseQuickAdapter content = (BaseQuickAdapter) ((RecyclerView) tree.findViewById(R.id.rv_people)).getAdapter();
+        assertTrue(content.getData().isEmpty());
+        assertEquals(1, content.getItemCount());
     }
 }
