@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity {
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Log.e("lala", "bindJPush failed", throwable);
             }
         });
     }
@@ -136,11 +136,24 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        // Startup uses tab 0's fragment and tag, so currentIndex starts at 0.
+        // Startup uses tab 0's fragment and tag, so currentIndex starts at 0. After a recreation the
+        // restored fragments are reused, and the one left shown stays current, as the tab bar
+        // restores its own selection.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.app_fragment_layout, fragments[0], fragmentTags[0]);
-        fragmentTransaction.commit();
         currentIndex = 0;
+        for (int i = 0; i < fragmentTags.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(fragmentTags[i]);
+            if (restored != null) {
+                fragments[i] = restored;
+                if (!restored.isHidden()) {
+                    currentIndex = i;
+                }
+            }
+        }
+        if (!fragments[0].isAdded()) {
+            fragmentTransaction.add(R.id.app_fragment_layout, fragments[0], fragmentTags[0]);
+        }
+        fragmentTransaction.commit();
     }
 
     // 绑定失败时抛出异常

@@ -9,10 +9,15 @@ import com.daltalix.common.utils.AccountUtils;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.fragment.MainUserInfoFragment;
+import com.daltalix.safemanagercloud.fragment.MainWaitFragment;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.*;
@@ -43,5 +48,38 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsOneFragmentPerTabAndTheShownTab() throws Exception {
+        AppHost.login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.app_bottom_navigation)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        AppHost.idle();
+
+        controller.recreate();
+        AppHost.idle();
+        MainActivity main = controller.get();
+        int waitTabs = 0;
+        int shown = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainWaitFragment) {
+                waitTabs++;
+            }
+            if (fragment.isVisible()) {
+                shown++;
+            }
+        }
+        assertEquals(1, waitTabs);
+        assertEquals(1, shown);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainUserInfoFragment.class.getName()).isVisible());
+
+        tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.app_bottom_navigation)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        AppHost.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainWaitFragment.class.getName()).isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag(MainUserInfoFragment.class.getName()).isVisible());
     }
 }
