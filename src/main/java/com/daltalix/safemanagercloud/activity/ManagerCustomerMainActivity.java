@@ -300,7 +300,7 @@ public class ManagerCustomerMainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions,
                 grantResults);
         if (requestCode == 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.startScan();
             } else {
                 ToastCommonUtils.showBottomToast(this, "请打开相机访问权限！");

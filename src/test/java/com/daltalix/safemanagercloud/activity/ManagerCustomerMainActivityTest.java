@@ -77,4 +77,17 @@ public class ManagerCustomerMainActivityTest {
         assertTrue(manager.isFinishing());
         assertEquals("欢迎使用项目CODE2!", text(login, R.id.tv_position_name));
     }
+
+    @Test
+    public void anInterruptedCameraRequestOnlyAsksForThePermission() throws Exception {
+        Backend backend = AppHost.backend();
+        AccountUtils.setBindCode(AESUtil.encrypt("CODE1"));
+        AccountUtils.saveInnerIpAddress(backend.url());
+        ARouter.getInstance().build("/app/ManagerCustomerMainActivity").navigation();
+        Activity manager = AppHost.launch(AppHost.nextStarted());
+        // The system hands back empty arrays when the request is interrupted.
+        manager.onRequestPermissionsResult(0, new String[0], new int[0]);
+        assertEquals("请打开相机访问权限！", AppHost.toast());
+        assertNull(AppHost.nextStarted());
+    }
 }
