@@ -149,7 +149,12 @@ public class MyWebViewActivity extends BaseActivity {
             if (docPreview) {
                 mainTitle.setText("文档详情");
                 //对中文进行解码
-                String apiUrl = URLDecoder.decode(docUrl, "UTF-8");
+                String apiUrl;
+                try {
+                    apiUrl = URLDecoder.decode(docUrl, "UTF-8");
+                } catch (IllegalArgumentException e) {
+                    apiUrl = docUrl;
+                }
                 //对中文进行编码
                 apiUrl = URLEncoder.encode(apiUrl, "UTF-8");
                 url = AccountUtils.getIpAddress() + "/taro/#/pages/h5/filePreview/index?token=" + AccountUtils.getToken() + "&authId=" + AccountUtils.getHeadId() + "&url=" + apiUrl + "&id=" + currentItemId + "&from=android";
@@ -180,6 +185,9 @@ public class MyWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressHud != null) {
+            progressHud.dismiss();
+        }
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearCache(true);//清除缓存

@@ -35,4 +35,12 @@ public class MyWebViewActivityTest {
                 + "&url=http%3A%2F%2Ff%2F%E6%95%99.pdf&id=i3&from=android", loaded(ARouter.getInstance().build("/app/MyWebViewActivity")
                 .withBoolean("isDocPreview", true).withString("docUrl", "http://f/%E6%95%99.pdf").withString("currentItemId", "i3")));
     }
+
+    @Test
+    public void aDocumentNameWithAPercentSignStillOpens() throws Exception {
+        String server = AppHost.login().url();
+        assertEquals(server + "/taro/#/pages/h5/filePreview/index?token=t-1&authId=g1"
+                + "&url=http%3A%2F%2Ff%2F50%25.pdf&id=i3&from=android", loaded(ARouter.getInstance().build("/app/MyWebViewActivity")
+                .withBoolean("isDocPreview", true).withString("docUrl", "http://f/50%.pdf").withString("currentItemId", "i3")));
+    }
 }
