@@ -210,6 +210,7 @@ public class SplashActivity extends BaseActivity {
                 .clientVersionNew()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // Any code other than 200 becomes a Fault. The error path also ends in
                     // checkLoginState, so a failed version check never stops startup.
@@ -279,6 +280,7 @@ public class SplashActivity extends BaseActivity {
     private void onUserInfoError(Throwable e) throws Exception {
         // 刷新失败，跳转到登录页面
         goToLogin();
+        callFinish();
     }
 
     private void onUserLoaded(User user) throws Exception {
@@ -342,6 +344,7 @@ public class SplashActivity extends BaseActivity {
             callFinish();
         } else {
             goToLogin();
+            callFinish();
         }
     }
 
@@ -400,7 +403,7 @@ public class SplashActivity extends BaseActivity {
                 .getServiceInfo(AESUtil.decrypt(bindCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(SplashServiceInfoFunction.INSTANCE)
                 .subscribe(this::onBindCodeValidated, this::onBindCodeValidationError);
     }

@@ -12,7 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+
+import io.reactivex.schedulers.Schedulers;
 
 import backend.Backend;
 
@@ -85,5 +90,35 @@ public class SplashActivityTest {
         start();
         assertEquals("com.daltalix.safemanagercloud.activity.login.LoginActivity",
                 AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedRefreshFinishesTheSplash() throws Exception {
+        storedLogin().answer("POST", "/docker/auth/refreshToken", "{\"code\":500,\"message\":\"expired\"}");
+        SplashActivity splash = start();
+        assertEquals("com.daltalix.safemanagercloud.activity.login.LoginActivity",
+                AppHost.nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingTheAppDuringTheBindCheckStillOpensMainOnReturn() throws Exception {
+        storedLogin().answer("POST", "/docker/auth/refreshToken", "{\"code\":200,\"data\":" + USER + "}");
+        // Holds the bind-code request until the user has left and come back.
+        CountDownLatch gate = new CountDownLatch(1);
+        Schedulers.io().scheduleDirect(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().stop();
+        controller.restart().start().resume();
+        gate.countDown();
+        AppHost.idle();
+        Intent main = AppHost.nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 }
