@@ -94,7 +94,7 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
   /**
    * Filled from the "pos" extra and echoed back unchanged in CompanyEvent.
    */
-  @Autowired int position;
+  @Autowired(name = "pos") int position;
 
   // 经营状态
   private String businessStatus;
