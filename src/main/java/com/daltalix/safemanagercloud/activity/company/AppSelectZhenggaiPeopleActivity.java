@@ -250,11 +250,8 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
     }
 
     private void handlePostList(GangweiListDto dto) throws Exception {
-        // An empty or missing response returns early and keeps any earlier post group.
-        if (dto == null || dto.getData() == null || dto.getData().size() <= 0) {
-            return;
-        }
-        int size = dto.getData().size();
+        // An empty or missing response is treated as a list with no posts.
+        int size = (dto == null || dto.getData() == null) ? 0 : dto.getData().size();
         List<AppSendSelectVo> postList = new ArrayList<>();
         ChooseTypeSelectDto chooseTypeSelectDto = new ChooseTypeSelectDto();
         chooseTypeSelectDto.setType("1");
@@ -271,13 +268,13 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
             vo.setStatus(item.getId());
             vo.setStatusName(item.getPostName());
             String postType = CommonUtils.avoidNullString(item.getPostType());
-            // Only posts with type "1" become options. When none match, chooseTypes and the grid
-            // stay unchanged.
+            // Only posts with type "1" become options. When none match, an existing post group is
+            // emptied.
             if (postType.equals("1")) {
                 postList.add(vo);
             }
         }
-        if (postList.size() > 0) {
+        if (postList.size() > 0 || chooseTypes.size() > 1) {
             chooseTypeSelectDto.setMlist(postList);
             // Keeps the post group at index 1: appended when only the scope group exists, replaced
             // after that.

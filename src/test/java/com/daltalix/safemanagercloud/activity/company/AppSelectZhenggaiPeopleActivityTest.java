@@ -95,4 +95,22 @@ public class AppSelectZhenggaiPeopleActivityTest {
         assertEquals("enterprise", event.getPeopleType());
         assertEquals(2, event.getGangweiList().size());
     }
+
+    @Test
+    public void aScopeWithoutEnterprisePostsDropsTheEarlierPosts() throws Exception {
+        Backend backend = AppHost.login().answer("GET", "/docker/upms/postInfo/selectPostListRoot", POSTS);
+        ARouter.getInstance().build("/app/AppSelectZhenggaiPeopleActivity").withString("tag", "T")
+                .withObject("mlist", new ArrayList<>()).withObject("valueList", Arrays.asList("30", "300"))
+                .withString("enterpriseId", "e1").withString("enterpriseAll", "1").navigation();
+        Activity filter = AppHost.launch(AppHost.nextStarted());
+        cell(filter, R.id.rv_buildiing, 0).performClick();
+        backend.answer("GET", "/docker/upms/postInfo/selectPostListRoot",
+                "{\"code\":200,\"data\":[{\"id\":\"a\",\"postName\":\"监管员\",\"postType\":\"0\"}]}");
+        cell(filter, R.id.rv_youwu_channels, 1).performClick();
+        AppHost.idle();
+        assertEquals(0, ((RecyclerView) filter.findViewById(R.id.rv_buildiing)).getAdapter().getItemCount());
+        MultiTypeChooseEvent event = (MultiTypeChooseEvent) query(filter);
+        assertTrue(event.getmDataList().get(1).getMlist().isEmpty());
+    }
+
 }
