@@ -281,11 +281,11 @@ public class AppUpSelectPeopleActivity extends BaseActivity {
                 GangweiListDto.DataBean dataBean = gangweiList.get(i);
                 AppSendSelectVo appSendSelectVo = new AppSendSelectVo();
                 String id = CommonUtils.avoidNullString(dataBean.getId());
-                // A post starts selected when its id occurs in postIds.
+                // A post starts selected when its id is one of the ids in postIds.
                 if (TextUtils.isEmpty(postIds)) {
                     appSendSelectVo.setSelected(false);
                 } else {
-                    if (postIds.contains(id)) {
+                    if (isPreselected(id)) {
                         appSendSelectVo.setSelected(true);
                     } else {
                         appSendSelectVo.setSelected(false);
@@ -462,13 +462,12 @@ public class AppUpSelectPeopleActivity extends BaseActivity {
         if (!TextUtils.isEmpty(enterpriseId)) {
             requestInfo.put("enterpriseId", enterpriseId);
         }
-        // The subscription ends on pause, and a later response is ignored. The load only starts
-        // from onCreate, so the sections then stay empty. Errors, including a Fault from
-        // checkPostList, are swallowed and leave the sections hidden.
+        // The subscription ends on destroy, and a later response is ignored. Errors, including a
+        // Fault from checkPostList, are swallowed and leave the sections hidden.
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class).selectPostList(url,
                 requestInfo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppUpSelectPeopleActivity::checkPostList).subscribe(gangweiListDto -> handlePostList(gangweiListDto),
                 throwable -> {
                 });
@@ -480,6 +479,19 @@ public class AppUpSelectPeopleActivity extends BaseActivity {
             throw new Fault(gangweiListDto.getCode(), gangweiListDto.getMessage());
         }
         return gangweiListDto;
+    }
+
+    // True when id equals one of the comma-separated entries of postIds.
+    private boolean isPreselected(String id) {
+        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(postIds)) {
+            return false;
+        }
+        for (String part : postIds.split(",")) {
+            if (part.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -498,7 +510,7 @@ public class AppUpSelectPeopleActivity extends BaseActivity {
                 if (TextUtils.isEmpty(postIds)) {
                     appSendSelectVo.setSelected(false);
                 } else {
-                    if (postIds.contains(id)) {
+                    if (isPreselected(id)) {
                         appSendSelectVo.setSelected(true);
                     } else {
                         appSendSelectVo.setSelected(false);

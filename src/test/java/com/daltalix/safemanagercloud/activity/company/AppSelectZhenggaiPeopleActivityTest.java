@@ -113,4 +113,15 @@ public class AppSelectZhenggaiPeopleActivityTest {
         assertTrue(event.getmDataList().get(1).getMlist().isEmpty());
     }
 
+    @Test
+    public void supervisorFilterPreselectsOnlyTheExactPostIds() throws Exception {
+        AppHost.login().answer("GET", "/docker/upms/postInfo/selectPostList", "{\"code\":200,\"data\":["
+                + "{\"id\":\"1\",\"postName\":\"安全员\",\"postType\":\"1\"},"
+                + "{\"id\":\"12\",\"postName\":\"班组长\",\"postType\":\"1\"}]}");
+        ARouter.getInstance().build("/app/AppUpSelectPeopleActivity").withString("tag", "T")
+                .withString("enterpriseId", "e1").withString("postIds", "12,").navigation();
+        Activity filter = AppHost.launch(AppHost.nextStarted());
+        UpSelectPeopleEvent event = (UpSelectPeopleEvent) query(filter);
+        assertEquals("12,", event.getPostIds());
+    }
 }
