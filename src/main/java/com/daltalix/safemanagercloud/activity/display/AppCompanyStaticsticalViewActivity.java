@@ -237,6 +237,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
             tvTotalHiddenNum.setText(data.getAcceptHiddenCount() + "");
         } else {
             tvHiddenPlanCount.setText("--");
+            tvTotalCheckNum.setText("--");
             tvTotalReportNum.setText("--");
             tvTotalHiddenNum.setText("--");
         }
@@ -244,6 +245,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
 
     private void showHiddenSummaryError(Throwable error) throws Exception {
         tvHiddenPlanCount.setText("--");
+        tvTotalCheckNum.setText("--");
         tvTotalReportNum.setText("--");
         tvTotalHiddenNum.setText("--");
     }
