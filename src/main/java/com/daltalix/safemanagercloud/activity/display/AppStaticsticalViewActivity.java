@@ -590,8 +590,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
         tvTotalReportNum.setText("--");
         tvTotalHiddenNum.setText("--");
         tvCheckCompanyCount.setText("--");
-        // The error path clears this field to an empty string, while the other fields get "--".
-        tvReportHiddenCompany.setText("");
+        tvReportHiddenCompany.setText("--");
         progressReport.setProgress(0, true);
     }
 
