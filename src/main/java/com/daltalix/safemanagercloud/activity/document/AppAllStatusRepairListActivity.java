@@ -42,6 +42,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -288,9 +289,14 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
         if (!TextUtils.isEmpty(endTime)) {
             param.put("endTime", endTime);
         }
-        // Binding until PAUSE drops results that arrive after the screen is paused. onResume then
-        // starts a new refresh.
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).getRepairWorkOrdersByPath(pageType, param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.<RepairDto>bindUntilEvent(ActivityEvent.PAUSE)).map(new Function<RepairDto, RepairDto>() {
+        // Binding until PAUSE drops results that arrive after the screen is paused, and the
+        // refresh is finished so that onResume can start a new one.
+        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).getRepairWorkOrdersByPath(pageType, param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(new Action() {
+            @Override
+            public void run() throws Exception {
+                refreshFinish();
+            }
+        }).compose(this.<RepairDto>bindUntilEvent(ActivityEvent.PAUSE)).map(new Function<RepairDto, RepairDto>() {
             @Override
             public RepairDto apply(RepairDto repairDto) throws Exception {
                 // 接口返回失败时转为错误
