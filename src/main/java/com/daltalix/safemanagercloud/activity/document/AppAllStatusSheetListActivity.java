@@ -348,8 +348,8 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
 
     @SuppressLint("CheckResult")
     private void onRefresh(PtrFrameLayout ptrFrame) {
-        // The request stops when the activity pauses, and its result is dropped. onResume issues a
-        // new refresh.
+        // The request runs until the activity is destroyed, so the pull header always finishes.
+        // onResume issues a new refresh once no refresh is running.
         Map<String,Object> map=new HashMap<>();
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
@@ -371,7 +371,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
         RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).getAlarmProcessPage(requestPath,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // 接口返回失败时转为异常
                     if (dto.isFailed()) {
