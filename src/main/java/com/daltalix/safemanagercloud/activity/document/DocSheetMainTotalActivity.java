@@ -65,7 +65,7 @@ public class DocSheetMainTotalActivity extends BaseActivity {
     @BindView(R.id.ll_host_fire)
     LinearLayout llHostFire;
 
-    @Autowired
+    @Autowired(name = "key")
     String sheetCode;
     @Autowired
     String companyId;
