@@ -208,8 +208,8 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
 
 
     /**
-     * bindUntilEvent(PAUSE) disposes the request when the activity pauses, so a response arriving
-     * after that is dropped. The map step runs on the main thread after observeOn. A Fault from
+     * bindUntilEvent(DESTROY) disposes the request when the activity is destroyed, so a response
+     * arriving after that is dropped. The map step runs on the main thread after observeOn. A Fault from
      * checkResponse and any network error both end in the toast.
      */
     @SuppressLint("CheckResult")
@@ -219,7 +219,7 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
                 .getExamAnswerDetail(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> checkResponse(dto))
                 .subscribe(
                         dto -> handleDetail(dto),
@@ -424,7 +424,7 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
         llAllAnswer.setVisibility(View.VISIBLE);
         try {
             // Missing options become "--", which is not a JSON array. The parse then throws, the
-            // catch swallows it, and setNewData is skipped for this question.
+            // catch gives the adapter an empty list for this question.
             String options = CommonUtils.avoidNullStringDefault(dtAno000.getOptions(), "--");
             JSONArray subjectArray = JSON.parseArray(options);
             List<AnswerItemDto> optionList = subjectArray.toJavaList(AnswerItemDto.class);
@@ -448,7 +448,7 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
                 answerAdapter.setNewData(new ArrayList<>());
             }
         } catch (Exception e) {
-
+            answerAdapter.setNewData(new ArrayList<>());
         }
 
     }
