@@ -173,7 +173,7 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
 
     /**
      * Results are observed on the main thread so handlers can touch views. The request is disposed
-     * on PAUSE, so a late reply never fills the fields.
+     * on DESTROY, so a late reply never fills the fields of a destroyed screen.
      */
     @SuppressLint("CheckResult")
     private void initData() {
@@ -182,10 +182,10 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
                 .getCoursewareDetail(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppBaseCourseDetailActivity::checkCoursewareDetail)
                 .subscribe(this::handleCoursewareInfo, throwable -> {
-
+                    ToastCommonUtils.showBottomToast(AppBaseCourseDetailActivity.this, "获取课件详情失败");
                 });
     }
 
@@ -298,7 +298,7 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
                 compose(bindUntilEvent(ActivityEvent.PAUSE)).
                 map(AppBaseCourseDetailActivity::checkCommonData).
                 subscribe(this::handleFileUrlResult, throwable -> {
-
+                    ToastCommonUtils.showBottomToast(AppBaseCourseDetailActivity.this, "获取附件失败");
                 });
     }
 
@@ -309,7 +309,7 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
         // before requesting.
         switch (requestCode) {
             case 0:
-                if (permissionDialog.isShowing()) {
+                if (permissionDialog != null && permissionDialog.isShowing()) {
                     permissionDialog.dismiss();
                     permissionDialog.dismiss();
                 }
@@ -338,7 +338,7 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
                 }
                 // grantResults[0] matches the single permission requested. Nothing is opened here,
                 // so the user is asked to tap again.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastCommonUtils.showBottomToast(this, "请打开文件写入权限！");
                 } else {
                     ToastCommonUtils.showBottomToast(this, "请再次点击完成操作！");
