@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -165,10 +166,10 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
                 .getVideoPlayInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppBaseVideoPlayActivity::checkVideoInfo)
                 .subscribe(this::handlePlayInfo,throwable -> {
-
+                    Toast.makeText(this, "视频信息加载失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -186,10 +187,10 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
                 .getCoursewareDetail(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppBaseVideoPlayActivity::checkCoursewareDetail)
                 .subscribe(this::handleCourseInfo,throwable -> {
-
+                    Toast.makeText(this, "课件详情加载失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
