@@ -59,6 +59,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -278,6 +279,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 if (playerState == 3) {
                     if (!sectionCompleted) {
                         if (preventAfkEnabled) {
+                            handler.removeCallbacks(afkCheckTask);
                             handler.postDelayed(afkCheckTask, 1000);
                         }
                     }
@@ -312,8 +314,8 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
 
     /**
      * Fetches the document URL for objectName, then caches it and opens the preview. With
-     * isReplace the result overwrites cache slot position; otherwise it is appended. Errors are
-     * dropped without notice.
+     * isReplace the result overwrites cache slot position; otherwise it is appended. Failures
+     * show a toast.
      */
     public void loadDocPreview(String objectName, String itemCourseId, boolean isReplace, int position) {
         // Set at request time. A later cache hit requires the newly clicked item's objectName to
@@ -336,6 +338,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastCommonUtils.showBottomToast(AppCourseDetailHomeActivity.this, "获取附件失败");
                     }
                 });
     }
@@ -695,7 +698,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 .getCoursePersonInfo(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppCourseDetailHomeActivity.this.<CoursePersonInfoDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppCourseDetailHomeActivity.this.<CoursePersonInfoDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCourseDetailHomeActivity::checkCoursePersonInfo)
                 .subscribe(new Consumer<CoursePersonInfoDto>() {
                     @Override
@@ -705,6 +708,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastCommonUtils.showBottomToast(AppCourseDetailHomeActivity.this, "获取课程信息失败");
                     }
                 });
     }
@@ -820,13 +824,13 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
         if (duration > 0) {
             if (saveEveryProgress) {
                 studyRecordSaveParam.setStudyDuration(position / 1000);
-                studyRecordSaveParam.setCompleteRate(String.format("%.2f", position / (double) duration));
+                studyRecordSaveParam.setCompleteRate(String.format(Locale.US, "%.2f", position / (double) duration));
                 saveStudyRecord(false);
             } else {
                 if (progressSaveCountdown == 0) {
                     progressSaveCountdown = 5;
                     studyRecordSaveParam.setStudyDuration(position);
-                    studyRecordSaveParam.setCompleteRate(String.format("%.2f", position / (double) duration));
+                    studyRecordSaveParam.setCompleteRate(String.format(Locale.US, "%.2f", position / (double) duration));
                     saveStudyRecord(false);
                 } else {
                     progressSaveCountdown--;
@@ -878,6 +882,7 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
                 handler.removeCallbacks(afkCheckTask);
             } else {
                 if (!sectionCompleted && preventAfkEnabled) {
+                    handler.removeCallbacks(afkCheckTask);
                     handler.postDelayed(afkCheckTask, 1000L);
                 }
             }
