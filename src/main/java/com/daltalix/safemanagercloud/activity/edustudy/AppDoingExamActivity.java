@@ -272,8 +272,8 @@ public class AppDoingExamActivity extends BaseActivity {
         //选项
         answerItems.clear();
         String options = CommonUtils.avoidNullStringDefault(questionListBean.getOptions(), "--");
-        // Options are a JSON array of AnswerItemDto. If they cannot be parsed, answerItems stays
-        // cleared.
+        // Options are a JSON array of AnswerItemDto. If they cannot be parsed, the adapter gets an
+        // empty list.
         try {
             JSONArray objects = JSON.parseArray(options);
             answerItems.addAll(objects.toJavaList(AnswerItemDto.class));
@@ -293,6 +293,7 @@ public class AppDoingExamActivity extends BaseActivity {
             }
         } catch (Exception e) {
             //选项无法解析时不显示选项
+            answerAdapter.setNewData(new ArrayList<>());
         }
     }
 
@@ -315,7 +316,7 @@ public class AppDoingExamActivity extends BaseActivity {
                 .saveQuestionAnswer(questionRecordParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(questionAnswerDto -> {
                     if (questionAnswerDto.isFailed()) {
                         throw new Fault(questionAnswerDto.getCode(), questionAnswerDto.getMessage());
@@ -359,7 +360,7 @@ public class AppDoingExamActivity extends BaseActivity {
                 .getExamDetail(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new DoingExamResultFunction(this))
                 .subscribe(examAnswerDetailDto -> {
                     //成功
@@ -582,7 +583,7 @@ public class AppDoingExamActivity extends BaseActivity {
                 .submitExamRecord(recordParam1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(questionAnswerDto -> {
                     if (questionAnswerDto.isFailed()) {
                         throw new Fault(questionAnswerDto.getCode(), questionAnswerDto.getMessage());

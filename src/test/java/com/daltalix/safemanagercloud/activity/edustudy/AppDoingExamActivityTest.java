@@ -10,7 +10,9 @@ import com.daltalix.safemanagercloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -31,6 +33,10 @@ public class AppDoingExamActivityTest {
 
     /** Record r1 of exam 消防考试: a single-choice question, then a multiple-choice one already half answered. */
     private Activity open(int timeLeft) throws Exception {
+        return AppHost.launch(start(timeLeft));
+    }
+
+    private Intent start(int timeLeft) throws Exception {
         backend = AppHost.login().answer("GET", "/docker/edu/examTraineesRecord/r1", "{\"code\":200,"
                 + "\"data\":{\"examName\":\"消防考试\",\"timeLeft\":" + timeLeft + ",\"questionList\":["
                 + "{\"id\":\"q1\",\"type\":\"1\",\"score\":\"5\",\"stem\":\"灭火器可以倒置使用\","
@@ -39,7 +45,7 @@ public class AppDoingExamActivityTest {
                 + "\\\"value\\\":\\\"A类\\\"},{\\\"key\\\":\\\"B\\\",\\\"value\\\":\\\"B类\\\"},{\\\"key\\\":\\\"C\\\",\\\"value\\\":\\\"C类\\\"}]\"}]}}")
                 .answer("POST", SAVE, OK).answer("POST", SUBMIT, OK);
         ARouter.getInstance().build("/app/AppDoingExamActivity").withString("recordId", "r1").navigation();
-        return AppHost.launch(AppHost.nextStarted());
+        return AppHost.nextStarted();
     }
 
     private String lastBody(String path) {
@@ -94,6 +100,23 @@ public class AppDoingExamActivityTest {
         assertEquals("{\"finishType\":\"1\",\"id\":\"r1\"}", lastBody(SUBMIT));
         assertEquals(AppExamReportMainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void anAnswerSavedWhileThePageIsLeftLetsTheNextOneBeChosen() throws Exception {
+        ActivityController<AppDoingExamActivity> screen = Robolectric.buildActivity(AppDoingExamActivity.class, start(600)).setup();
+        AppHost.idle();
+        Activity exam = screen.get();
+        AppMyOnlineStudyMainActivityTest.row(exam, "A. 对").performClick();
+        screen.pause(); // the user switches apps while the answer is being saved
+        AppHost.idle();
+        screen.resume();
+        AppHost.idle();
+        exam.findViewById(R.id.bt_next).performClick();
+        AppHost.idle();
+        AppMyOnlineStudyMainActivityTest.tapRow(exam, "C. C类");
+        assertEquals(2, backend.requests("POST", SAVE).size());
+        assertEquals("{\"answer\":\"AC\",\"examQuestionId\":\"q2\",\"recordId\":\"r1\"}", lastBody(SAVE));
     }
 
     @Test
