@@ -444,6 +444,9 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each request holds a single permission, so only grantResults[0] is read.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 0) {
             if (grantResults[0] == 0) {
                 // Once the camera is granted, storage is checked and requested in turn before
@@ -520,6 +523,9 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
     public void onRefreshBegin(PtrFrameLayout frame) {
         //刷下数据
         initData();
+        if (TextUtils.isEmpty(viewCodes)) {
+            stopRefreshing();
+        }
     }
 
     //结束下拉刷新
@@ -594,7 +600,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
                 .getTrainScanOutline(itemId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TrainScanOutlineDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<TrainScanOutlineDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(result -> {
                     if (result.isFailed()) {
                         throw new Fault(result.getCode(), result.getMessage());

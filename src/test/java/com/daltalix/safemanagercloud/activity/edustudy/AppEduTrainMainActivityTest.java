@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,5 +89,14 @@ public class AppEduTrainMainActivityTest {
         Activity home = open(false, "[dcl.jypxUp.myTask.xsxxrw]");
         assertNotNull(withText(home.getWindow().getDecorView(), "您没有查看权限"));
         assertTrue(backend.requests("GET", COUNT).isEmpty());
+    }
+
+    @Test
+    public void pullingTheKnowledgeBaseOnlyHomeEndsTheRefresh() throws Exception {
+        AppHost.login();
+        AppEduTrainMainActivity home = (AppEduTrainMainActivity) open(true, "[dcl.jypxUp.ggzsk.flfgk]");
+        home.ptrFrame.autoRefresh(); // as a pull down does
+        AppHost.pass(1000);
+        assertFalse(home.ptrFrame.isRefreshing());
     }
 }
