@@ -199,7 +199,7 @@ public class AppExamCardMainActivity extends BaseActivity {
 
     /**
      * Sends saveParam once. A response with isFailed() true becomes a Fault, so it reaches
-     * onSubmitFailure. The request is disposed on pause; then neither callback runs and canSubmit
+     * onSubmitFailure. The request is disposed on destroy; then neither callback runs and canSubmit
      * stays false.
      */
     @SuppressLint("CheckResult")
@@ -211,7 +211,7 @@ public class AppExamCardMainActivity extends BaseActivity {
                     .submitAnswers(saveParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map((QuestionAnswerDto dto) -> {
                         if (dto.isFailed()) {
                             throw new Fault(dto.getCode(), dto.getMessage());
