@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,6 +25,8 @@ import com.daltalix.safemanagercloud.entitle.ExamAnswerDetailDto;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.EduTrainApi;
+
+import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -115,7 +118,7 @@ public class AppExamReportMainActivity extends BaseActivity {
 
         }
         // One decimal place, with a trailing ".0" dropped: 85.0 shows "85" and 85.5 shows "85.5".
-        String str = String.format("%.1f", data.getTotalScore());
+        String str = String.format(Locale.US, "%.1f", data.getTotalScore());
         //显示1位小数
         if (!str.endsWith(".0")) {
             tvTotalScore.setText(str);
@@ -125,7 +128,7 @@ public class AppExamReportMainActivity extends BaseActivity {
 
 
         // Same trimming as the total score, applied to the pass mark.
-        String str1 = String.format("%.1f", data.getPassScore());
+        String str1 = String.format(Locale.US, "%.1f", data.getPassScore());
         //显示1位小数
         if (!str1.endsWith(".0")) {
             tvJigeScore.setText(str1);
@@ -149,8 +152,8 @@ public class AppExamReportMainActivity extends BaseActivity {
     }
 
     /**
-     * Errors, including a Fault built from a failed response, are dropped with no message. The
-     * request is disposed on pause, and it is sent only from onCreate.
+     * Errors, including a Fault built from a failed response, are shown as a toast. The
+     * request is disposed on destroy, and it is sent only from onCreate.
      */
     @SuppressLint("CheckResult")
     public void initData() {
@@ -159,7 +162,7 @@ public class AppExamReportMainActivity extends BaseActivity {
                 .getAnswerDetail(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map((ExamAnswerDetailDto dto) -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -167,6 +170,8 @@ public class AppExamReportMainActivity extends BaseActivity {
                     return dto;
                 })
                 .subscribe(this::onDetailLoaded, e -> {
+                    String msg = e.getMessage();
+                    Toast.makeText(this, msg != null ? msg : "加载失败", Toast.LENGTH_SHORT).show();
                 });
 
 

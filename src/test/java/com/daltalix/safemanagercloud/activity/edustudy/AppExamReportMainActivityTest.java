@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,5 +62,21 @@ public class AppExamReportMainActivityTest {
         assertFalse(card.findViewById(R.id.ll_jiaojuan).isShown());
         AppMyOnlineStudyMainActivityTest.tapRow(card, "1");
         assertEquals("1", text(paper, R.id.tv_pos));
+    }
+
+    @Test
+    public void wholeScoresDropTheirDecimalUnderACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppHost.login().answer("GET", DETAIL, "{\"code\":200,\"data\":{\"examName\":\"消防考试\",\"qualifiedFlag\":\"1\","
+                    + "\"score\":\"80\",\"totalScore\":100.0,\"passScore\":60.5,\"questionCount\":0,\"rightCount\":0}}");
+            ARouter.getInstance().build("/app/AppExamReportMainActivity").withString("recordId", "r1").navigation();
+            Activity report = AppHost.launch(AppHost.nextStarted());
+            assertEquals("100", text(report, R.id.tv_total_score));
+            assertEquals("60.5", text(report, R.id.tv_jige_score));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
