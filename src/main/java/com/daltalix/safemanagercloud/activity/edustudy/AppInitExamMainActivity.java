@@ -27,6 +27,8 @@ import com.daltalix.safemanagercloud.entitle.OrgListBean;
 import com.daltalix.safemanagercloud.entitle.StudyRecordUpdateDto;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.util.Locale;
+
 import app.api.EduTrainApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -140,10 +142,10 @@ public class AppInitExamMainActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).getExamInfoDetail(examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppInitExamMainActivity::checkExamInfoResult)
                 .subscribe(body -> onExamInfoLoaded(body), throwable -> {
-
+                    ToastCommonUtils.showBottomToast(this, throwable.getMessage());
                 });
     }
 
@@ -172,7 +174,7 @@ public class AppInitExamMainActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).startExamRecord(examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppInitExamMainActivity::checkStudyRecordResult)
                 .subscribe(body -> onStartExamSucceeded(body), throwable -> onStartExamFailed(throwable));
     }
@@ -187,14 +189,14 @@ public class AppInitExamMainActivity extends BaseActivity {
 
         // Scores show one decimal, and a trailing ".0" is cut. For example, 100.0 shows "100",
         // 59.5 shows "59.5", and 59.96 rounds to "60.0" and shows "60".
-        String total = String.format("%.1f", data.getTotalScore());
+        String total = String.format(Locale.US, "%.1f", data.getTotalScore());
         if (!total.endsWith(".0")) {
             tvTotal.setText(total);
         } else {
             tvTotal.setText(total.substring(0, total.length() - 2));
         }
 
-        String jige = String.format("%.1f", data.getPassScore());
+        String jige = String.format(Locale.US, "%.1f", data.getPassScore());
         if (!jige.endsWith(".0")) {
             tvJige.setText(jige);
         } else {
