@@ -221,6 +221,9 @@ public class AppMyOutlineTrainHomeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         // Camera result. When granted, it either moves on to the storage request (code 1) or
         // starts scanning if storage is already granted.
         if (requestCode == 0) {
