@@ -44,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.math.BigDecimal;
 
 import okhttp3.Call;
 
@@ -155,12 +156,12 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void initData() {
         progressHud.show();
-        // The request is disposed when the activity pauses. After that no callback runs, including
-        // the one that dismisses the HUD.
+        // The request is disposed when the activity is destroyed. After that no callback runs,
+        // including the one that dismisses the HUD.
         RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class)
                 .getScanOutline(itemId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(TrainScanOutlineCheck.INSTANCE)
                 .subscribe(this::onDetailLoaded, e -> {
                     llContent.setVisibility(View.GONE);
@@ -207,7 +208,7 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
             RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class)
                     .scanSign(itemId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(CommonBooleanScanCheck.INSTANCE)
                     .subscribe(this::onConfirmSuccess, this::onConfirmFailure);
         } else {
@@ -215,7 +216,7 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
             RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class)
                     .scanSignByTimes(itemId, times).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(CommonBooleanScanSignCheck.INSTANCE)
                     .subscribe(this::onSignSuccess, this::onSignFailure);
         }
@@ -327,15 +328,18 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
             if (TextUtils.isEmpty(detail.getCredit())) {
                 tvCredit.setText(detail.getCreditMechanismFlagDesc() + ", --");
             } else {
-                // Whole numbers drop the decimal: "3" formats to "3.0" and shows "3学时". "2.5" does
-                // not end in ".0", so the raw string is shown. Rounding also counts: "2.04"
-                // formats to "2.0" and shows "2". A non-numeric credit throws
-                // NumberFormatException.
-                String creditStr = String.format("%.1f", Double.parseDouble(detail.getCredit()));
-                if (!creditStr.endsWith(".0")) {
+                // Whole numbers drop the decimal: "3" or "3.0" shows "3学时". Any other value,
+                // including a non-numeric one, is shown as the raw string.
+                double credit;
+                try {
+                    credit = Double.parseDouble(detail.getCredit());
+                } catch (NumberFormatException e) {
+                    credit = Double.NaN;
+                }
+                if (Double.isNaN(credit) || Double.isInfinite(credit) || credit != Math.floor(credit)) {
                     tvCredit.setText(detail.getCreditMechanismFlagDesc() + ", " + detail.getCredit() + "学时");
                 } else {
-                    tvCredit.setText(detail.getCreditMechanismFlagDesc() + ", " + creditStr.substring(0, creditStr.length() - 2) + "学时");
+                    tvCredit.setText(detail.getCreditMechanismFlagDesc() + ", " + new BigDecimal(credit).toPlainString() + "学时");
                 }
             }
         } else {

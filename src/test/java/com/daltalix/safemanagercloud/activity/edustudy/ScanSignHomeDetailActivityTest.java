@@ -76,6 +76,14 @@ public class ScanSignHomeDetailActivityTest {
     }
 
     @Test
+    public void aFractionalCreditIsShownAsGiven() throws Exception {
+        AppHost.login().answer("GET", DETAIL, plan("false").replace("\"credit\":\"2.0\"", "\"credit\":\"2.96\""));
+        ARouter.getInstance().build("/app/ScanSignHomeDetailActivity").withString("itemId", "t1").navigation();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        assertEquals("计学时, 2.96学时", text(screen, R.id.tv_credit));
+    }
+
+    @Test
     public void aCodeWithoutTrainingIdOnlyShowsTheHint() throws Exception {
         Backend backend = AppHost.login();
         assertEquals(null, scanFromHome("offlineTraining"));
