@@ -146,7 +146,7 @@ public class AppEditDefenseMeasureActivity extends BaseActivity {
     private void submitDefenseMeasure() {
         // The request runs on the io scheduler and the result is handled on the main thread. The
         // PAUSE binding disposes it if the screen pauses first, so a late response neither reaches
-        // onSaveSuccess nor closes the screen. The error handler does nothing, so a failed save
+        // onSaveSuccess nor closes the screen. The error handler shows a toast, and a failed save
         // leaves the screen open.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                 .savePrecaution(precautionSaveParam)
@@ -154,7 +154,8 @@ public class AppEditDefenseMeasureActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
                 .map(CommonDataCheckFunction.INSTANCE)
-                .subscribe(dto-> onSaveSuccess(dto),e-> {});
+                .subscribe(dto-> onSaveSuccess(dto),e-> ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this,
+                        e instanceof Fault && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : "保存失败，请稍后重试"));
     }
 
     /**
