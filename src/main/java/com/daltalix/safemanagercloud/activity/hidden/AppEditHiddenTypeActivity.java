@@ -182,7 +182,8 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastCommonUtils.showBottomToast(AppEditHiddenTypeActivity.this,
+                                CommonUtils.avoidNullStringDefault(throwable.getMessage(), "保存失败"));
                     }
                 });
     }
@@ -214,7 +215,7 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
         // were.
         if (typesize > 0) {
             int size = chooseTypeList.size();
-            needDefaultSelect="";
+            String selectIds = "";
             String typeName = "";
             for (int i = 0; i < size; i++) {
                 ChooseTypeSelectDto typlist = event.getmDataList().get(i);
@@ -230,7 +231,7 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
                         typeName += tempsonlist.get(j).getStatusName()+",";
                         // The trailing comma stays in needDefaultSelect, e.g. "3,7,". typeName has
                         // its last comma cut before display.
-                        needDefaultSelect += tempsonlist.get(j).getStatus()+",";
+                        selectIds += tempsonlist.get(j).getStatus()+",";
                     }
                   }
                 }
@@ -241,6 +242,7 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
             }else{
                 tvHiddenType.setText("");
             }
+           needDefaultSelect = selectIds;
            labelSaveParam.setLabelIdList(tempValuelist);
         }
             }catch (Exception e){}
