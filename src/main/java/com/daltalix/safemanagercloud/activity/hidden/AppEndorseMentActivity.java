@@ -242,6 +242,7 @@ public class AppEndorseMentActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastCommonUtils.showBottomToast(AppEndorseMentActivity.this, throwable instanceof Fault && !TextUtils.isEmpty(throwable.getMessage()) ? throwable.getMessage() : "提交失败");
                     }
                 });
     }
