@@ -220,6 +220,10 @@ public class AppHiddenDangerSimpleInfoActivity extends BaseActivity implements M
         // leaves the foreground. Nothing in the handlers touches the views on error, so they keep
         // what they last showed.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerDetail(hiddenId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppHiddenDangerSimpleInfoActivity::checkDetailResult).subscribe(dto -> onDetailLoaded(dto), throwable -> {
+            if (status == null) {
+                status = "";
+            }
+            ToastCommonUtils.showBottomToast(AppHiddenDangerSimpleInfoActivity.this, "获取隐患详情失败。");
         });
     }
 
