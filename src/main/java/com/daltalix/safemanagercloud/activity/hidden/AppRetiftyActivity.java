@@ -256,7 +256,7 @@ public class AppRetiftyActivity extends BaseActivity {
     private void commitRectify() {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).rectifyHiddenDanger(rectifySaveParam).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(commonDataDto -> {
                     // a failed response is turned into an error
                     if (commonDataDto.isFailed()) {
@@ -270,7 +270,8 @@ public class AppRetiftyActivity extends BaseActivity {
                     onCommitSuccess(commonDataDto);
 
                 }, t -> {
-
+                    String message = t.getMessage();
+                    ToastCommonUtils.showBottomToast(AppRetiftyActivity.this, TextUtils.isEmpty(message) ? "提交失败" : message);
                 });
     }
 
