@@ -126,6 +126,7 @@ public class AppTerminateActivity extends BaseActivity {
                         return dto;
                     })
                     .subscribe(this::onTerminateSaved, throwable -> {//异常就是错误
+                        ToastCommonUtils.showBottomToast(AppTerminateActivity.this, "终止隐患失败");
                     });
         } else {
             RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
@@ -141,6 +142,7 @@ public class AppTerminateActivity extends BaseActivity {
                         return dto;
                     })
                     .subscribe(this::onJudgmentSaved, throwable -> {//异常就是错误
+                        ToastCommonUtils.showBottomToast(AppTerminateActivity.this, "保存判定依据失败");
                     });
         }
     }
