@@ -412,6 +412,10 @@ public class AppYanshouActivity extends BaseActivity {
                     } else {
                         saveParam.setPhotosAppendixIds(temp);
                     }
+                } else if (resultMode.equals("1")) {
+                    passParam.setPhotosAppendixIds(null);
+                } else {
+                    saveParam.setPhotosAppendixIds(null);
                 }
 
                 // Only the fail path needs people and deadlines. A deadline of 0 counts as not
@@ -583,7 +587,7 @@ public class AppYanshouActivity extends BaseActivity {
                         return commonDataDto;
                     })
                     .subscribe(dataBean -> onPassSubmitted(dataBean), throwable -> {
-
+                        ToastCommonUtils.showBottomToast(AppYanshouActivity.this, "提交失败");
                     });
         } else {
             // Fail result: sends saveParam, which carries the chosen people and deadlines.
@@ -600,7 +604,7 @@ public class AppYanshouActivity extends BaseActivity {
                         return commonDataDto;
                     })
                     .subscribe(dataBean -> onNopassSubmitted(dataBean), throwable -> {
-
+                        ToastCommonUtils.showBottomToast(AppYanshouActivity.this, "提交失败");
                     });
         }
     }

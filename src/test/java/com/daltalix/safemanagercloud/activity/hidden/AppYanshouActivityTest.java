@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.entitle.PeopleBean;
 import com.daltalix.common.entitle.PeopleOrGridEvent;
+import com.daltalix.common.entitle.PhotoEvent;
+import com.daltalix.common.entitle.PhotoInfo;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
+import com.daltalix.safemanagercloud.activity.task.AppContinueTaskActivity;
 import com.daltalix.safemanagercloud.entitle.AcceptAndRetifyDto;
 
 import org.greenrobot.eventbus.EventBus;
@@ -97,5 +100,27 @@ public class AppYanshouActivityTest {
         Activity desc = AppHost.launch(AppHost.nextStarted());
         assertEquals("验收说明", ((TextView) desc.findViewById(R.id.main_title)).getText().toString());
         assertEquals("拍照留证", ((TextView) desc.findViewById(R.id.tv_desc_content)).getText().toString());
+    }
+
+    @Test
+    public void photosRemovedAfterAFailedSubmitAreNotSentAgain() throws Exception {
+        Backend backend = AppHost.login().answer("PUT", ACCEPT, "{\"code\":500,\"message\":\"系统繁忙\"}");
+        Activity a = open();
+        PhotoInfo photo = new PhotoInfo();
+        photo.setId("p9");
+        EventBus.getDefault().post(new PhotoEvent(Collections.singletonList(photo), AppContinueTaskActivity.class.getName(), 0));
+        describeAndCommit(a);
+        assertTrue(backend.requests("PUT", ACCEPT).get(0).body.contains("\"photosAppendixIds\":\"p9\""));
+        assertEquals("提交失败", AppHost.toast());
+
+        RecyclerView photos = a.findViewById(R.id.rv_photo);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        photos.layout(0, 0, 720, 400);
+        photos.getLayoutManager().findViewByPosition(0).findViewById(R.id.common_multi_media_delete_iv).performClick();
+        backend.answer("PUT", ACCEPT, "{\"code\":200}");
+        describeAndCommit(a);
+        assertEquals("{\"id\":\"h1\",\"recordResult\":\"1\",\"recordDescription\":\"整改到位\"}",
+                backend.requests("PUT", ACCEPT).get(1).body);
+        assertTrue(a.isFinishing());
     }
 }
