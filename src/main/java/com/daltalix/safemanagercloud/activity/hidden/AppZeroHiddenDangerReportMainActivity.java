@@ -94,13 +94,13 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
     }
 
     /**
-     * The request ends when the activity pauses, so a result arriving after onPause reaches
-     * neither handler below.
+     * The request ends when the activity is destroyed, so a result arriving after onDestroy
+     * reaches neither handler below.
      */
     private void initData() {
         progressHud.show();
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).checkNoHiddenDanger()
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // a failed response is passed on as an error
                     if (dto.isFailed()) {
@@ -228,11 +228,11 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
     }
 
     /**
-     * Like initData, this request is dropped once the activity pauses.
+     * Like initData, this request is dropped only once the activity is destroyed.
      */
     private void loadTodayNoHiddenDanger() {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getTodayNoHiddenDangerRecord()
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // a failed response is passed on as an error
                     if (dto.isFailed()) {
@@ -268,11 +268,12 @@ public class AppZeroHiddenDangerReportMainActivity extends BaseActivity {
     }
 
     /**
-     * Unlike the status error handler, no toast is shown here; only the content area is made
-     * visible.
+     * Like the status error handler, a toast carries the message and the content area is
+     * hidden.
      */
     private void onLoadFailed(Throwable e) throws Exception {
-        llHaveContent.setVisibility(View.VISIBLE);
+        ToastCommonUtils.showBottomToast(AppZeroHiddenDangerReportMainActivity.this, e.getMessage());
+        llHaveContent.setVisibility(View.GONE);
     }
 
     /**
