@@ -23,6 +23,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -134,7 +135,7 @@ public class AppZeroHiddenPageActivity extends BasePulRefreshActivity<NoHiddenDa
         }
         // Passes true here and false in onLoadMoreSuccess, so the base class can tell a refresh
         // from an appended page.
-        setData(true,res.getData().getList());
+        setData(true,res.getData() != null ? res.getData().getList() : new ArrayList<NoHiddenDangerPageDto.DataBean.ListBean>());
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltalix.common.activity.BasePulRefreshActivity;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppZeroHiddenPageActivityTest {
@@ -37,5 +40,16 @@ public class AppZeroHiddenPageActivityTest {
         assertEquals(View.VISIBLE, voided.findViewById(R.id.iv_promise).getVisibility());
         assertEquals(View.GONE, kept.findViewById(R.id.iv_promise).getVisibility());
         assertEquals("--", ((TextView) kept.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    @Test
+    public void aReplyWithoutADataBlockShowsAnEmptyListNotAnError() throws Exception {
+        AppHost.login().answer("GET", "/docker/riskmanage/noHiddenDangerRecord/page", "{\"code\":200}");
+        ARouter.getInstance().build("/app/AppZeroHiddenPageActivity").withString("isXiaqu", "1").withBoolean("showCompany", false).navigation();
+        BasePulRefreshActivity<?> a = (BasePulRefreshActivity<?>) AppHost.launch(AppHost.nextStarted());
+
+        assertEquals(View.GONE, a.findViewById(R.id.ll_total_count).getVisibility());
+        assertNotNull(a.emptyView.getParent());
+        assertNull(a.errorView.getParent());
     }
 }
