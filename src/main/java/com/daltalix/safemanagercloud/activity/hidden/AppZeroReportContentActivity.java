@@ -318,7 +318,7 @@ public class AppZeroReportContentActivity extends BaseActivity {
                 .submitNoHiddenDangerRecord(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppZeroReportContentActivity::checkSubmitResponse)
                 .subscribe(res->onSubmitSuccess(res),throwable -> onSubmitError(throwable));
     }

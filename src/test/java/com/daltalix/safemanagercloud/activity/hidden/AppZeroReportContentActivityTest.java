@@ -13,7 +13,9 @@ import com.daltalix.safemanagercloud.activity.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
 
@@ -71,5 +73,27 @@ public class AppZeroReportContentActivityTest {
         signNow(a);
         assertEquals("今日已提交，请勿重复提交", commit(a));
         assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAnswerArrivingWhileTheScreenIsPausedStillEndsTheSubmit() throws Exception {
+        Backend backend = AppHost.login().answer("POST", RECORD, "{\"code\":200}");
+        ARouter.getInstance().build("/app/AppZeroReportContentActivity").navigation();
+        ActivityController<AppZeroReportContentActivity> screen =
+                Robolectric.buildActivity(AppZeroReportContentActivity.class, AppHost.nextStarted()).setup();
+        AppHost.idle();
+        Activity a = screen.get();
+        a.findViewById(R.id.ll_no).performClick();
+        signNow(a);
+        a.findViewById(R.id.bt_commit).performClick();
+        for (int i = 0; i < 250 && backend.requests("POST", RECORD).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        screen.pause();
+        AppHost.idle();
+        assertEquals(1, backend.requests("POST", RECORD).size());
+        assertTrue(a.isFinishing());
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals("提交成功", toast());
     }
 }
