@@ -399,11 +399,18 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
                 planListAdapter.setNewData(deg.getData());
             } else {
                 int size = planList.size();
+                List<String> keptIds = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
-                    // Restores earlier checks by id. Ids missing from the new list stay in
-                    // selectedPlanIds.
-                    planList.get(i).setChecked(selectedPlanIds.contains(planList.get(i).getId()));
+                    // Restores earlier checks by id. Ids missing from the new list are dropped
+                    // from selectedPlanIds.
+                    boolean checked = selectedPlanIds.contains(planList.get(i).getId());
+                    planList.get(i).setChecked(checked);
+                    if (checked) {
+                        keptIds.add(planList.get(i).getId());
+                    }
                 }
+                selectedPlanIds.clear();
+                selectedPlanIds.addAll(keptIds);
                 planListAdapter.setNewData(planList);
             }
             btAddCheckTask.setVisibility(View.VISIBLE);
@@ -433,7 +440,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
                 .batchAddCheckTask(planParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonDataMapper.INSTANCE)
                 .subscribe(new Consumer<CommonDataDto>() {
                                @Override
@@ -473,7 +480,7 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
                 .submitCheckTaskByApp(checkTaskParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonDataTransformer.INSTANCE)
                 .subscribe(new Consumer<CommonDataDto>() {
                     @Override

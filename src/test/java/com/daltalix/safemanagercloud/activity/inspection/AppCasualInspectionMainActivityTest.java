@@ -70,4 +70,20 @@ public class AppCasualInspectionMainActivityTest {
         assertEquals("{\"planIds\":\"p1,p2\"}", backend.requests("POST", "/docker/riskmanage/batchAddCheckTaskByApp").get(0).body);
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aPickedPlanThatIsGoneAfterARefreshIsNotSent() throws Exception {
+        Backend backend = AppHost.login().answer("GET", "/docker/riskmanage/checkPlan/listForApp", PLANS)
+                .answer("POST", "/docker/riskmanage/checkTaskByApp", "{\"code\":200,\"data\":\"t5\"}");
+        Activity screen = open();
+        RecyclerView plans = screen.findViewById(R.id.rv_task_list);
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        backend.answer("GET", "/docker/riskmanage/checkPlan/listForApp", "{\"code\":200,\"data\":[{\"id\":\"p2\"}]}");
+        ((AppCasualInspectionMainActivity) screen).doPullRefresh();
+        AppHost.pass(2000);
+        screen.findViewById(R.id.bt_add_check_task).performClick();
+        AppHost.idle();
+        assertTrue(backend.requests("POST", "/docker/riskmanage/checkTaskByApp").isEmpty());
+        assertEquals("请选择检查计划", toast());
+    }
 }
