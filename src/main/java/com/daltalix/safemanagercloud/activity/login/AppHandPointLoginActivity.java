@@ -353,7 +353,8 @@ public class AppHandPointLoginActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void fetchPublicKey() {
-        // The HUD shown here is dismissed only by the public-key or login error handlers.
+        // The HUD shown here is dismissed by the public-key or login error handlers, by a failure
+        // before the login request is sent, or by a login whose user has no roles.
         // bindUntilEvent(DESTROY) stops results from reaching a destroyed activity.
         progressHud.show();
         RetrofitNoTokenUtil.getInstance()
@@ -452,7 +453,8 @@ public class AppHandPointLoginActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-
+            progressHud.dismiss();
+            ToastCommonUtils.showBottomToast(this, e.getMessage());
         }
     }
 
@@ -469,7 +471,8 @@ public class AppHandPointLoginActivity extends BaseActivity {
      * @desction：登录失败
      */
     private void onLoginError(Throwable throwable) throws Exception {
-        // Only hides the HUD. The user stays on this screen and can try again.
+        // Hides the HUD and shows the error message. The user stays on this screen and can try again.
+        ToastCommonUtils.showBottomToast(this, throwable.getMessage());
         progressHud.dismiss();
     }
 
@@ -500,6 +503,8 @@ public class AppHandPointLoginActivity extends BaseActivity {
                 ARouter.getInstance().build("/app/AppSelectNodeActivity").navigation();
             }
             callFinish();
+        } else {
+            progressHud.dismiss();
         }
     }
 

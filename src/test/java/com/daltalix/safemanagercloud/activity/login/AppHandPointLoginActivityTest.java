@@ -82,4 +82,28 @@ public class AppHandPointLoginActivityTest {
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertTrue(backend.requests("POST", "/docker/auth/login").isEmpty());
     }
+
+    @Test
+    public void aUserWithoutRolesEndsTheWaitOnThisScreen() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        Backend backend = AppHost.backend()
+                .answer("GET", "/docker/auth/publicKey", "{\"code\":200,\"data\":{\"sessionId\":\"s1\",\"publicKey\":\""
+                        + Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()) + "\"}}")
+                .answer("POST", "/docker/auth/login", "{\"code\":200,\"data\":{\"id\":\"u1\",\"token\":\"t-5\",\"userRoleList\":[]}}");
+        AccountUtils.saveInnerIpAddress(backend.url());
+        ShadowFingerprintManager finger = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.FINGERPRINT_SERVICE));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        AccountUtils.saveLoginPeople("{\"loginName\":\"zhangsan\",\"loginPassword\":\"Secret#123\",\"userId\":\"u1\"}");
+        ARouter.getInstance().build("/app/AppHandPointLoginActivity")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+        AppHandPointLoginActivity screen = (AppHandPointLoginActivity) AppHost.launch(AppHost.nextStarted());
+        finger.authenticationSucceeds();
+        AppHost.idle();
+        assertEquals(1, backend.requests("POST", "/docker/auth/login").size());
+        assertFalse(screen.progressHud.isShowing());
+        assertFalse(screen.isFinishing());
+    }
 }
