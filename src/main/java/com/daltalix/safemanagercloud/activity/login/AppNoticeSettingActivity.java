@@ -151,17 +151,21 @@ public class AppNoticeSettingActivity extends BaseActivity {
         // The result code is ignored and the state is read again, because the settings page gives
         // no useful result.
         if (requestCode == 200) {
+            boolean wasEnabled = notificationEnabled;
             notificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
-            // If notifications are now off, the app restarts at MainActivity in a cleared task, as
-            // the dialog warned.
+            // If notifications were on and are now off, the app restarts at MainActivity in a
+            // cleared task, as the dialog warned.
             if (!notificationEnabled) {
-                ARouter.getInstance().build("/app/MainActivity")
-                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .navigation();
-                callFinish();
+                if (wasEnabled) {
+                    ARouter.getInstance().build("/app/MainActivity")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .navigation();
+                    callFinish();
+                }
 
             } else {
-                // Only the enabled look is set here, because the disabled case leaves this screen.
+                // Only the enabled look is set here, because the disabled case either leaves this
+                // screen or already shows the disabled look.
                 ivSwitch.setImageResource(R.mipmap.switch_open);
                 tvHint.setText("当前已开启消息权限，如果想屏蔽消息，点击按钮去关闭权限");
             }
