@@ -277,7 +277,7 @@ public class AppPlatformSettingActivity extends BaseActivity {
 
     /**
      * The request runs on the io scheduler and delivers on the main thread. The subscription is
-     * bound to end at PAUSE. ServiceInfoValidator turns a response marked failed into a Fault, so
+     * bound to end at DESTROY. ServiceInfoValidator turns a response marked failed into a Fault, so
      * it reaches showFetchError instead of saveServiceInfo.
      */
     @SuppressLint("CheckResult")
@@ -288,7 +288,7 @@ public class AppPlatformSettingActivity extends BaseActivity {
                 .getServiceInfo(bandcode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(ServiceInfoValidator.instance)
                 .subscribe(t -> saveServiceInfo(appInfo, t), e -> showFetchError(e));
     }
