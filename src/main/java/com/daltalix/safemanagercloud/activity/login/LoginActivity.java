@@ -819,6 +819,8 @@ public class LoginActivity extends BaseActivity {
                     llCommon.setVisibility(View.GONE);
                     appOtherAccountEt.setText(account);
                     appOtherPwdEt.setText(password);
+                    ivOtherShowEye.setVisibility(View.VISIBLE);
+                    ivShowEye.setVisibility(View.GONE);
                 } else {
                     llNanjing.setVisibility(View.GONE);
                     llBottom.setVisibility(View.VISIBLE);
@@ -826,6 +828,8 @@ public class LoginActivity extends BaseActivity {
                     isNanjingLogin = false;
                     appUserAccountEt.setText(account);
                     appUserPwdEt.setText(password);
+                    ivOtherShowEye.setVisibility(View.GONE);
+                    ivShowEye.setVisibility(isSmsLogin ? View.GONE : View.VISIBLE);
                 }
                 String pointUserName = CommonUtils.avoidNullStringDefault(AccountUtils.getProjectName(), "--");
                 tvPositionName.setText("欢迎使用" + pointUserName + "!");
@@ -905,6 +909,8 @@ public class LoginActivity extends BaseActivity {
                         }
                     }).subscribe(user -> onPasswordLoginSuccess(user), error -> onPasswordLoginError(error));
         } catch (Exception e) {
+            ToastCommonUtils.showBottomToast(this, e.getMessage());
+            progressHud.dismiss();
         }
     }
 
@@ -924,6 +930,8 @@ public class LoginActivity extends BaseActivity {
                         }
                     }).subscribe(user -> onNanjingLoginSuccess(user), error -> onNanjingLoginError(error));
         } catch (Exception e) {
+            ToastCommonUtils.showBottomToast(this, e.getMessage());
+            progressHud.dismiss();
         }
     }
 
@@ -947,6 +955,8 @@ public class LoginActivity extends BaseActivity {
                         }
                     }).subscribe(user -> onSmsLoginSuccess(user), error -> onSmsLoginError(error));
         } catch (Exception e) {
+            ToastCommonUtils.showBottomToast(this, e.getMessage());
+            progressHud.dismiss();
         }
     }
 

@@ -159,4 +159,16 @@ public class LoginActivityTest {
         assertEquals("登录后在右下角\"我的\"中点击\"重置密码\"进行密码重置",
                 ((TextView) help.findViewById(R.id.tv_third_step)).getText().toString());
     }
+
+    @Test
+    public void aPublicKeyThatCannotBeLoadedEndsTheWait() throws Exception {
+        backend.answer("GET", "/docker/auth/publicKey", "{\"code\":200,\"data\":{\"sessionId\":\"s1\",\"publicKey\":\"bm90IGEga2V5\"}}");
+        answer("/docker/auth/login", ROLE);
+        open();
+        type(R.id.app_user_account_et, "zhangsan");
+        type(R.id.app_user_pwd_et, "Secret#123");
+        press(R.id.login_btn);
+        assertTrue(backend.requests("POST", "/docker/auth/login").isEmpty());
+        assertFalse(((LoginActivity) login).progressHud.isShowing());
+    }
 }
