@@ -121,16 +121,16 @@ public class AppNoticeDetailActivity extends BaseActivity {
 
 
     /**
-     * Any failed response becomes a Fault in map and goes to onLoadError, which shows nothing.
-     * bindUntilEvent(PAUSE) disposes the request if the screen pauses first, so neither callback
-     * runs.
+     * Any failed response becomes a Fault in map and goes to onLoadError, which shows a toast.
+     * bindUntilEvent(DESTROY) disposes the request if the screen is destroyed first, so neither
+     * callback runs.
      */
     @SuppressLint("CheckResult")
     private void initData() {
         RetrofitUtil.getInstance().createServiceFactory(MessageApi.class).getNoticePublishDetail(messageNoticeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppNoticeDetailActivity::checkDetailResult)
                 .subscribe(this::onDetailLoaded, this::onLoadError);
     }
@@ -273,7 +273,7 @@ public class AppNoticeDetailActivity extends BaseActivity {
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
-
+        ToastCommonUtils.showBottomToast(AppNoticeDetailActivity.this, "获取详情失败");
     }
 
     KProgressHUD progressHud;
@@ -399,7 +399,7 @@ public class AppNoticeDetailActivity extends BaseActivity {
         if (requestCode == 0) {
 
 
-            if (permissionDialog.isShowing()) {
+            if (permissionDialog != null && permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
                 permissionDialog = null;
             }
@@ -428,7 +428,7 @@ public class AppNoticeDetailActivity extends BaseActivity {
             }
 
             // A grant does not open the file, so the user is asked to tap again.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(this, "请再次点击完成操作！");
             } else {
                 ToastCommonUtils.showBottomToast(AppNoticeDetailActivity.this, "请打开记录写入权限！");
@@ -447,7 +447,7 @@ public class AppNoticeDetailActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(MessageApi.class).saveNoticeConfirmHistory(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppNoticeDetailActivity::checkConfirmResult)
                 .subscribe(this::onConfirmSuccess, this::onConfirmError);
     }
