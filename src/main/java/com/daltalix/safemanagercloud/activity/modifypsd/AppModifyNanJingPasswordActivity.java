@@ -34,6 +34,7 @@ import com.daltalix.safemanagercloud.entitle.UserLoginBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import app.api.ApiService;
@@ -91,6 +92,8 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
   //用于切换密码隐藏或者显示的变量
   private boolean oldPasswordVisible;
 
+  private CountDownTimer countDownTimer;
+
   @BindView(R.id.app_user_phone_et)
   EditText appUserPhoneEt;
 
@@ -126,6 +129,14 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
     initView();
 
     initListenner();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDestroy();
   }
 
   /**
@@ -305,7 +316,7 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
     /**
      * 这里启动倒计时器，倒计时期间按钮不可点击，避免出现短时间重复点击的情况，60秒响应一次，时间间隔为1秒
      */
-    new CountDownTimer(60 * 1000, 1000) {
+    countDownTimer = new CountDownTimer(60 * 1000, 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
         // Integer division truncates, e.g. 59 800 ms left shows "重新获取(59)".
@@ -330,7 +341,7 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
   }
 
   /**
-   * This stream has no response-code check, so any delivered response is shown as sent.
+   * Only responses with code 200 reach here; other codes go to onCodeError.
    */
   private void onCodeSent(CommonDataDto commonDataDto) throws Exception {
     llErrorHint.setVisibility(View.GONE);
@@ -383,6 +394,12 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
     RetrofitUtil.getInstance().createServiceFactory(ApiService.class).sendValidateCode(phone)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .map(new Function<CommonDataDto, CommonDataDto>() {
+          @Override
+          public CommonDataDto apply(CommonDataDto dto) throws Exception {
+            return checkOrder(dto);
+          }
+        })
         .subscribe(new Consumer<CommonDataDto>() {
           @Override
           public void accept(CommonDataDto commonDataDto) throws Exception {

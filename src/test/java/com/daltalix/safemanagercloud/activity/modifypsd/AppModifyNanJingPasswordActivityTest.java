@@ -1,7 +1,9 @@
 package com.daltalix.safemanagercloud.activity.modifypsd;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.utils.AccountUtils;
@@ -51,5 +53,19 @@ public class AppModifyNanJingPasswordActivityTest {
         assertEquals("5678", body.get("code").getAsString());
         assertEquals("com.daltalix.safemanagercloud.activity.login.LoginActivity",
                 AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedCodeRequestShowsTheServersMessageNotSent() throws Exception {
+        Backend backend = AppHost.backend().answer("GET", "/docker/auth/validateCode/13900000000", "{\"code\":500,\"message\":\"手机号未注册\"}");
+        AccountUtils.saveInnerIpAddress(backend.url());
+        ARouter.getInstance().build("/app/AppModifyNanJingPasswordActivity").navigation();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        ((EditText) screen.findViewById(R.id.app_user_phone_et)).setText("13900000000");
+        screen.findViewById(R.id.tv_show_valicate).performClick();
+        AppHost.idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_error_hint).getVisibility());
+        assertEquals("手机号未注册", ((TextView) screen.findViewById(R.id.tv_error_hint)).getText().toString());
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.tv_send_code_hint).getVisibility());
     }
 }
