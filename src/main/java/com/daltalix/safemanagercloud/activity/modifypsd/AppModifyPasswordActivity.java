@@ -79,6 +79,7 @@ public class AppModifyPasswordActivity extends BaseActivity {
     String phoneNumber;
     private boolean passwordVisible;
     private boolean oldPasswordVisible;
+    private CountDownTimer countDownTimer;
 
     /**
      * Wires the submit button, its enable rule, the code request link and the two show or hide
@@ -231,7 +232,7 @@ public class AppModifyPasswordActivity extends BaseActivity {
     private void startCountDown() {
         // 60 s countdown ticking each second; integer division truncates, so 45 500 ms left reads
         // "重新获取(45)".
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -344,6 +345,14 @@ public class AppModifyPasswordActivity extends BaseActivity {
         ButterKnife.bind(this);
         initView();
         initListenner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
