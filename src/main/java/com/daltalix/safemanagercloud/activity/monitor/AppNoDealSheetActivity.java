@@ -202,7 +202,7 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getFireSheetList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<NoDealSheetDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<NoDealSheetDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map((NoDealSheetDto dto) -> {
                         // A failed response is turned into an error for the subscriber
                         if (dto.isFailed()) {
@@ -218,7 +218,7 @@ public class AppNoDealSheetActivity extends BaseActivity implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getNoDealSheetList(detailId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<NoDealSheetDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<NoDealSheetDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map((NoDealSheetDto dto) -> {
                         // A failed response is turned into an error for the subscriber
                         if (dto.isFailed()) {
