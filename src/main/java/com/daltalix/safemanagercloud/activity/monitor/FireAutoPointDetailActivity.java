@@ -262,12 +262,14 @@ public class FireAutoPointDetailActivity extends BaseActivity {
 
 
     /**
-     * Data that is null or has an empty id counts as no content. Only the text changes; the empty
-     * panel stays up and the scroll view stays hidden.
+     * Data that is null or has an empty id counts as no content. The empty panel is shown with
+     * the no-content text and the scroll view is hidden.
      */
     private void showDetail(FireAutoDetailDto dto) throws Exception {
         if (dto.getData() == null || TextUtils.isEmpty(dto.getData().getId())) {
             tvContent.setText("暂无相关内容");
+            llEmpty.setVisibility(View.VISIBLE);
+            nestView.setVisibility(View.GONE);
             return;
         }
         llEmpty.setVisibility(View.GONE);
