@@ -48,6 +48,7 @@ import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 import app.api.CameraApiService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -132,6 +133,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     public View errorView = null;//出错时候的view
     public int pageSize = 15;//分页查询的数量
     public int pageNum = 1;//第几页，默认为1
+    private Disposable loadMoreDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -550,7 +552,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
             map.put("orgScope","SELF_AND_CHILD");
 
         }
-        RetrofitUtil.getInstance()
+        loadMoreDisposable = RetrofitUtil.getInstance()
                 .createServiceFactory(CameraApiService.class)
                 .getStatusPage(this.listApiName, map)
                 .subscribeOn(Schedulers.io())
@@ -572,9 +574,8 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     }
 
     private void onLoadMoreData(FireAutoStatusDto dto) throws Exception {
-        // A success response whose data block is null would throw here and end in the error
-        // callback.
-        setData(false, dto.getData().getList());
+        // A success response whose data block is null counts as an empty page.
+        setData(false, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void onLoadMoreError(Throwable throwable) throws Exception {
@@ -609,7 +610,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
                 .getStatusPage(this.listApiName, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     //请求失败时抛出异常
                     if (dto.isFailed()) {
@@ -626,7 +627,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     }
 
     private void onRefreshData(FireAutoStatusDto dto) throws Exception {
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
@@ -636,7 +637,11 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Restarting at page 1 discards the paging progress. Load-more stays off until
-        // refreshFinish, so a load-more cannot request a page while the list is being replaced.
+        // refreshFinish, so a load-more cannot request a page while the list is being replaced. A
+        // load-more still in flight is cancelled, so its old page is not added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         //刷新之前先禁用加载更多，刷新完成后再允许加载更多
         adapter.setEnableLoadMore(false);
@@ -663,6 +668,7 @@ public class FireAutoWarningActivity extends BaseActivity implements PtrHandler,
 
             // The error view replaces the list content only on refresh. A failed load-more keeps
             // the rows already shown.
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);//设置获取数据出错的view
         } else {
             adapter.loadMoreFail(); //失败后，可以在直接继续拉取
