@@ -204,10 +204,10 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
         controlParam.setDeviceId(equipmentId);
         tvReSign.setText("返回首页");
         tvReSign.setVisibility(View.VISIBLE);
-        // The sub-id and serve-model requests only start here. Their results arrive later on the
-        // main thread, after initViews has created the adapters they fill. Device detail and
-        // real-time parameters are first loaded by the refresh timer started in onResume.
-        fetchSubId();
+        // The serve-model request only starts here. Its result arrives later on the main thread,
+        // after initViews has created the adapter it fills. Device detail, real-time parameters
+        // and the sub-id (with it the websocket) are first loaded by the refresh timer started in
+        // onResume, whose first run finds no client.
         initViews();
         loadServeModels(false);
         // Must run after initViews, because the listeners reference serviceAdapter.
@@ -319,9 +319,9 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                         @Override
                         public void doConfirm() {
                             reminderDialog.dismiss();
-                            // position is the index tapped when the dialog opened. On success
-                            // executeService marks that index as loading.
-                            executeService(position);
+                            // The index is looked up again on confirm, since a refresh may have
+                            // replaced the list. On success executeService marks that index as loading.
+                            executeService(indexOfServe(serveModelBean));
                         }
                     });
                     reminderDialog.setCancelable(true);
@@ -421,11 +421,11 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                     //设备基础信息和工单统计数量
                     initData();
                     // Each tick reloads device detail, real-time parameters and control buttons. A
-                    // new sub-id, and with it a new connection, is requested only when a client
-                    // exists and is not open.
+                    // new sub-id, and with it a new connection, is requested only when no client
+                    // exists or it is not open.
                     loadServeModels(false);
                     //websocket重连
-                    if (webSocketClient != null && !webSocketClient.isOpen())
+                    if (webSocketClient == null || !webSocketClient.isOpen())
                         fetchSubId();
                 }
             });
@@ -443,8 +443,9 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        // Cancelled on pause so no polling runs while the screen is hidden. All Rx requests are
-        // bound to PAUSE, so responses arriving after pause are dropped.
+        // Cancelled on pause so no polling runs while the screen is hidden. The Rx requests are
+        // bound to PAUSE, so responses arriving after pause are dropped; only the sub-id request,
+        // which builds the websocket kept across pause, lasts until destroy.
         if (refreshTimer != null) {
             refreshTimer.purge();
             refreshTimer.cancel();
@@ -545,8 +546,21 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
      * replaces it through setNewData.
      */
     private void setServiceLoading(int position, CommonDataDto commonDataDto) throws Exception {
+        if (position < 0 || position >= serviceAdapter.getData().size()) {
+            return;
+        }
         serviceAdapter.getData().get(position).setLoading(1);
         serviceAdapter.notifyDataSetChanged();
+    }
+
+    private int indexOfServe(ServeModelBean bean) {
+        List<ServeModelBean> data = serviceAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getId(), bean.getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -560,8 +574,8 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
     private WebSocketClient webSocketClient;
 
     /**
-     * Replaces any existing client, builds the URL from the server address, then creates and
-     * starts the new client on a background thread.
+     * Replaces any existing client, builds the URL from the server address, then creates the new
+     * client, which connects on its own background thread.
      */
     private void connectWebSocket() {
         if (webSocketClient != null) {
@@ -576,9 +590,6 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
             String https = AccountUtils.getIpAddress().replace("http://", "");
             url = "ws://" + https + "/docker/message/websocket" + "?JA-TOKEN=" + AccountUtils.getToken() + "&AUTH-ID=" + AccountUtils.getHeadId() + "&subId=" + subId;
         }
-        new Thread() {
-            @Override
-            public void run() {
                 try {
                     //连接
                     webSocketClient = new WebSocketClient(new URI(url), new Draft_6455() {
@@ -633,8 +644,6 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }
-            }
-        }.start();
 
     }
 
@@ -663,10 +672,10 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void fetchSubId() {
         // The body is a single "id" entry holding the device id. Errors are ignored. The timer
-        // asks again only when a client exists and is not open.
+        // asks again only when no client exists or it is not open.
         Map<String, Object> map = new HashMap<>();
         map.put("id", equipmentId);
-        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getSubscribeId(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE))
+        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getSubscribeId(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(MonitorEquipmentDetailActivity::checkSubIdResult)
                 .subscribe(new io.reactivex.functions.Consumer<CommonDataDto>() {
                     @Override

@@ -87,4 +87,25 @@ public class MonitorEquipmentDetailActivityTest {
         assertEquals(1, backend.requests("POST", CONTROL).size());
         assertEquals("命令正在执行，请勿重复操作", toast());
     }
+
+    /** The first ask for a subscription id fails; the next poll asks again, so pushes still arrive. */
+    @Test
+    public void pushSocketOpensOnALaterPollWhenTheFirstSubscriptionFails() throws Exception {
+        Backend backend = AppHost.login()
+                .answer("GET", "/docker/iotclient/acquisitionEquipment/d1", "{\"code\":200,\"data\":{\"id\":\"d1\"}}")
+                .answer("GET", REAL_TIME, realTime("12"))
+                .answer("GET", "/docker/iotclient/serveModel/list/d1", "{\"code\":200,\"data\":[]}")
+                .answer("POST", "/docker/iotclient/acquisitionEquipment/subscribe", "{\"code\":500,\"message\":\"busy\"}");
+        route("/app/MonitorEquipmentDetailActivity").withString("equipmentId", "d1").navigation();
+        screen = Robolectric.buildActivity(MonitorEquipmentDetailActivity.class, AppHost.nextStarted()).setup();
+        AppHost.pass(1000);
+        assertTrue(backend.requests("GET", SOCKET).isEmpty());
+
+        backend.answer("POST", "/docker/iotclient/acquisitionEquipment/subscribe", "{\"code\":200,\"data\":\"sub-1\"}")
+                .answer("GET", SOCKET, "{\"messageType\":\"other\"}");
+        Thread.sleep(10000);
+        AppHost.pass(2000);
+        String query = lastQuery(backend, SOCKET);
+        assertTrue(query, query.contains("subId=sub-1"));
+    }
 }
