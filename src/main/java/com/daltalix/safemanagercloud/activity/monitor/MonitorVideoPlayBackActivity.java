@@ -170,6 +170,8 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
   //获取录像地址失败时的回调
   private void onLoadError(Throwable throwable) throws Exception {
     pbPlay.setVisibility(View.GONE);
+    throwable.printStackTrace();
+    ToastCommonUtils.showBottomToast(MonitorVideoPlayBackActivity.this, "获取录像地址失败");
   }
 
   private void initListenner() {
@@ -229,6 +231,10 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             //开始缓冲视频
             tvHint.setVisibility(View.GONE);
             pbPlay.setVisibility(View.VISIBLE);
+            break;
+          case 702:
+            //缓冲结束
+            pbPlay.setVisibility(View.GONE);
             break;
           case 10004:
             //隐藏提示与加载进度
