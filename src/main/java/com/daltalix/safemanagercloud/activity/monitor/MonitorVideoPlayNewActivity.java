@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -55,6 +56,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -115,6 +117,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     public View errorView = null;
     public int pageSize = 15;
     public int pageNum = 1;
+    private Disposable loadMoreDisposable;
     private String searchKeyword = "";
     String orgId;
     private String orgName;
@@ -122,6 +125,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     private String playUrl = "";
     private String cameraId = "";
     private boolean restartPending;
+    private boolean autoBrightnessDisabled;
     private GestureDialogManager gestureDialogManager;
     GestureDetector gestureDetector;
 
@@ -209,7 +213,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
 
 
     private void onLoadMoreCameraSuccess(VideoMonitorDto dto) throws Exception {
-        setData(false, dto.getData().getList());
+        setData(false, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onLoadMoreCameraFailure(Throwable error) throws Exception {
@@ -217,7 +221,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     }
 
     private void onLoadMoreOrgSuccess(VideoMonitorDto dto) throws Exception {
-        setData(false, dto.getData().getList());
+        setData(false, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onLoadMoreOrgFailure(Throwable error) throws Exception {
@@ -225,7 +229,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     }
 
     private void onLoadMoreEquipmentSuccess(VideoMonitorDto dto) throws Exception {
-        setData(false, dto.getData().getList());
+        setData(false, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onLoadMoreEquipmentFailure(Throwable error) throws Exception {
@@ -240,7 +244,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onRefreshEquipmentFailure(Throwable error) throws Exception {
@@ -256,7 +260,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onRefreshCameraFailure(Throwable error) throws Exception {
@@ -271,7 +275,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, null != dto.getData() ? dto.getData().getList() : null);
     }
 
     private void onRefreshOrgFailure(Throwable error) throws Exception {
@@ -297,11 +301,11 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         tvHint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The hint only replays an address already received; it does not ask the server
-                // again.
-                if (!TextUtils.isEmpty(playUrl)) {
-                    videoView.setUrl(playUrl);
-                    videoView.start();
+                // The hint asks the server again for the selected camera's address.
+                if (!TextUtils.isEmpty(cameraId)) {
+                    pbPlay.setVisibility(View.VISIBLE);
+                    tvHint.setVisibility(View.GONE);
+                    requestPlayback();
                 }
             }
         });
@@ -395,7 +399,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
             @Override
             public void onClick(View v) {
                 // The player is always released before leaving, whereas onDestroy releases it only
-                // while it is playing.
+                // while it is playing or paused.
                 videoView.release();
                 finish();
             }
@@ -457,8 +461,8 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                     // buffering started
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.VISIBLE);
-                } else if (what == 10004) {
-                    // playback under way: hide hint and progress
+                } else if (what == 10004 || what == 702) {
+                    // playback under way or buffering ended: hide hint and progress
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.GONE);
                 } else if (what == 3) {
@@ -550,6 +554,11 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                         }
                     } else if (GestureAreaHelper.isVolumeArea(MonitorVideoPlayNewActivity.this, (int) lastDownX)) {
                         //声音处理
+                        if (!adjustingVolume) {
+                            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+                            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 1.0F
+                                    / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                        }
                         adjustingVolume = true;
                         int delta = (int) ((e2.getY() - e1.getY()) * 100.0F
                                 / GestureAreaHelper.getScreenHeight(MonitorVideoPlayNewActivity.this));
@@ -604,7 +613,9 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
 
     public void disableAutoBrightness() {
         try {
+            int mode = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+            autoBrightnessDisabled = mode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -613,8 +624,15 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
 
     @Override
     protected void onDestroy() {
-        if (videoView.isPlaying()) {
+        if (videoView.isPlaying() || videoView.isPaused()) {
             videoView.release();
+        }
+        if (autoBrightnessDisabled) {
+            try {
+                Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         if (EventBus.getDefault().isRegistered(this)) {
@@ -637,7 +655,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                 if (!TextUtils.isEmpty(companyId)) {
                     map.put("enterpriseId", companyId);
                 }
-                RetrofitUtil.getInstance()
+                loadMoreDisposable = RetrofitUtil.getInstance()
                         .createServiceFactory(CameraApiService.class)
                         .getCameraList(map)
                         .subscribeOn(Schedulers.io())
@@ -665,7 +683,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                     map.put("orgId", orgId);
                     map.put("orgScope", "SELF_AND_CHILD");
                 }
-                RetrofitUtil.getInstance()
+                loadMoreDisposable = RetrofitUtil.getInstance()
                         .createServiceFactory(CameraApiService.class)
                         .getOrgCameraList(map)
                         .subscribeOn(Schedulers.io())
@@ -691,7 +709,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                 map.put("cameraName", searchKeyword);
             }
             map.put("equipmentId", equipmentId);
-            RetrofitUtil.getInstance()
+            loadMoreDisposable = RetrofitUtil.getInstance()
                     .createServiceFactory(CameraApiService.class)
                     .getEquipmentCameraList(map)
                     .subscribeOn(Schedulers.io())
@@ -734,7 +752,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                         .getCameraList(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(dto -> {
                             if (dto.isFailed()) {
                                 throw new Fault(dto.getCode(), dto.getMessage());
@@ -761,7 +779,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                         .getOrgCameraList(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(dto -> {
                             if (dto.isFailed()) {
                                 throw new Fault(dto.getCode(), dto.getMessage());
@@ -787,7 +805,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                     .getEquipmentCameraList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(dto -> {
                         if (dto.isFailed()) {
                             throw new Fault(dto.getCode(), dto.getMessage());
@@ -805,7 +823,11 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // A refresh restarts at page 1. Load-more is disabled until the response arrives, so both
-        // cannot request at once.
+        // cannot request at once. A load-more still in flight is cancelled, so its old page is not
+        // added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         adapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -828,6 +850,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
     public void onError(boolean isForRefresh, Throwable throwable) {
         if (isForRefresh) {
             refreshFinish();
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else {
             adapter.loadMoreFail();
