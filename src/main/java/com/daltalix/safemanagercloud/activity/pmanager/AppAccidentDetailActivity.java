@@ -118,13 +118,14 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
         OkHttpUtils.get().url(url).build().execute(new FileCallBack(dir, fileName) {
             @Override
             public void onResponse(File file) {
+                progressHud.dismiss();
                 showFiles(fileName, file);
             }
 
             @Override
             public void inProgress(float progress, long total) {
-                // The spinner closes only when progress reports completion. onError closes it on
-                // failure.
+                // The spinner closes when progress reports completion, in onResponse, or in
+                // onError on failure.
                 if (progress == 1.0) {
                     progressHud.dismiss();
                 }
@@ -366,8 +367,8 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
 
 
     /**
-     * bindUntilEvent(PAUSE) drops the request if the activity pauses first. Neither callback runs
-     * then, so the refresh header is not completed by this request.
+     * bindUntilEvent(DESTROY) drops the request only if the activity is destroyed first. Neither
+     * callback runs then, so the refresh header is not completed by this request.
      */
     @SuppressLint("CheckResult")
     private void onRefresh(final PtrFrameLayout frame) {
@@ -375,7 +376,7 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
                 .getProduceAccidentDetail(accidentId)
                 .subscribeOn(Schedulers.io())//IO线程请求网络
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程处理返回结果
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(detailDto -> {
                     //接口返回失败时转为异常，交给错误回调处理
                     if (detailDto.isFailed()) {
@@ -469,9 +470,9 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 0) {
-            // permissionDialog is set every time this activity requests with code 0, before the
-            // request goes out.
-            if (permissionDialog.isShowing()) {
+            // permissionDialog is set before each code 0 request goes out, but a recreated
+            // instance receiving the result has none.
+            if (permissionDialog != null && permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
                 permissionDialog.dismiss();
             }
@@ -495,7 +496,7 @@ public class AppAccidentDetailActivity extends BaseActivity implements PtrHandle
                     }
                 }).show();
             }
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(this, "请打开记录写入权限！");
             } else {
                 // The download is not resumed automatically after a grant.
