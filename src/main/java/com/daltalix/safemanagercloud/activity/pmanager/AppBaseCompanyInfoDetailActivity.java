@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -366,7 +367,7 @@ public class AppBaseCompanyInfoDetailActivity extends BaseActivity {
         .getCompanyInfoDetail(requestPath)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(this.<CompanyInfoDetailDto>bindUntilEvent(ActivityEvent.PAUSE))
+        .compose(this.<CompanyInfoDetailDto>bindUntilEvent(ActivityEvent.DESTROY))
         .map(new Function<CompanyInfoDetailDto, CompanyInfoDetailDto>() {
           // A thrown Fault reaches the error consumer instead of onDataReceived.
           @Override public CompanyInfoDetailDto apply(CompanyInfoDetailDto companyInfoDetailDto) throws Exception {
@@ -384,7 +385,8 @@ public class AppBaseCompanyInfoDetailActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
           // On any error the screen keeps the layout's initial text.
           @Override public void accept(Throwable throwable) throws Exception {
-            // errors are ignored
+            // the user is told that loading failed
+            Toast.makeText(AppBaseCompanyInfoDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
           }
         });
   }

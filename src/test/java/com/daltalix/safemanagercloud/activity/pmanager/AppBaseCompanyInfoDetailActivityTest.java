@@ -13,11 +13,15 @@ import com.daltalix.safemanagercloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
 
@@ -110,5 +114,32 @@ public class AppBaseCompanyInfoDetailActivityTest {
         pick(index, 0);
         assertTrue(text(root, R.id.tv_hint_point).startsWith("最新的安全指数将会0点到6点之间进行"));
         assertEquals(0, ((RecyclerView) index.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theInfoStillShowsWhenTheScreenIsLeftWhileItLoads() throws Exception {
+        AppHost.login().answer("GET", "/docker/upms/enterpriseInfo/e7", j("{'code':200,'data':{'operationProvinceDesc':'P',"
+                + "'operationDistrictDesc':'D','operationAddress':'A1'}}"));
+        company("/app/AppBaseCompanyInfoDetailActivity").navigation();
+        CountDownLatch left = holdRequests();
+        ActivityController<AppBaseCompanyInfoDetailActivity> screen =
+                Robolectric.buildActivity(AppBaseCompanyInfoDetailActivity.class, AppHost.nextStarted()).setup();
+        screen.pause();
+        left.countDown();
+        AppHost.idle();
+        screen.resume();
+        AppHost.idle();
+        assertEquals("P/D/A1", text(screen.get().getWindow().getDecorView(), R.id.tv_shengchan));
+    }
+
+    @Test
+    public void aSafetyIndexThatFailsToLoadKeepsTheDayShownAndSaysSo() throws Exception {
+        AppHost.login();
+        Activity index = safeIndex();
+        View root = index.getWindow().getDecorView();
+        String shown = text(root, R.id.tv_week);
+        pick(index, 1);
+        assertEquals(shown, text(root, R.id.tv_week));
+        assertEquals("安全指数加载失败", ShadowToast.getTextOfLatestToast());
     }
 }
