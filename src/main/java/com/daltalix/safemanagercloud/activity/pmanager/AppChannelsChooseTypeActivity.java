@@ -35,6 +35,7 @@ import app.api.SafeManageApi;
 import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -85,6 +86,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
     CommonMutilItemAdapter flagAdapter;
     CommonMutilItemAdapter buildingAdapter;
     CommonMutilItemAdapter floorAdapter;
+    private Disposable floorDisposable;
 
     /**
      * Null or empty means "全部"; "1" and "0" are the two other choices. The same rule applies to
@@ -114,7 +116,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
                 .selectBuildingInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // a failed response is turned into a Fault error
                 .map(dto -> {
                     if (dto.isFailed()) {
@@ -165,6 +167,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
                 // With the building back to "全部", the floors shrink to a single selected "全部"
                 // entry and no floor request is made.
                 floorId ="";
+                if (floorDisposable != null) floorDisposable.dispose();
                 floorOptions.clear();
                 floorOptions.add(new AppSendSelectVo("全部","",true));
                 floorAdapter.setNewData(floorOptions);
@@ -263,6 +266,7 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
 
                 // A new building clears the floor choice. A real building loads its floors, and
                 // loadFloors adds "全部" itself; "全部" shows only the "全部" floor.
+                if (floorDisposable != null) floorDisposable.dispose();
                 floorOptions.clear();
                 floorId = "";
                 if (!TextUtils.isEmpty(buildingId)){
@@ -316,11 +320,11 @@ public class AppChannelsChooseTypeActivity extends BaseActivity {
         if (!TextUtils.isEmpty(buildingId)){
             params.put("buildingId",buildingId);
         }
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
+        floorDisposable = RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class)
                 .selectFloorInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // a failed response is turned into a Fault error
                 .map(dto -> {
                     if (dto.isFailed()) {
