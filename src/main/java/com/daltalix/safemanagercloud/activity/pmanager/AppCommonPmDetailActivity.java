@@ -961,7 +961,7 @@ public class AppCommonPmDetailActivity extends BaseActivity implements PtrHandle
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getCommonPmDetail(apiType, detailId).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(bindUntilEvent(ActivityEvent.PAUSE)).
+                compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 map(commonPmDetailDto -> {
                     // 接口返回失败时转为错误
                     if (commonPmDetailDto.isFailed()) {
@@ -1079,7 +1079,7 @@ public class AppCommonPmDetailActivity extends BaseActivity implements PtrHandle
             }
             // grantResults[0] is the result for the single permission previewFile requests. When
             // it is denied, both the settings dialog above and this toast appear.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(this, "请打开记录写入权限！");
             } else {
                 ToastCommonUtils.showBottomToast(this, "请再次点击完成操作！");
@@ -1106,13 +1106,14 @@ public class AppCommonPmDetailActivity extends BaseActivity implements PtrHandle
                 build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "技术规范文件"), fileName) {
             @Override
             public void onResponse(File file) {
+                progressHud.dismiss();
                 showFiles(fileName, file);
             }
 
             @Override
             public void inProgress(float progress, long total) {
-                // The HUD closes only when reported progress equals exactly 1, or on error.
-                // onResponse itself does not dismiss it.
+                // The HUD closes when reported progress equals exactly 1, in onResponse, or on
+                // error.
                 if (progress == 1) {
                     progressHud.dismiss();
                 }

@@ -75,4 +75,15 @@ public class AppCommonPmDetailActivityTest {
         assertEquals(1, backend.requests("GET", "/files/x1.pdf").size());
         assertEquals(open.getData(), AppHost.nextStarted().getData());
     }
+
+    @Test
+    public void anEmptyAttachmentClosesTheSpinnerAndOpens() throws Exception {
+        AppHost.login().answer("GET", "/docker/pm/regulationBylaw/d1", RULE).answer("GET", "/files/x1.pdf", "");
+        Shadows.shadowOf(getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        AppCommonPmDetailActivity screen = (AppCommonPmDetailActivity) detail("aqscgz");
+        file(screen).performClick();
+        AppHost.idle();
+        assertEquals("application/pdf", AppHost.nextStarted().getType());
+        assertFalse(screen.progressHud.isShowing());
+    }
 }
