@@ -290,14 +290,15 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
     }
 
     /**
-     * Shows the HUD while the file downloads. The HUD closes when progress reaches 1 or on error;
-     * onResponse does not close it.
+     * Shows the HUD while the file downloads. The HUD closes when progress reaches 1, in
+     * onResponse, or on error.
      */
     private void downloadFile(String FileUrl, String fileName) {
         progressHud.show();
         OkHttpUtils.get().url(FileUrl).build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "技术规范文件"), fileName) {
             @Override
             public void onResponse(File response) {
+                progressHud.dismiss();
                 showFiles(fileName, response);
             }
 
@@ -351,7 +352,7 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 0) {
-            if (permissionDialogManager.isShowing()) {
+            if (permissionDialogManager != null && permissionDialogManager.isShowing()) {
                 permissionDialogManager.dismiss();
                 permissionDialogManager.dismiss();
             }
@@ -373,7 +374,7 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
                 }).show();
             }
             // Either way, nothing is downloaded here; the toast asks the user to act again.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(this, "请打开记录写入权限！");
             } else {
                 ToastCommonUtils.showBottomToast(this, "请重新点击完成操作！");
@@ -413,12 +414,12 @@ public class AppEduCompanyAllDetailActivity extends BaseActivity implements PtrH
     @SuppressLint("CheckResult")
     private void onRefresh(final PtrFrameLayout frame) {
         // Loads the record for requestUrl on the io scheduler and handles the result on the main
-        // thread. The subscription is disposed when the activity pauses, so a response arriving
-        // after that is dropped and no rows or error view are applied for it.
+        // thread. The subscription is disposed when the activity is destroyed, so a response
+        // arriving after that is dropped and no rows or error view are applied for it.
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getEduCompanyAllDetail(requestUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // A failed response is passed on as an error
                 .map(dto -> {
                     // A response that arrived but reports failure becomes a Fault, so it takes the
