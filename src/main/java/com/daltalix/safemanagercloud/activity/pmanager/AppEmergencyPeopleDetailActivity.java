@@ -194,11 +194,12 @@ public class AppEmergencyPeopleDetailActivity extends BaseActivity {
         OkHttpUtils.get().url(url).build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "应急演练附件"), loadFileName) {
             @Override
             public void onResponse(File response) {
+                progressHud.dismiss();
                 showFiles(loadFileName, response);
             }
 
-            // The spinner is hidden here when progress reaches 1.0, and in onError. onResponse
-            // leaves it alone.
+            // The spinner is hidden here when progress reaches 1.0, in onResponse, and in
+            // onError.
             @Override
             public void inProgress(float progress, long total) {
                 if (progress == 1.0) {
@@ -216,20 +217,20 @@ public class AppEmergencyPeopleDetailActivity extends BaseActivity {
 
     /**
      * Runs two independent requests with the same drillId, and either can fail without affecting
-     * the other. Both are disposed at onPause, and a failure shows "--" in its own field.
+     * the other. Both are disposed at onDestroy, and a failure shows "--" in its own field.
      */
     @SuppressLint("CheckResult")
     public void initData() {
         Map<String, Object> map = new HashMap<>();
         map.put("drillId", drillId);
         // a failed response is turned into a Fault so it reaches the error handler
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getEmergencyParticipantList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.PAUSE)).map((DrillPeopleDto dto) -> {
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getEmergencyParticipantList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).map((DrillPeopleDto dto) -> {
             if (dto.isFailed()) {
                 throw new Fault(dto.getCode(), dto.getMessage());
             }
             return dto;
         }).subscribe(dto -> showAccountUsers(dto), thr -> tvHaveAccount.setText("--"));
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getDrillOrganizerList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.PAUSE)).map((DrillPeopleDto dto) -> {
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getDrillOrganizerList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).map((DrillPeopleDto dto) -> {
             if (dto.isFailed()) {
                 throw new Fault(dto.getCode(), dto.getMessage());
             }
