@@ -127,7 +127,7 @@ public class AppJingjiDraillDetailActivity extends BaseActivity {
     /**
      * Filled from the extra "id", not "drillId", so callers must pass the drill id under "id".
      */
-    @Autowired
+    @Autowired(name = "id")
     String drillId;
     @Autowired
     String companyId;
@@ -168,13 +168,14 @@ public class AppJingjiDraillDetailActivity extends BaseActivity {
                 .execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "应急演练"), name) {
                     @Override
                     public void onResponse(File response) {
+                        progressHud.dismiss();
                         showFiles(name, response);
                     }
 
                     @Override
                     public void inProgress(float progress, long total) {
-                        // The spinner is hidden only when progress reaches exactly 1.0, or on
-                        // error; onResponse does not hide it.
+                        // The spinner is hidden when progress reaches exactly 1.0, in
+                        // onResponse, or on error.
                         if (progress == 1.0d) {
                             progressHud.dismiss();
                         }
@@ -522,7 +523,7 @@ public class AppJingjiDraillDetailActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 0 is the request code used by openAttachment.
         if (requestCode == 0) {
-            if (permissionDialog.isShowing()) {
+            if (permissionDialog != null && permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
                 permissionDialog.dismiss();
             }
@@ -545,7 +546,7 @@ public class AppJingjiDraillDetailActivity extends BaseActivity {
                     }
                 }).show();
             }
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(AppJingjiDraillDetailActivity.this, "请打开记录写入权限！");
             } else {
                 // Granting does not resume the original open; the user has to tap the file again.
