@@ -98,7 +98,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
      * 下载文件到安全会议文件目录后打开
      */
     private void downloadFile(String files, String fileName) {
-        // The HUD is hidden either once progress reaches exactly 1.00f or on error.
+        // The HUD is hidden once progress reaches exactly 1.00f, on completion, or on error.
         progressHud.show();
         OkHttpUtils.get()
                 .url(files)
@@ -106,6 +106,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
                 .execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(AppJoinAndNoListActivity.this, "安全会议文件"), fileName) {
                     @Override
                     public void onResponse(File response) {
+                        progressHud.dismiss();
                         showFiles(fileName, response);
                     }
 
@@ -241,7 +242,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
                 .getSafeMeetingByType(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -261,7 +262,7 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable e) throws Exception {
