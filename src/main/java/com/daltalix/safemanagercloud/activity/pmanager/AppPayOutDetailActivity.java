@@ -198,7 +198,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
     }
 
     /**
-     * The request is dropped when the activity pauses, and onResume reloads. A response flagged
+     * The request is dropped when the activity is destroyed, and onResume reloads. A response flagged
      * failed becomes a Fault, so server errors and network errors both reach onError.
      */
     @SuppressLint("CheckResult")
@@ -211,7 +211,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
                 .getSafeCostManagePage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<SafeCostManageDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<SafeCostManageDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // a failed response is turned into an error
                     if (dto.isFailed()) {
@@ -254,7 +254,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 0:
-                if(permissionDialog.isShowing()){
+                if(permissionDialog != null && permissionDialog.isShowing()){
                     permissionDialog.dismiss();
                     permissionDialog.dismiss();
                 }
@@ -275,7 +275,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
                     }).show();
                 }
                 // 0 is PERMISSION_GRANTED; any other value means the request was denied.
-                if (grantResults[0] != 0) {
+                if (grantResults.length == 0 || grantResults[0] != 0) {
                     ToastCommonUtils.showBottomToast(this, "请打开记录写入权限！");
                 } else {
                     ToastCommonUtils.showBottomToast(this, "请再次点击完成操作！");
@@ -288,7 +288,7 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
     }
 
     /**
-     * Because requests are dropped at pause, each resume reloads the list from page 1.
+     * Each resume reloads the list from page 1.
      */
     @Override
     protected void onResume() {
@@ -434,12 +434,13 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
                 .build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "支出项附件"), newName) {
             @Override
             public void onResponse(File response) {
+                progressHud.dismiss();
                 showFiles(newName, response);
             }
 
             @Override
             public void inProgress(float progress, long total) {
-                // The HUD closes once progress reaches 1, or in onError on failure.
+                // The HUD closes once progress reaches 1, in onResponse on success, or in onError on failure.
                 if (progress == 1) {
                     progressHud.dismiss();
                 }
