@@ -116,7 +116,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
         }else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : new ArrayList<>());
     }
 
     @Override
@@ -319,7 +319,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
                 .getPolicyFileInfoPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppPolicyFileListActivity::checkRefreshResult)
                 .subscribe(dto -> onRefreshSuccess(dto), e -> onRefreshError(e));
     }
