@@ -39,6 +39,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -93,6 +94,7 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
      */
     public int pageNum = 1;
     KProgressHUD progressHud;
+    private Disposable loadMoreDisposable;
 
 
     private void initListenner() {
@@ -257,12 +259,13 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
         }
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        // The request is disposed when the screen pauses, so late results are not applied.
-        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
+        // The request is disposed when the screen is destroyed or a refresh begins, so late
+        // results are not applied.
+        loadMoreDisposable = RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
                 .getCompanyReportList(requestPath, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppReportCompanyListActivity::checkLoadMoreResult)
                 .subscribe(dto -> onLoadMoreSuccess(dto), e -> onError(false, e));
     }
@@ -287,7 +290,7 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
                 .getCompanyReportList(requestPath, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppReportCompanyListActivity::checkRefreshResult)
                 .subscribe(dto -> onRefreshSuccess(dto), e -> {
                     progressHud.dismiss();
@@ -303,8 +306,11 @@ public class AppReportCompanyListActivity extends BaseActivity implements PtrHan
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Refresh always starts from page 1. Load-more stays off until refreshFinish, so a page
-        // load cannot overlap it.
+        // Refresh always starts from page 1. Load-more stays off until refreshFinish, and a
+        // pending page load is disposed so it cannot overlap it.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         adapter.setEnableLoadMore(false);
         onRefresh(frame);
