@@ -119,8 +119,7 @@ public class AppResponsibilityDetailActivity extends BaseActivity {
     }
 
     /**
-     * Loads the post detail once, and only from onCreate. The subscription is disposed on pause
-     * and is not restarted on resume.
+     * Loads the post detail once, and only from onCreate. The subscription is disposed on destroy.
      */
     @SuppressLint("CheckResult")
     private void initData() {
@@ -133,7 +132,7 @@ public class AppResponsibilityDetailActivity extends BaseActivity {
                 .getPostDetail(parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // turn a failed response into an error
                 .map(dto -> {
                     // A failed response becomes a Fault, so it reaches the error handler instead
