@@ -246,6 +246,7 @@ public class AppSafeChannelsActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void initData() {
         loadFinished = false;
+        progressHud.show();
         Map<String, Object> map = new HashMap<>();
         // Retrofit refuses a null query value, so the company is sent only when one was passed in.
         if (!TextUtils.isEmpty(companyId)) {
@@ -257,7 +258,7 @@ public class AppSafeChannelsActivity extends BaseActivity {
                     .getEnterpriseEvacuationRoutes(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<EvaRouteDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<EvaRouteDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map(AppSafeChannelsActivity::checkAllRoutesResult)
                     .subscribe(evaRouteDto -> {
                         showChannels(evaRouteDto);
@@ -265,6 +266,7 @@ public class AppSafeChannelsActivity extends BaseActivity {
                         // channelList is the adapter's backing list. It is cleared in place, not
                         // replaced.
                         channelList.clear();
+                        channelAdapter.setNewData(channelList);
                         llTotalCount.setVisibility(View.GONE);
                         channelAdapter.setEmptyView(errorView);
                         loadFinished = true;
@@ -276,13 +278,14 @@ public class AppSafeChannelsActivity extends BaseActivity {
                     .getParentOrgEvacuationRoutes(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<EvaRouteDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<EvaRouteDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map(AppSafeChannelsActivity::checkSubRoutesResult)
                     .subscribe(evaRouteDto -> {
                         // Same handling as showChannels. Only the endpoint differs.
                         showSubChannels(evaRouteDto);
                     }, throwable -> {
                         channelList.clear();
+                        channelAdapter.setNewData(channelList);
                         llTotalCount.setVisibility(View.GONE);
                         channelAdapter.setEmptyView(errorView);
                         loadFinished = true;
