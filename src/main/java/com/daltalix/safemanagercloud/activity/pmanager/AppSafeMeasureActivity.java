@@ -162,7 +162,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Requests are disposed on PAUSE by bindUntilEvent, so each resume after the first reloads
+        // Page loads are disposed on PAUSE by bindUntilEvent, so each resume after the first reloads
         // the list.
         if (measureAdapter != null) {
             if (!firstResume) {
@@ -322,7 +322,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
                 .getSecurityFacilityPage(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeasureActivity.SafeMeasureSecondMapper.INSTANCE)
                 .subscribe(new Consumer<SafeMeasureDto>() {
                     @Override
@@ -347,7 +347,7 @@ public class AppSafeMeasureActivity extends BasePulRefreshActivity<SafeMeasureDt
             llTotalCount.setVisibility(View.VISIBLE);
             tvMainTitle.setText("共计 "+ dto.getData().getTotal()+" 条数据");
         }
-        setData(true,dto.getData().getList());
+        setData(true,dto.getData()==null ? new ArrayList<SafeMeasureDto.DataBean.ListBean>() : dto.getData().getList());
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
