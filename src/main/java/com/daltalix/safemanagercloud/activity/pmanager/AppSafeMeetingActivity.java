@@ -59,9 +59,9 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     /**
      * Filled from "showCompanyId". It is sent as enterpriseId only when isUp is false.
      */
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId; //传递过来的
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;   //传递过来的
     @Autowired
     boolean showCompany; //传递过来的是否显示企业名称
@@ -319,7 +319,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
     @Override
     protected void onResume() {
         super.onResume();
-        // The adapter exists only after initPtr has run. Because requests are disposed on PAUSE,
+        // The adapter exists only after initPtr has run. Because page loads are disposed on PAUSE,
         // every resume reloads the list.
         if (meetingAdapter != null) {
             //默认去查询更新
@@ -409,7 +409,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
                     .getSelfSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingSecondMapper.INSTANCE)
                     .subscribe(new Consumer<SafeMeetingDto>() {
                         @Override
@@ -431,7 +431,7 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
                     .getSafeMeetingPage(hashMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(com.daltalix.safemanagercloud.activity.pmanager.AppSafeMeetingActivity.SafeMeetingFourthMapper.INSTANCE)
                     .subscribe(new Consumer<SafeMeetingDto>() {
                         @Override
