@@ -215,6 +215,9 @@ public class AppSafeMeetingHomeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         // Code 0: once camera is granted, go on to request storage, or open the scanner directly
         // if storage is already granted.
         if (requestCode == 0) {
