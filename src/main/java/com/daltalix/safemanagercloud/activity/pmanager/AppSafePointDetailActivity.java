@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,24 +188,30 @@ public class AppSafePointDetailActivity extends BaseActivity {
     String accountFlag;
 
     /**
-     * Loads the score for one day. The subscription is dropped on PAUSE, so bindScore never runs
-     * while the activity is paused. On error, nothing on screen changes.
+     * Loads the score for one day. The subscription is dropped on DESTROY. On error, a short
+     * message is shown and, unless a later day was asked for meanwhile, the date label goes back
+     * to the previous day.
      */
     @SuppressLint("CheckResult")
     private void loadScore(long time) {
         items.clear();
+        long previousTime = queryTime;
         queryTime = time;
         RetrofitUtil.getInstance()
                 .createServiceFactory(SafeManageApi.class)
                 .getSafeScore(companyId, time + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<PointScoreItemDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<PointScoreItemDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppSafePointDetailActivity::checkScoreResult)
                 .subscribe(
                         dto -> bindScore(dto),
                         error -> {
-
+                            if (queryTime == time) {
+                                queryTime = previousTime;
+                                tvWeek.setText(CommonUtils.secondToTimeStr(previousTime, DateTypeEnum.DAY, "--"));
+                            }
+                            Toast.makeText(this, "安全指数加载失败", Toast.LENGTH_SHORT).show();
                         }
                 );
     }
