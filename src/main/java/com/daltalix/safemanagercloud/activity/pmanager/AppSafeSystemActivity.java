@@ -25,6 +25,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -161,7 +162,7 @@ public class AppSafeSystemActivity extends BasePulRefreshActivity<RegulationList
                 .getRegulationBylawPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RegulationListDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<RegulationListDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppSafeSystemActivity::checkRefreshResult)
                 .subscribe(
                         dto -> onRefreshLoaded(dto),
@@ -186,7 +187,8 @@ public class AppSafeSystemActivity extends BasePulRefreshActivity<RegulationList
         }else{
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList()
+                : new ArrayList<RegulationListDto.DataBean.ListBean>());
     }
 
     private void onRefreshError(Throwable error) throws Exception {

@@ -1,5 +1,6 @@
 package com.daltalix.safemanagercloud.activity.pmanager;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,9 +16,14 @@ import com.flyco.tablayout.SlidingTabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
 
@@ -115,5 +121,30 @@ public class AppTechnicalStandardActivityTest {
         assertTrue(lastQuery(backend, "/docker/pm/policyFileInfo/page").contains("fileType=notice"));
         row(policies, R.id.rv_content).performClick();
         assertEquals("zcwj", AppHost.nextStarted().getStringExtra("showType"));
+    }
+
+    @Test
+    public void rulesWithoutADataBodyShowTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", "/docker/pm/regulationBylaw/page", "{\"code\":200}");
+        company("/app/AppSafeSystemActivity").navigation();
+        View rules = next();
+        assertEquals("暂无数据", text(rules.findViewById(R.id.rv_content), R.id.tv_new_empty));
+        assertNull(rules.findViewById(R.id.rv_content).findViewById(R.id.retry_button));
+    }
+
+    @Test
+    public void rulesStillLoadWhenTheScreenIsLeftWhileTheyLoad() throws Exception {
+        AppHost.login().answer("GET", "/docker/pm/regulationBylaw/page", PAGE);
+        company("/app/AppSafeSystemActivity").navigation();
+        CountDownLatch left = holdRequests();
+        ActivityController<AppSafeSystemActivity> screen =
+                Robolectric.buildActivity(AppSafeSystemActivity.class, AppHost.nextStarted()).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.pause();
+        left.countDown();
+        AppHost.idle();
+        screen.resume();
+        AppHost.pass(2000);
+        assertEquals("R1", text(row(screen.get().getWindow().getDecorView(), R.id.rv_content), R.id.tv_mian_title));
     }
 }
