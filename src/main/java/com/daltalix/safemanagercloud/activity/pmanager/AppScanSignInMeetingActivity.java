@@ -77,12 +77,12 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
     /**
      * Filled from the route extra "code"; an empty value stops initView before any loading.
      */
-    @Autowired
+    @Autowired(name = "code")
     String meetingCode;
     /**
      * Filled from the route extra "timestr" and optional.
      */
-    @Autowired
+    @Autowired(name = "timestr")
     String timeStr;
     private SafeMeetingScanCodeSignParam signParam;
     private List<MultiItemEntity> detailItems;
@@ -196,7 +196,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 .getSafeMeetingDetail(meetingCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // a failed response is turned into a Fault error
                 .map(detail -> {
                     if (detail.isFailed()) {
@@ -208,6 +208,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                     onDetailLoaded(meetingInfo);
                 }, e -> {
                     progressHud.dismiss();
+                    ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "获取会议详情失败");
                 });
     }
 
@@ -221,7 +222,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 .getMySignRecord(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(record -> {
                     if (record.isFailed()) {
                         throw new Fault(record.getCode(), record.getMessage());
@@ -289,6 +290,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
 
     private void onSignInError(Throwable e) throws Exception {
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, TextUtils.isEmpty(e.getMessage()) ? "签到失败" : e.getMessage());
     }
 
     private void showMeetingDetail(CommonPmDetailDto.DataBean dataBean) {
@@ -368,7 +370,7 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 .signSafeMeetingByScanCode(signParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(result -> {
                     if (result.isFailed()) {
                         throw new Fault(result.getCode(), result.getMessage());
@@ -389,13 +391,14 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 .execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "安全会议文件"), wordNameMerge) {
                     @Override
                     public void onResponse(File file) {
+                        progressHud.dismiss();
                         showFiles(wordNameMerge, file);
                     }
 
                     @Override
                     public void inProgress(float progress, long total) {
-                        // The HUD closes when progress reaches exactly 1.0 or on error; onResponse
-                        // does not close it.
+                        // The HUD closes when progress reaches exactly 1.0, on response or on
+                        // error.
                         if (progress == 1.0) {
                             progressHud.dismiss();
                         }

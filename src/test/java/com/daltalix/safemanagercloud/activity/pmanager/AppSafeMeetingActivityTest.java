@@ -145,4 +145,19 @@ public class AppSafeMeetingActivityTest {
         assertFalse(button.isEnabled());
         assertTrue(backend.requests("GET", RECORD).isEmpty());
     }
+
+    @Test
+    public void aRefusedSignInSaysWhy() throws Exception {
+        Backend backend = AppHost.login()
+                .answer("GET", "/docker/pm/safeMeeting/h1", j("{'code':200,'data':{'id':'h1','meetingStatus':'ing'}}"))
+                .answer("GET", RECORD, j("{'code':200,'data':null}"))
+                .answer("POST", "/docker/pm/safeMeetingPersonScanCodeSign", j("{'code':500,'message':'二维码已过期'}"));
+        home(backend, 0);
+        scanned("unitSafetyMeeting,h1,x,1700000000000");
+        TextView button = AppHost.launch(AppHost.nextStarted()).findViewById(R.id.login_btn);
+        button.performClick();
+        AppHost.idle();
+        assertEquals("二维码已过期", toast());
+        assertEquals("确认签到", button.getText().toString());
+    }
 }
