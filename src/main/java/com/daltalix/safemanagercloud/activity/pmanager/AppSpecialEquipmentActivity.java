@@ -155,7 +155,7 @@ public class AppSpecialEquipmentActivity extends BasePulRefreshActivity<SpecialE
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getSpecialEquipmentPage(mMaps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<SpecialEquipmentDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<SpecialEquipmentDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<SpecialEquipmentDto, SpecialEquipmentDto>() {
                     @Override
                     public SpecialEquipmentDto apply(SpecialEquipmentDto specialEquipmentDto) throws Exception {
@@ -281,7 +281,7 @@ public class AppSpecialEquipmentActivity extends BasePulRefreshActivity<SpecialE
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, specialEquipmentDto.getData().getList());
+        setData(true, specialEquipmentDto.getData() != null ? specialEquipmentDto.getData().getList() : new ArrayList<SpecialEquipmentDto.DataBean.ListBean>());
     }
 
     private void onLoadMoreError(Throwable throwable) throws Exception {
