@@ -176,7 +176,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
                 .getEquipmentOrMaterialPage(apiType, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // an unsuccessful response is passed on as an error
                     if (dto.isFailed()) {
@@ -203,7 +203,7 @@ public class AppYingjiMaterialOrEquipmentActivity extends BaseActivity implement
             llMainTitle.setVisibility(View.VISIBLE);
             tvMainTitle.setText("共计 " + dto.getData().getTotal() + " 条数据");
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() == null ? null : dto.getData().getList());
     }
 
     @Override
