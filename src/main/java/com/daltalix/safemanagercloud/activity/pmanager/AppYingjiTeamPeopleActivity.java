@@ -23,6 +23,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -138,7 +139,7 @@ public class AppYingjiTeamPeopleActivity extends BasePulRefreshActivity<Emergenc
                 .getEmergencyTeamMemberPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // an unsuccessful response is passed on as an error
                     if (dto.isFailed()) {
@@ -174,7 +175,7 @@ public class AppYingjiTeamPeopleActivity extends BasePulRefreshActivity<Emergenc
             tvMainTitle.setText("共计 " + dto.getData().getTotal() + " 条数据");
         }
 
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() == null ? new ArrayList<>() : dto.getData().getList());
     }
 
     @Override
