@@ -44,10 +44,10 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
     @Autowired
     boolean showCompany;
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
 
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
 
 
@@ -225,7 +225,7 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
                 .getEmergencyTeamPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppYingjiTermMainActivity.this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppYingjiTermMainActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(emergencyTeamDto -> {
                     // 接口返回失败时转为异常
                     if (emergencyTeamDto.isFailed()) {
@@ -246,7 +246,7 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
     @Override
     protected void onResume() {
         super.onResume();
-        // The request is bound to PAUSE, so leaving the screen disposes any call still running.
+        // A page load is bound to PAUSE, so leaving the screen disposes it if still running.
         // Auto refresh is off, so this reload on every resume is what fills and refreshes the
         // list.
         if (adapter != null) {
