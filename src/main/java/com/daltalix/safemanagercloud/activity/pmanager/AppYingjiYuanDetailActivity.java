@@ -126,13 +126,13 @@ public class AppYingjiYuanDetailActivity extends BaseActivity {
         OkHttpUtils.get().url(url).build().execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(AppYingjiYuanDetailActivity.this, "应急预案"), fileName) {
             @Override
             public void onResponse(File response) {
+                progressHud.dismiss();
                 AppYingjiYuanDetailActivity.this.showFiles(fileName, response);
             }
 
             @Override
             public void inProgress(float progress, long total) {
-                // The spinner closes when progress reaches 1.0, or on error; onResponse does not
-                // close it itself.
+                // The spinner closes when progress reaches 1.0, in onResponse, or on error.
                 if (progress == 1.0) {
                     progressHud.dismiss();
                 }
@@ -373,7 +373,7 @@ public class AppYingjiYuanDetailActivity extends BaseActivity {
 
         // Code 0 is the only code openAttachment uses.
         if (requestCode == 0) {
-            if (permissionDialog.isShowing()) {
+            if (permissionDialog != null && permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
                 permissionDialog.dismiss();
             }
@@ -408,7 +408,7 @@ public class AppYingjiYuanDetailActivity extends BaseActivity {
 
             }
 
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastCommonUtils.showBottomToast(AppYingjiYuanDetailActivity.this, "请打开记录写入权限！");
             } else {
                 ToastCommonUtils.showBottomToast(AppYingjiYuanDetailActivity.this, "请再次点击完成操作！");
