@@ -106,7 +106,7 @@ public class AppDailyReportActivity extends BaseActivity {
      * other value takes the personal branch. It is read with equals() throughout, so it must be
      * non-null before initView runs.
      */
-    @Autowired
+    @Autowired(name = "type")
     String scope;
 
     @Autowired
@@ -206,9 +206,11 @@ public class AppDailyReportActivity extends BaseActivity {
                         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.PAUSE))
                         .map(AppDailyReportActivity::checkReportResult);
-        // The error consumer does nothing, so a failed or rejected request leaves the previous
+        // The error consumer shows a toast, and a failed or rejected request leaves the previous
         // values on screen.
         workReportDtoObservable.subscribe(safeReportDto -> onReportLoaded(safeReportDto), throwable -> {
+            ToastCommonUtils.showBottomToast(AppDailyReportActivity.this,
+                    TextUtils.isEmpty(throwable.getMessage()) ? "日报加载失败" : throwable.getMessage());
 
         });
 

@@ -85,6 +85,13 @@ public class AppDailyReportActivityTest {
     }
 
     @Test
+    public void aRejectedReportIsTold() throws Exception {
+        AppHost.login(CODES).answer("GET", "/docker/systemc/dailyReport/myself", "{\"code\":500,\"message\":\"日报尚未生成\"}");
+        open("meself");
+        assertEquals("日报尚未生成", toast());
+    }
+
+    @Test
     public void withoutReportPermissionsNothingIsAsked() throws Exception {
         Backend backend = AppHost.login("dataReportModule.other");
         open("meself");
