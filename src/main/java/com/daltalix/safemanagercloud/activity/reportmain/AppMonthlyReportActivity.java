@@ -522,8 +522,8 @@ public class AppMonthlyReportActivity extends BaseActivity {
 
     /**
      * Loads the report for startDate. It stops with a toast and shows no HUD when no module is
-     * granted. The request is disposed on pause, so neither callback runs after the activity
-     * pauses. A response flagged as failed is turned into a Fault so it reaches the error
+     * granted. The request is disposed on destroy, so neither callback runs after the activity
+     * is destroyed. A response flagged as failed is turned into a Fault so it reaches the error
      * callback.
      */
     @SuppressLint("CheckResult")
@@ -541,7 +541,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         }
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).getMonthlyReport(dataScope, param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<SafeWeekReportDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<SafeWeekReportDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -552,10 +552,11 @@ public class AppMonthlyReportActivity extends BaseActivity {
     }
 
     /**
-     * Only hides the HUD. Views keep the values from the previous load or their placeholders.
+     * Hides the HUD and shows a toast. Views keep the values from the previous load or their placeholders.
      */
     private void dismissProgressOnError(Throwable throwable) throws Exception {
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(this, "月报加载失败");
     }
 
     /**
@@ -808,7 +809,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         this.readRecordParam.setWorkReportId(workReportId);
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).saveWorkReportReadRecord(readRecordParam)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(AppMonthlyReportActivity.this.<WorkReportReadDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppMonthlyReportActivity.this.<WorkReportReadDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -845,7 +846,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         }
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).getIotWarningHoursTop3(param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TimeTopDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<TimeTopDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -924,7 +925,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         }
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).getIotEventWarningHoursTop1(param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TimeTopDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<TimeTopDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -989,7 +990,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         }
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).getMonthlyMaxEventAlarmMonitorAndDevice(param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<MonitorAndDeviceDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<MonitorAndDeviceDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -1042,7 +1043,7 @@ public class AppMonthlyReportActivity extends BaseActivity {
         }
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).getMonthlyMaxAlarmMonitorAndDevice(param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<MonitorAndDeviceDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<MonitorAndDeviceDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());

@@ -10,13 +10,16 @@ import com.daltalix.safemanagercloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,20 @@ public class AppMonthlyReportActivityTest {
         assertEquals("5", text(a, R.id.tv_event_report_count));
         assertEquals(View.GONE, a.findViewById(R.id.ll_safe_promise).getVisibility());
         assertTrue(backend.requests("POST", "/docker/upms/workReportReadRecord").get(0).body.contains("\"workReportId\":\"m1\""));
+    }
+
+    @Test
+    public void aReportStillLoadingWhenTheScreenPausesShowsOnReturn() throws Exception {
+        AppHost.login("allDataReportModule", "dataReportModule.skrwgl").answer("GET", "/docker/systemc/monthlyReport/myEnterprise",
+                "{\"code\":200,\"data\":{\"monthlyReport.riskmanager.company\":{\"checkedTaskCount\":2}}}");
+        ARouter.getInstance().build("/app/AppMonthlyReportActivity").withString("type", "company").navigation();
+        ActivityController<AppMonthlyReportActivity> screen =
+                Robolectric.buildActivity(AppMonthlyReportActivity.class, AppHost.nextStarted()).create().start().resume();
+        screen.pause();
+        AppHost.idle();
+        screen.resume();
+        AppMonthlyReportActivity a = screen.get();
+        assertTrue(text(a, R.id.tv_data_analysis), text(a, R.id.tv_data_analysis).startsWith("本月已检查任务 2 个，"));
+        assertFalse(a.progressHud.isShowing());
     }
 }
