@@ -235,14 +235,14 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void checkPrincipal() {
-        // Each request here is bound to ActivityEvent.PAUSE, so pausing the screen ends it before
-        // its callbacks run. A failed response becomes a Fault so that it reaches the error
-        // callback. Errors are ignored here, which leaves the promise area as it was.
+        // This request is bound to ActivityEvent.DESTROY, so its callbacks still run after a
+        // pause. A failed response becomes a Fault so that it reaches the error callback. Errors
+        // are ignored here, which leaves the promise area as it was.
         RetrofitUtil.getInstance().createServiceFactory(ReportApi.class)
                 .isPrincipal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(commonBooleanDto -> {
                     if (commonBooleanDto.isFailed()) {
                         throw new Fault(commonBooleanDto.getCode(), commonBooleanDto.getMessage());
@@ -319,7 +319,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getWeeklyReport(reportType, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(safeWeekReportDto -> {
                     if (safeWeekReportDto.isFailed()) {
                         throw new Fault(safeWeekReportDto.getCode(), safeWeekReportDto.getMessage());
@@ -698,7 +698,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getSafetyCommitmentDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(safetyPromiseDetailDto -> {
                     if (safetyPromiseDetailDto.isFailed()) {
                         throw new Fault(safetyPromiseDetailDto.getCode(), safetyPromiseDetailDto.getMessage());
@@ -727,7 +727,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getWeeklyMaxAlarmMonitorAndDevice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(monitorAndDeviceDto -> {
                     if (monitorAndDeviceDto.isFailed()) {
                         throw new Fault(monitorAndDeviceDto.getCode(), monitorAndDeviceDto.getMessage());
@@ -754,7 +754,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getWeeklyMaxEventAlarmMonitorAndDevice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(monitorAndDeviceDto -> {
                     if (monitorAndDeviceDto.isFailed()) {
                         throw new Fault(monitorAndDeviceDto.getCode(), monitorAndDeviceDto.getMessage());
@@ -788,7 +788,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getIotEventWarningHoursTop1(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(timeTopDataDto -> {
                     if (timeTopDataDto.isFailed()) {
                         throw new Fault(timeTopDataDto.getCode(), timeTopDataDto.getMessage());
@@ -820,7 +820,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .getIotWarningHoursTop3(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(timeTopDataDto -> {
                     if (timeTopDataDto.isFailed()) {
                         throw new Fault(timeTopDataDto.getCode(), timeTopDataDto.getMessage());
@@ -844,7 +844,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .saveWorkReportReadRecord(readRecordParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(workReportReadDto -> {
                     if (workReportReadDto.isFailed()) {
                         throw new Fault(workReportReadDto.getCode(), workReportReadDto.getMessage());
@@ -1417,7 +1417,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 .saveSafetyCommitment(commitParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(safetyPromiseDetailDto -> {
                     // 400 表示本周已提交，交给成功回调处理
                     if (safetyPromiseDetailDto.isFailed() && safetyPromiseDetailDto.getCode() != 400) {

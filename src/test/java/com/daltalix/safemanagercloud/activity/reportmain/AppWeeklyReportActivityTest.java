@@ -16,7 +16,9 @@ import com.daltalix.safemanagercloud.R;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -25,6 +27,7 @@ import backend.Backend;
 import static com.daltalix.host.AppHost.text;
 import static com.daltalix.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,33 @@ public class AppWeeklyReportActivityTest {
         assertEquals("提交成功", toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_have_siganture).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_need_siganature).getVisibility());
+        assertEquals("本周已承诺。", text(a.getWindow().getDecorView(), R.id.tv_safe_promise));
+    }
+
+    @Test
+    public void aCommitmentSentJustBeforeThePauseCompletesOnReturn() throws Exception {
+        Backend backend = AppHost.login("dataReportModule.aqzb.aqcn")
+                .answer("GET", COMMITMENT + "/detail", "{\"code\":200,\"data\":{}}")
+                .answer("GET", COMMITMENT + "/isPrincipal", "{\"code\":200,\"data\":true}")
+                .answer("POST", COMMITMENT, "{\"code\":200,\"data\":{}}");
+        ARouter.getInstance().build("/app/AppWeeklyReportActivity").withString("type", "dept").navigation();
+        ActivityController<AppWeeklyReportActivity> screen =
+                Robolectric.buildActivity(AppWeeklyReportActivity.class, AppHost.nextStarted()).setup();
+        AppHost.idle();
+        AppWeeklyReportActivity a = screen.get();
+        a.findViewById(R.id.tv_now_create).performClick();
+        PhotoInfo signature = new PhotoInfo();
+        signature.setId("s1");
+        EventBus.getDefault().post(new PhotoEvent(AppHost.nextStarted().getStringExtra("tag"), true, signature));
+        backend.answer("GET", COMMITMENT + "/detail", "{\"code\":200,\"data\":{\"commitmentContent\":\"本周已承诺。\"}}");
+        a.findViewById(R.id.bt_commit).performClick();
+        screen.pause();
+        AppHost.idle();
+        screen.resume();
+
+        assertEquals(1, backend.requests("POST", COMMITMENT).size());
+        assertFalse(a.progressHud.isShowing());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_have_siganture).getVisibility());
         assertEquals("本周已承诺。", text(a.getWindow().getDecorView(), R.id.tv_safe_promise));
     }
 }
