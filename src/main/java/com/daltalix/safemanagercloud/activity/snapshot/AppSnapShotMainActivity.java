@@ -374,10 +374,11 @@ public class AppSnapShotMainActivity extends BaseActivity {
 
 
     /**
-     * Only re-enables submitting; no message is shown here.
+     * Re-enables submitting and tells the user the task was not created.
      */
     private void onSaveError(Throwable t) throws Exception {
         canSubmit = true;
+        ToastCommonUtils.showBottomToast(AppSnapShotMainActivity.this, "任务创建失败，请重试");
     }
 
 

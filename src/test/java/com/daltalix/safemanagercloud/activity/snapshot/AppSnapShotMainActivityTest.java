@@ -82,4 +82,14 @@ public class AppSnapShotMainActivityTest {
         Activity help = AppHost.launch(AppHost.nextStarted());
         assertEquals("了解随手拍", ((TextView) help.findViewById(R.id.main_title)).getText().toString());
     }
+
+    @Test
+    public void aFailedSubmitIsTold() throws Exception {
+        AppHost.login().answer("POST", SAVE, "{\"code\":500,\"message\":\"服务异常\"}");
+        Activity screen = open(false);
+        screen.findViewById(R.id.bt_add_check_task).performClick();
+        AppHost.idle();
+        assertEquals("任务创建失败，请重试", toast());
+        assertNull(AppHost.nextStarted());
+    }
 }
