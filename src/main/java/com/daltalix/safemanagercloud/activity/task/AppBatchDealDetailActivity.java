@@ -106,14 +106,14 @@ public class AppBatchDealDetailActivity extends BaseActivity {
     private void submitProcess() {
         progressHud.show();
         if (isFire) {
-            // bindUntilEvent(PAUSE) disposes the request when the activity pauses; after that
-            // neither callback runs.
+            // bindUntilEvent(DESTROY) disposes the request when the activity is destroyed; after
+            // that neither callback runs.
             RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditFireHostProcess(fireProcessParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE)).map(BatchDealDetailValidator.instance)
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY)).map(BatchDealDetailValidator.instance)
                     .subscribe(dto -> onFireProcessSaved(dto), e -> onFireProcessError(e));
         } else {
             // Same chain as the fire branch, but against batchEditProcess with processParam.
-            RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditProcess(processParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(BatchDealDetailFaultCheck.instance)
+            RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).batchEditProcess(processParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).map(BatchDealDetailFaultCheck.instance)
                     .subscribe(dto -> onProcessSaved(dto), e -> onProcessError(e));
         }
 
@@ -314,11 +314,12 @@ public class AppBatchDealDetailActivity extends BaseActivity {
     }
 
     /**
-     * On failure only the HUD is dismissed. The screen stays open with its input, so submit can be
-     * pressed again.
+     * On failure the HUD is dismissed and a toast is shown. The screen stays open with its input,
+     * so submit can be pressed again.
      */
     private void onFireProcessError(Throwable e) throws Exception {
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppBatchDealDetailActivity.this, "提交失败");
     }
 
     private void onProcessSaved(BatchDealDetailDto dto) throws Exception {
@@ -328,9 +329,10 @@ public class AppBatchDealDetailActivity extends BaseActivity {
     }
 
     /**
-     * Same as the fire error path: only the HUD is dismissed.
+     * Same as the fire error path: the HUD is dismissed and a toast is shown.
      */
     private void onProcessError(Throwable e) throws Exception {
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppBatchDealDetailActivity.this, "提交失败");
     }
 }
