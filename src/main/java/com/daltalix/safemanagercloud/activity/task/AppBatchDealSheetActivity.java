@@ -355,7 +355,7 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                 .getWorkHostFireByPath(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(WorkHostFireValidator.instance)
                 .subscribe(new Consumer<WorkHostFireDto>() {
                     @Override
@@ -369,7 +369,9 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                         }
                         // A refresh replaces the whole list, so earlier selections are lost.
                         items.clear();
-                        items.addAll(dto.getData().getList());
+                        if (dto.getData() != null) {
+                            items.addAll(dto.getData().getList());
+                        }
                         // The adapter gets its own list: load-more appends to items and to the
                         // adapter separately, so sharing one list would add every page twice.
                         setData(true, new ArrayList<>(items));
@@ -405,7 +407,7 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                 .getWorkHostFireByPath(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<WorkHostFireDto, WorkHostFireDto>() {
                     @Override
                     public WorkHostFireDto apply(WorkHostFireDto dto) throws Exception {
@@ -418,7 +420,7 @@ public class AppBatchDealSheetActivity extends BaseActivity implements PtrHandle
                 .subscribe(new Consumer<WorkHostFireDto>() {
                     @Override
                     public void accept(WorkHostFireDto dto) throws Exception {
-                        setData(false, dto.getData().getList());
+                        setData(false, dto.getData() == null ? null : dto.getData().getList());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -79,4 +79,23 @@ public class AppBatchDealSheetActivityTest {
         sheet.findViewById(R.id.bt_all_choose).performClick();
         assertEquals("批量处理(25)", ((TextView) sheet.findViewById(R.id.bt_batch_count)).getText().toString());
     }
+
+    @Test
+    public void aPauseDuringTheFirstLoadStillShowsThePage() throws Exception {
+        AppHost.login().answer("GET", FAULT, page(1, 1, 1));
+        route("/app/AppBatchDealSheetActivity").withString("status", "0").withBoolean("isFire", false)
+                .withString("pathUrl", "process/faultPageSelf").withString("type", "2").navigation();
+        Activity sheet = startPausedOnce(AppHost.nextStarted());
+        has(texts(sheet), "共计 1 条数据", "主机1");
+    }
+
+    @Test
+    public void aPageWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", FAULT, ok("null"));
+        Activity sheet = Screens.open(route("/app/AppBatchDealSheetActivity").withString("status", "0")
+                .withBoolean("isFire", false).withString("pathUrl", "process/faultPageSelf").withString("type", "2"));
+        String shown = texts(sheet);
+        has(shown, "暂无数据");
+        assertFalse(shown, shown.contains("重试"));
+    }
 }

@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /** Small helpers of this package's tests. */
@@ -44,6 +46,24 @@ final class Screens {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
         instant(controller.get().getWindow().getDecorView());
         controller.start().postCreate(null).resume().visible();
+        AppHost.pass(600);
+        return controller.get();
+    }
+
+    /** Like start, but the screen is paused (the user leaves briefly) and resumed before its first requests are sent. */
+    static Activity startPausedOnce(Intent intent) throws Exception {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
+            instant(controller.get().getWindow().getDecorView());
+            controller.start().postCreate(null).resume().visible().pause().resume();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
         AppHost.pass(600);
         return controller.get();
     }
