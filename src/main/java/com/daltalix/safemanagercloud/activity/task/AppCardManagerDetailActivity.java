@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +171,8 @@ public class AppCardManagerDetailActivity extends BaseActivity {
         // Clears the cached detail, so the edit screen then receives null rather than earlier
         // data.
         dataBean = null;
+        Log.e("AppCardManagerDetail", "detail load failed", e);
+        Toast.makeText(this, CommonUtils.avoidNullStringDefault(e.getMessage(), "加载失败"), Toast.LENGTH_SHORT).show();
     }
 
     private void initListenner() {
