@@ -164,6 +164,9 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
                     locationDialog.init(AppCheckCardActivity.this, "取消", new BottomDialogChoose.ClickBackInterface() {
                         @Override
                         public void callBackFunction(View view, int position) {
+                            if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                                return;
+                            }
                             if (position == 0) {
                                 GpsUtils.gotoGaodeMap(AppCheckCardActivity.this, Double.parseDouble(latitude)
                                         , Double.parseDouble(longitude), CommonUtils.avoidNullStringDefault(location, "未知设备"));
