@@ -278,7 +278,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
     }
 
     private void applyListResult(CheckRecordListDto checkRecordListDto) throws Exception {
-        setData(false, checkRecordListDto.getData().getList());
+        setData(false, checkRecordListDto.getData() != null ? checkRecordListDto.getData().getList() : new ArrayList<>());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
@@ -427,7 +427,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
             llTotalCount.setVisibility(View.GONE);
         }
         // Refresh passes true, while load-more passes false for the same call.
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : new ArrayList<>());
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
