@@ -360,7 +360,8 @@ public class AppCheckPlanByCompanyActivity extends BasePulRefreshActivity<CheckC
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, checkCompanyListDto.getData().getList());
+        setData(true, checkCompanyListDto.getData() != null ? checkCompanyListDto.getData().getList()
+                : new ArrayList<CheckCompanyListDto.DataBean.ListBean>());
     }
 
     private void handleRefreshError(Throwable throwable) throws Exception {
@@ -374,7 +375,8 @@ public class AppCheckPlanByCompanyActivity extends BasePulRefreshActivity<CheckC
     }
 
     private void handleLoadMoreResult(CheckCompanyListDto checkCompanyListDto) throws Exception {
-        setData(false, checkCompanyListDto.getData().getList());
+        setData(false, checkCompanyListDto.getData() != null ? checkCompanyListDto.getData().getList()
+                : new ArrayList<CheckCompanyListDto.DataBean.ListBean>());
     }
 
     @Override
