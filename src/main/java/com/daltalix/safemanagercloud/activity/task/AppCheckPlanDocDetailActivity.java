@@ -172,8 +172,8 @@ public class AppCheckPlanDocDetailActivity extends BaseActivity {
     }
 
     /**
-     * The request is disposed when the activity pauses, so a response that arrives after the user
-     * leaves is dropped and the page stays empty. The map step runs on the main thread because it
+     * The request is disposed when the activity is destroyed, so a response that arrives after the
+     * screen is gone is dropped. The map step runs on the main thread because it
      * comes after observeOn.
      */
     @SuppressLint("CheckResult")
@@ -182,7 +182,7 @@ public class AppCheckPlanDocDetailActivity extends BaseActivity {
                 .getCheckPlanDocDetail(detailId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCheckPlanDocDetailActivity::throwIfFailed)
                 .subscribe(m -> handleResponse(m),
                         error -> ToastCommonUtils.showBottomToast(this, error.getMessage()));
