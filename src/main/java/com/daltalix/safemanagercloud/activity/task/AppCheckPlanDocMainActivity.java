@@ -426,7 +426,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, checkTaskDocDto.getData().getList());
+        setData(true, checkTaskDocDto.getData() != null ? checkTaskDocDto.getData().getList() : new ArrayList<>());
     }
 
     private void onRefreshError(Throwable e) throws Exception {
@@ -436,7 +436,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
     }
 
     private void onLoadMoreSuccess(CheckPlanDocDto checkTaskDocDto) throws Exception {
-        setData(false, checkTaskDocDto.getData().getList());
+        setData(false, checkTaskDocDto.getData() != null ? checkTaskDocDto.getData().getList() : new ArrayList<>());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
