@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -370,7 +371,8 @@ public class AppCheckRecordDetailActivity extends BaseActivity {
     private void initData() {
         // Bound until PAUSE, so a reply that arrives after the screen is paused is dropped, and
         // onResume sends the request again. checkResponse runs on the main thread after observeOn.
-        // A failed reply goes to the error consumer and leaves the screen as it was.
+        // A failed reply goes to the error consumer, which leaves the screen as it was and shows a
+        // short message.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckRecordForApp(recordId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.<TaskRecordDtailDto>bindUntilEvent(ActivityEvent.PAUSE)).map(AppCheckRecordDetailActivity::checkResponse).subscribe(new Consumer<TaskRecordDtailDto>() {
             @Override
             public void accept(TaskRecordDtailDto dto) throws Exception {
@@ -379,7 +381,8 @@ public class AppCheckRecordDetailActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                String msg = throwable instanceof Fault && !TextUtils.isEmpty(throwable.getMessage()) ? throwable.getMessage() : "加载失败，请稍后重试";
+                Toast.makeText(AppCheckRecordDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
 
