@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,13 +109,13 @@ public class AppCheckResponsiblePeopleActivity extends BaseActivity {
         map.put("orgId", orgId);
         map.put("orgScope", orgScope);
         // The request runs on io and results arrive on the main thread, because
-        // showResponsiblePeople touches views. The subscription is disposed at the first PAUSE, so
-        // a reply arriving later is dropped. It is not requested again, since initData runs only
-        // from onCreate.
+        // showResponsiblePeople touches views. The subscription is disposed at DESTROY, so a reply
+        // arriving while the screen is paused is still shown. It is not requested again, since
+        // initData runs only from onCreate.
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class).selAuthUserList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ContactPeopleDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<ContactPeopleDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCheckResponsiblePeopleActivity::throwIfFailed)
                 .subscribe(new Consumer<ContactPeopleDto>() {
                     @Override
@@ -124,6 +125,8 @@ public class AppCheckResponsiblePeopleActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        tvContent.setText("--");
+                        Toast.makeText(AppCheckResponsiblePeopleActivity.this, CommonUtils.avoidNullStringDefault(throwable.getMessage(), "加载失败"), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
