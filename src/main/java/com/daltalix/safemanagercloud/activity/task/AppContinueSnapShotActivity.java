@@ -218,6 +218,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
         // lastUpdateTime, the header fields and the hidden dangers but keeps the user's people,
         // photos, signatures and text.
         if ("409".equals(errorCode)) {
+            errorCode = null;
             loadRecord();
         }
         ToastCommonUtils.showBottomToast(AppContinueSnapShotActivity.this, throwable.getMessage());
@@ -252,6 +253,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
         // Same 409 handling as a draft save: reload the header and lastUpdateTime but keep the
         // user's edits.
         if ("409".equals(errorCode)) {
+            errorCode = null;
             loadRecord();
         }
         ToastCommonUtils.showBottomToast(AppContinueSnapShotActivity.this, throwable.getMessage());
@@ -275,7 +277,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                 .createServiceFactory(RiskManageApi.class)
                 .getCheckRecordCopyCache(recordId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(this::checkDetailResultUnchecked)
                 .subscribe(value -> onDetailLoaded(value), throwable -> onDetailError(throwable));
     }
