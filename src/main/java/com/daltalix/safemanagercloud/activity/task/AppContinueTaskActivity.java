@@ -317,8 +317,8 @@ public class AppContinueTaskActivity extends BaseActivity {
 
     /**
      * The first load uses getCheckRecordCopyCache; later refreshes use getCheckRecordCache through
-     * loadDetail. The request is disposed on PAUSE, so leaving the screen before it answers drops
-     * the result.
+     * loadDetail. The request is disposed on DESTROY, so a result that arrives while the screen is
+     * paused is still applied.
      */
     @SuppressLint("CheckResult")
     private void initData() {
@@ -326,7 +326,7 @@ public class AppContinueTaskActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckRecordCopyCache(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TaskRecordDtailDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<TaskRecordDtailDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(this::checkDetailResultSafe)
                 .subscribe(dto -> this.onDetailLoaded(dto), throwable -> this.onDetailLoadError(throwable));
     }
@@ -818,6 +818,7 @@ public class AppContinueTaskActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void commitCheck() {
+        errorCode = "";
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).submitCheckRecord(sketchParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1431,10 +1432,11 @@ public class AppContinueTaskActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void submitSketch(boolean isToast) {
         progressHud.show();
+        errorCode = "";
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).saveCheckRecordSketch(sketchParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(this::checkSaveResultSafe)
                 .subscribe(dto -> this.onSubmitSuccess(isToast, dto), throwable -> this.onSubmitError(throwable));
     }
@@ -1485,8 +1487,8 @@ public class AppContinueTaskActivity extends BaseActivity {
 
     /**
      * Used by submitSketch for draft saves. It records the failed code so onSubmitError can
-     * recognise "409". errorCode is not cleared on success, and a network error that never reaches
-     * this check leaves the previous value in place.
+     * recognise "409". errorCode is cleared when each save or commit starts, so a network error
+     * that never reaches this check leaves it empty.
      */
     private CommonDataDto checkSaveResult(CommonDataDto result) throws Exception {
         if (result.isFailed()) {

@@ -125,4 +125,22 @@ public class AppContinueTaskActivityTest {
         Intent report = opened(AppSnapshotReportHiddenActivity.class);
         assertEquals("上报隐患 s2", report.getStringExtra("titleName") + " " + report.getStringExtra("conntentId"));
     }
+
+    @Test
+    public void aFailureAfterAConflictDoesNotResyncTheRecord() throws Exception {
+        Backend backend = AppHost.login().answer("GET", COPY, record(chose("1"))).answer("GET", CACHE, record(chose("1")))
+                .answer("POST", SUBMIT, err(409, "记录已被修改"));
+        Activity check = open();
+        addChecker();
+        check.findViewById(R.id.bt_commit).performClick();
+        AppHost.idle();
+        assertEquals("已同步", toast());
+
+        backend.reset();
+        check.findViewById(R.id.bt_commit).performClick();
+        AppHost.idle();
+        assertEquals(1, backend.requests("POST", SUBMIT).size());
+        assertTrue(backend.requests("GET", CACHE).isEmpty());
+        assertNotEquals("已同步", toast());
+    }
 }
