@@ -86,6 +86,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
     private boolean isPersonTab;  //是否选中第一个标签
     private List<FactorBeanDto> personFactors;//第一个标签的因素
     private List<FactorBeanDto> objectFactors;//第二个标签的因素
+    private boolean personFailed, objectFailed;//加载失败的标签
 
     public View emptyView = null;//空的view
     public View errorView = null;//失败的view
@@ -157,7 +158,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                 // don't stay on screen.
                 if(personFactors.size()==0){
                     adapter.setNewData(new ArrayList<>());
-                    adapter.setEmptyView(emptyView);
+                    adapter.setEmptyView(personFailed ? errorView : emptyView);
                     return;
                 }
                 adapter.setNewData(personFactors);
@@ -171,7 +172,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                 llTab2.setSelect(true);
                 if(objectFactors.size()==0){
                     adapter.setNewData(new ArrayList<>());
-                    adapter.setEmptyView(emptyView);
+                    adapter.setEmptyView(objectFailed ? errorView : emptyView);
                     return;
                 }
                 adapter.setNewData(objectFactors);
@@ -283,7 +284,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .map(reasonBeanDto -> {
                     // A failed response becomes a Fault error, so it reaches the error callback
-                    // instead of onObjectFactorsLoaded. Errors leave the list as it was.
+                    // instead of onObjectFactorsLoaded. An empty tab then shows the retry view.
                     if(reasonBeanDto.isFailed()){
                         throw new Fault(reasonBeanDto.getCode(), reasonBeanDto.getMessage());
                     }
@@ -292,7 +293,11 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                 .subscribe(ReasonBeanDto->{
                     onObjectFactorsLoaded(ReasonBeanDto);
                 },throwable -> {
-
+                    objectFailed = true;
+                    if(!isPersonTab&&objectFactors.size()==0){
+                        adapter.setNewData(new ArrayList<>());
+                        adapter.setEmptyView(errorView);
+                    }
                 });
     }
 
@@ -317,7 +322,11 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                 .subscribe(ReasonBeanDto->{
                     onPersonFactorsLoaded(ReasonBeanDto);
                 },throwable -> {
-
+                    personFailed = true;
+                    if(isPersonTab&&personFactors.size()==0){
+                        adapter.setNewData(new ArrayList<>());
+                        adapter.setEmptyView(errorView);
+                    }
                 });
     }
 
@@ -344,6 +353,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
      * item's index within this response only.
      */
     private void onObjectFactorsLoaded(ReasonBeanDto reasonBeanDto) throws Exception {
+        objectFailed = false;
         if(reasonBeanDto.getData()!=null&&reasonBeanDto.getData().size()>0){
             int size = reasonBeanDto.getData().size();
             for(int i=0;i<size;i++){
@@ -369,6 +379,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
      * Same rules as onObjectFactorsLoaded, for the first tab.
      */
     private void onPersonFactorsLoaded(ReasonBeanDto reasonBeanDto) throws Exception {
+        personFailed = false;
 
         if(reasonBeanDto.getData()!=null&&reasonBeanDto.getData().size()>0){
             int size = reasonBeanDto.getData().size();

@@ -100,4 +100,15 @@ public class AppSnapshotReportHiddenActivityTest {
         assertEquals("整改人无权限", toast());
         has(lastBody(backend, "POST", SAVE), "'sourceType':'random'", "'randomStandardBasis':'消防法第28条'");
     }
+
+    @Test
+    public void aCauseTabWhoseFactorsFailedOffersRetry() throws Exception {
+        AppHost.login();
+        Activity cause = Screens.open(route("/app/AppDirectOrIndirectCauseActivity").withBoolean("isDirect", true));
+        has(texts(cause), "人的因素", "重试");
+        cause.findViewById(R.id.ll_tab2).performClick();
+        String shown = texts(cause);
+        has(shown, "重试");
+        assertFalse(shown, shown.contains("暂无数据"));
+    }
 }
