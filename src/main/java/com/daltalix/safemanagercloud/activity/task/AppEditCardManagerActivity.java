@@ -436,7 +436,7 @@ public class AppEditCardManagerActivity extends BaseActivity {
 
     /**
      * The request is dropped if the screen pauses before the reply arrives. Any error, including a
-     * Fault from a failed response, reaches an empty handler, so the screen stays open; only
+     * Fault from a failed response, is shown in a toast and the screen stays open; only
      * success closes it.
      */
     @SuppressLint("CheckResult")
@@ -456,6 +456,9 @@ public class AppEditCardManagerActivity extends BaseActivity {
                 .subscribe(commonDataDto ->
                                 onSaveSuccess(commonDataDto),
                         throwable -> {
+                            Toast.makeText(AppEditCardManagerActivity.this,
+                                    CommonUtils.avoidNullStringDefault(throwable.getMessage(), "保存失败"),
+                                    Toast.LENGTH_SHORT).show();
                         });
 
     }
