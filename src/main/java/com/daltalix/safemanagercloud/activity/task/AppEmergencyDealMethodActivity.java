@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,13 +87,13 @@ public class AppEmergencyDealMethodActivity extends BaseActivity {
                 .getEmergencyPlanDetail(equipmentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(EmergencyMethodValidator.instance)
                 .subscribe(
                         emergencyMethodDto -> {
                             onDataLoaded(emergencyMethodDto);
                         },throwable -> {
-
+                            Toast.makeText(this, "应急处置方案加载失败", Toast.LENGTH_SHORT).show();
                         }
                 );
     }
@@ -141,7 +142,7 @@ public class AppEmergencyDealMethodActivity extends BaseActivity {
         finish();
     }
 
-    // A response flagged as failed becomes a Fault. The error handler ignores every error, so
+    // A response flagged as failed becomes a Fault. The error handler shows a short message, and
     // the sections keep their layout text.
     static EmergencyMethodDto checkPlanResult(EmergencyMethodDto emergencyMethodDto) throws Exception {
         if (emergencyMethodDto.isFailed()) {
