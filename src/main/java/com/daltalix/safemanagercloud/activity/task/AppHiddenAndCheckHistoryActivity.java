@@ -181,7 +181,7 @@ public class AppHiddenAndCheckHistoryActivity extends BasePulRefreshActivity<Che
 
     private void handleMoreData(CheckRecordHiddenDto checkRecordHiddenDto) throws Exception {
         // False marks load-more results; handleRefreshData passes true.
-        setData(false, checkRecordHiddenDto.getData().getList());
+        setData(false, checkRecordHiddenDto.getData() != null ? checkRecordHiddenDto.getData().getList() : null);
 
     }
 
@@ -201,7 +201,7 @@ public class AppHiddenAndCheckHistoryActivity extends BasePulRefreshActivity<Che
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, checkRecordHiddenDto.getData().getList());
+        setData(true, checkRecordHiddenDto.getData() != null ? checkRecordHiddenDto.getData().getList() : null);
 
     }
 
