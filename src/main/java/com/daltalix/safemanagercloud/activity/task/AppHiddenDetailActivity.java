@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,7 +191,7 @@ public class AppHiddenDetailActivity extends BaseActivity {
             .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
             .map(AppHiddenDetailActivity::checkDeleteResult)
             .subscribe(dto -> onDeleteSuccess(dto), throwable -> {
-
+              Toast.makeText(this, CommonUtils.avoidNullString(throwable.getMessage()), Toast.LENGTH_SHORT).show();
             });
   }
 
