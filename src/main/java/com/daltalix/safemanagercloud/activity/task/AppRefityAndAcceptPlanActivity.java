@@ -476,12 +476,12 @@ public class AppRefityAndAcceptPlanActivity extends BaseActivity {
 
         progressHud.show();
 
-        // Both requests are disposed when the screen pauses. The map step turns a response flagged
+        // Both requests are disposed when the screen is destroyed. The map step turns a response flagged
         // as failed into a Fault, so it reaches the error callback whose message is toasted.
         if (isEdit) {
             RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                     .editHiddenDangerCache(cacheParam).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(RefityAcceptPlanPrimaryHandler.INSTANCE)
                     .subscribe(this::onEditSaved, this::onEditFailed);
 
@@ -489,7 +489,7 @@ public class AppRefityAndAcceptPlanActivity extends BaseActivity {
 
             RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                     .addHiddenDangerCache(planParam).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(RefityAcceptPlanSecondaryHandler.INSTANCE)
                     .subscribe(this::onSaveSucceeded, this::onSaveFailed);
 
