@@ -260,7 +260,7 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRiskUnitPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppRiskUnitHomeActivity::checkRefreshResult)
                 .subscribe(secondaryPage -> {
                     showRefreshedPage(secondaryPage);
@@ -379,6 +379,7 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
             // retry button starts a new refresh.
             refreshFinish();
             //加载失败页面
+            riskUnitAdapter.setNewData(null);
             riskUnitAdapter.setEmptyView(errorView);
         } else {
             // A failed page keeps the loaded items and leaves pageNum unchanged, so a retry asks

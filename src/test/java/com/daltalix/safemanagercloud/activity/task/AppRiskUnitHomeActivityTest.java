@@ -44,4 +44,19 @@ public class AppRiskUnitHomeActivityTest {
         Intent devices = opened(AppRiskUnitDeviceActivity.class);
         assertEquals("ru1 锅炉房", devices.getStringExtra("riskUnitId") + " " + devices.getStringExtra("riskUnitName"));
     }
+
+    @Test
+    public void aFailedRefreshReplacesTheEarlierRowsWithRetry() throws Exception {
+        Backend backend = AppHost.login().answer("GET", PAGE, ok("{'total':1,'list':[{'id':'ru1','unitName':'锅炉房'}]}"));
+        Activity units = Screens.open(route("/app/AppRiskUnitHomeActivity").withBoolean("isUp", false));
+        has(texts(units), "锅炉房");
+
+        backend.answer("GET", PAGE, err(500, "服务异常"));
+        EventBus.getDefault().post(new MultiTypeChooseEvent(AppRiskUnitHomeActivity.class.getName(),
+                Arrays.asList(choice("64", "1"))));
+        AppHost.pass(600);
+        String shown = texts(units);
+        has(shown, "共计 0 条数据", "重试");
+        assertFalse(shown, shown.contains("锅炉房"));
+    }
 }
