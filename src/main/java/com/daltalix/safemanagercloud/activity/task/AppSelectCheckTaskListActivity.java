@@ -95,9 +95,9 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
      * The injector fills showCompany from the "isUp" extra and nfc from the "isNfc" extra, so
      * these extra names differ from the field names.
      */
-    @Autowired
+    @Autowired(name = "isUp")
     boolean showCompany;
-    @Autowired
+    @Autowired(name = "isNfc")
     boolean nfc;
 
     CheckTaskSaveParam saveParam;
@@ -247,7 +247,7 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
                 .submitCheckTaskByApp(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppSelectCheckTaskListActivity::checkCommonResult)
                 .subscribe(dto -> onTaskCreated(dto), e -> onTaskCreateError(e));
     }
@@ -294,9 +294,11 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
                 listAdapter.setNewData(dto.getData());
             } else {
                 int position = dto.getData().size();
+                selectedPosition = 100000;
                 for (int i = 0; i < position; i++) {
                     if (dto.getData().get(i).getId().equals(selectedPlanId)) {
                         dto.getData().get(i).setChecked(true);
+                        selectedPosition = i;
                     } else {
                         dto.getData().get(i).setChecked(false);
                     }
