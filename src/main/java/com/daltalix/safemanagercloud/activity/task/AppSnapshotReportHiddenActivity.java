@@ -663,6 +663,9 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
             hintDialog.dismiss();
             hintDialog = null;
         }
+        if (progressHud != null) {
+            progressHud.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -799,13 +802,14 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
                 .identifyHiddenDanger(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(result -> {
                     if (result.isFailed()) {
                         throw new Fault(result.getCode(), result.getMessage());
                     }
                     return result;
                 })
+                .doFinally(() -> progressHud.dismiss())
                 .subscribe(this::showRecognizeResult, this::onRecognizeError);
     }
 
@@ -821,16 +825,16 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
         Object object = dataMap.get("隐患描述");
         // Setting description here as well as in the field keeps it right even before the watcher
         // runs.
-        description = object.toString();
+        description = object == null ? "" : object.toString();
         etContent.setText(description);
         Object object1 = dataMap.get("整改建议");
-        String zhengaiJianyi = avoidNullString(object1.toString());
+        String zhengaiJianyi = object1 == null ? "" : avoidNullString(object1.toString());
         etZhengaiJianyi.setText(zhengaiJianyi);
         Object object2 = dataMap.get("检查依据");
-        String jianchaYiju = avoidNullString(object2.toString());
+        String jianchaYiju = object2 == null ? "" : avoidNullString(object2.toString());
         etJianchaYiju.setText(jianchaYiju);
         Object object3 = dataMap.get("隐患分类");
-        String hiddenType = avoidNullString(object3.toString());
+        String hiddenType = object3 == null ? "" : avoidNullString(object3.toString());
         // The classification value is itself a JSON array string, parsed by Gson into
         // HiddenTypeReason items.
         if (!TextUtils.isEmpty(hiddenType)) {
@@ -842,9 +846,10 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
             String labelNames = "";
             if (hiddenTypeReasonList.size() > 0) {
                 int size = hiddenTypeReasonList.size();
+                labelIds.clear();
                 for (int i = 0; i < size; i++) {
-                    // Recognized ids are appended to labelIds without clearing it, so earlier
-                    // selections stay.
+                    // Recognized ids replace the earlier contents of labelIds, matching the
+                    // displayed names.
                     labelIds.add(hiddenTypeReasonList.get(i).getId());
                     labelNames += avoidNullString(hiddenTypeReasonList.get(i).getItem_name()) + ",";
                 }
