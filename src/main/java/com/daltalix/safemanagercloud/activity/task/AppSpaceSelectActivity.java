@@ -283,9 +283,10 @@ public class AppSpaceSelectActivity extends BaseActivity {
 	}
 
 	private void onPeopleLoadFailed(Throwable e) throws Exception {
-		// Restoring clickable lets the user tap again after a failure. Only the error view is set
-		// here, and peopleList stays as the caller cleared it.
+		// Restoring clickable lets the user tap again after a failure. The adapter gets a fresh
+		// empty list and the error view, and peopleList stays as the caller cleared it.
 		clickable = true;
+		peopleAdapter.setNewData(new ArrayList<>());
 		peopleAdapter.setEmptyView(errorView);
 		loadingDialog.dismiss();
 	}
