@@ -163,8 +163,8 @@ public class AppTaskDetailActivity extends BaseActivity {
     KProgressHUD progressHud;
 
     /**
-     * Loads the task detail. The request is bound to PAUSE, so a reply that arrives after this
-     * screen pauses is dropped and the views keep their layout defaults.
+     * Loads the task detail. The request is bound to DESTROY, so a reply that arrives while this
+     * screen is paused is still applied.
      */
     @SuppressLint("CheckResult")
     private void initData() {
@@ -172,10 +172,11 @@ public class AppTaskDetailActivity extends BaseActivity {
                 .getCheckTaskDetail(taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CheckTaskDetailDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CheckTaskDetailDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CheckTaskDetailValidator.instance)
                 .subscribe(dto -> onTaskDetailLoaded(dto)
                         , e1 -> {
+                            ToastCommonUtils.showBottomToast(AppTaskDetailActivity.this, e1.getMessage());
                         });
     }
 
@@ -259,6 +260,10 @@ public class AppTaskDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only "toBeChecked" starts a new check. Every other status resumes an existing
                 // one with recordOrTaskId.
+                if (checkStatus == null) {
+                    ToastCommonUtils.showBottomToast(AppTaskDetailActivity.this, "当前检查任务有误");
+                    return;
+                }
                 if (checkStatus.equals("toBeChecked")) {
                     // The button label acts as the mode switch. bindTaskDetail sets "扫码检查" only
                     // when scanning is required, so the two strings must stay identical.
@@ -439,6 +444,10 @@ public class AppTaskDetailActivity extends BaseActivity {
         if (requestCode == 0) {// 相机
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//用户同意申请权限
+                if (permissionDialog != null) {
+                    permissionDialog.dismiss();
+                    permissionDialog = null;
+                }
                 //跳转到扫描界面
                 openScanner();
             } else {// 用户拒绝申请权限
@@ -485,8 +494,8 @@ public class AppTaskDetailActivity extends BaseActivity {
     private void onTaskDetailLoaded(CheckTaskDetailDto dto) throws Exception {
         if (dto.getData() != null) {
             saveParam.setTaskId(dto.getData().getId());
+            bindTaskDetail(dto.getData());
         }
-        bindTaskDetail(dto.getData());
     }
 
 
@@ -751,7 +760,7 @@ public class AppTaskDetailActivity extends BaseActivity {
     }
 
     // A response flagged as failed is thrown as a Fault so it reaches the error consumer instead
-    // of onTaskDetailLoaded. That consumer shows nothing.
+    // of onTaskDetailLoaded. That consumer shows its message.
     static CheckTaskDetailDto checkTaskDetailResult(CheckTaskDetailDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());

@@ -72,4 +72,16 @@ public class AppTaskDetailActivityTest {
         assertEquals(1, backend.requests("POST", INIT).size());
         opened(AppContinueTaskActivity.class);
     }
+
+    @Test
+    public void aFailedDetailIsToldAndTheButtonDoesNotCrash() throws Exception {
+        Backend backend = AppHost.login().answer("GET", "/docker/riskmanage/checkTask/detailForApp/t1", err(500, "任务不存在"));
+        Activity detail = Screens.open(route("/app/AppTaskDetailActivity").withString("taskId", "t1")
+                .withString("checkMethod", "regular").withString("scanCodeFlag", "0").withBoolean("isDirect", true));
+        assertEquals("任务不存在", toast());
+        detail.findViewById(R.id.bt_instant_task).performClick();
+        AppHost.idle();
+        assertEquals("当前检查任务有误", toast());
+        assertTrue(backend.requests("POST", INIT).isEmpty());
+    }
 }
