@@ -23,7 +23,7 @@ class MapChooserCallback implements BottomDialogChoose.ClickBackInterface {
         // the other opens the wrong app.
         if (position == 0) {
             // A null address is replaced by a fixed label before launch.
-            GpsUtils.gotoGaodeMap(listener.activity, Double.parseDouble(listener.latitude), Double.parseDouble(listener.longitude), CommonUtils.avoidNullStringDefault(listener.address, "\u672a\u77e5\u8bbe\u5907"));
+            GpsUtils.gotoGaodeMap(listener.activity, Double.parseDouble(listener.latitude), Double.parseDouble(listener.longitude), CommonUtils.avoidNullStringDefault(listener.address, "\u672a\u77e5\u5730\u540d"));
         }
         else if (position == 1) {
             GpsUtils.gotoBaiduMap(listener.activity, Double.parseDouble(listener.latitude), Double.parseDouble(listener.longitude), CommonUtils.avoidNullStringDefault(listener.address, "\u672a\u77e5\u5730\u540d"));
