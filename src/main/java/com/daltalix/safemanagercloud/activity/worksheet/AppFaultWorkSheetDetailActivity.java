@@ -117,6 +117,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
      */
     private void onDetailLoaded(ProcessDetailDto processList) throws Exception {
         fillDetailItems(processList.getData());
+        loaded = true;
     }
 
     @SuppressLint("CheckResult")
@@ -125,17 +126,19 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                 .getProcessDetail(pathUrl, processId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(processDetailDto -> {
                     // 接口返回失败时转为异常
                     if (processDetailDto.isFailed()) {
                         // Throwing inside map sends a failed response to the error consumer. Here
-                        // that consumer is empty, so the item list stays as it was.
+                        // that consumer shows a toast, and the item list stays as it was.
                         throw new Fault(processDetailDto.getCode(), processDetailDto.getMessage());
                     }
                     return processDetailDto;
                 })
                 .subscribe(this::onDetailLoaded, throwable -> {
+                    loaded = true;
+                    ToastCommonUtils.showBottomToast(AppFaultWorkSheetDetailActivity.this, "加载失败");
                 });
     }
 
@@ -157,6 +160,9 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
             // items, "处理完成" validates and submits, and any other text ("返回首页", set once the order
             // has ended) goes back to the main page.
             if ("开始处理".equals(btWorkStep.getText().toString())) {
+                if (!loaded) {
+                    return;
+                }
                 //添加item ---处理item
                 WorkSheetDetailItemDto processItemDto = new WorkSheetDetailItemDto();
                 // These rows mirror the ones fillDetailItems adds for an ended order. The
@@ -278,7 +284,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                 .updateProcess(pathUrl, processSaveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(processDto -> {
                     if (processDto.isFailed()) {
                         throw new Fault(processDto.getCode(), processDto.getMessage());
@@ -306,7 +312,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                 .submitRandomCheckTask(checkParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(commonDataDto -> {
                     if (commonDataDto.isFailed()) {
                         throw new Fault(commonDataDto.getCode(), commonDataDto.getMessage());
@@ -398,7 +404,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                 List<ProcessDetailDto.DataBean.UserBean> userList = data.getGlobalSelAuthUserDtos();
                 //拼装姓名、职务
 
-                String nameAndPost = CommonUtils.avoidNullStringDefault(userList.get(0).getPostName(), "--");
+                String nameAndPost = CommonUtils.avoidNullString(userList.get(0).getPostName());
 
                 if (TextUtils.isEmpty(nameAndPost)) {
 
@@ -445,6 +451,7 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
         // Re-enabling here allows another "处理完成" attempt after a failed update.
         loaded = true;
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppFaultWorkSheetDetailActivity.this, "提交失败");
     }
 
     private void onCheckSaved(CommonDataDto data) throws Exception {
@@ -506,9 +513,8 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
             pathUrl = "process";
         }
         initData();
-        // initData is asynchronous, so loaded becomes true right away and does not wait for the
-        // response.
-        loaded = true;
+        // initData is asynchronous, so loaded stays false until the detail response arrives.
+        loaded = false;
         initListenner();
     }
 

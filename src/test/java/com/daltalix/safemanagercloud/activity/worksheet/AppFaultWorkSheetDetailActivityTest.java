@@ -2,6 +2,7 @@ package com.daltalix.safemanagercloud.activity.worksheet;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +11,11 @@ import com.daltalix.safemanagercloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import io.reactivex.schedulers.Schedulers;
 
 import static com.daltalix.safemanagercloud.activity.monitor.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -53,5 +56,38 @@ public class AppFaultWorkSheetDetailActivityTest {
         AppHost.idle();
         String body = backend.requests("PUT", "/docker/iotclient/fireHostProcess").get(0).body;
         assertTrue(body, body.contains("\"id\":\"h1\"") && body.contains("\"fileIds\":[\"file-2\"]") && !body.contains("processResults"));
+    }
+
+    /** The user taps start-processing while the detail is still on its way. */
+    @Test
+    public void startTappedBeforeTheDetailArrivesStillLetsTheOrderBeHandled() throws Exception {
+        Backend backend = AppHost.login()
+                .answer("GET", "/docker/iotclient/process/processDetail/p1", "{\"code\":200,\"data\":{\"id\":\"p1\",\"status\":\"afoot\"}}")
+                .answer("PUT", "/docker/iotclient/process", "{\"code\":200,\"data\":{}}");
+        // A slow network: the detail request waits behind this one.
+        Schedulers.io().scheduleDirect(() -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        route("/app/AppFaultWorkSheetDetailActivity").withBoolean("isFire", false).withBoolean("showCompany", false)
+                .withString("processId", "p1").withString("isXiaqu", "1").navigation();
+        Activity order = Robolectric.buildActivity(AppFaultWorkSheetDetailActivity.class, AppHost.nextStarted()).setup().get();
+        TextView step = order.findViewById(R.id.bt_work_step);
+        step.performClick();
+        AppHost.pass(3000);
+
+        // The early tap is ignored, so the form is added once the detail is there.
+        assertEquals("开始处理", text(step));
+        step.performClick();
+        item(order, -2).findViewById(R.id.tv_upload).performClick();
+        answerPhotos("file-1");
+        type(order, -1, "已修复");
+        step.performClick();
+        AppHost.idle();
+        String body = backend.requests("PUT", "/docker/iotclient/process").get(0).body;
+        assertTrue(body, body.contains("\"id\":\"p1\"") && body.contains("\"fileIds\":[\"file-1\"]"));
     }
 }
