@@ -192,16 +192,17 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                 .getProcessDetail(processType, processId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(processDetailDto -> {
                     // A failed response becomes a Fault so it goes to the error consumer. Here
-                    // that consumer does nothing, and the list keeps its previous content.
+                    // that consumer shows a toast, and the list keeps its previous content.
                     if (processDetailDto.isFailed()) {
                         throw new Fault(processDetailDto.getCode(), processDetailDto.getMessage());
                     }
                     return processDetailDto;
                 })
                 .subscribe(processDto -> handleDetail(processDto), throwable -> {
+                    ToastCommonUtils.showBottomToast(AppFireWorkSheetDetailActivity.this, "加载失败");
                 });
     }
 
@@ -375,7 +376,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                 .updateProcess(processType, saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(resultDto -> {
                     if (resultDto.isFailed()) {
                         throw new Fault(resultDto.getCode(), resultDto.getMessage());
@@ -412,7 +413,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                 .submitRandomCheckTask(taskRandomSaveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(resultDto -> {
                     if (resultDto.isFailed()) {
                         throw new Fault(resultDto.getCode(), resultDto.getMessage());
@@ -529,7 +530,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                 //全局人员
                 List<ProcessDetailDto.DataBean.UserBean> userBeans = dto.getGlobalSelAuthUserDtos();
                 //处理人（岗位）
-                postName = avoidNullStringDefault(userBeans.get(0).getPostName(), "--");
+                postName = avoidNullString(userBeans.get(0).getPostName());
                 if (TextUtils.isEmpty(postName)) {
                     //处理人名字
                     items.add(new WorkSheetDetailItemDto("处理人：", userBeans.get(0).getFullName(), COL_NUM_2));
@@ -581,6 +582,9 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
             btWorkStep.setText("返回首页");
         } else { //未完成
             adapter.setProcessAdapterParam(adapterParam);
+            if ("处理完成".equals(btWorkStep.getText().toString())) {
+                btWorkStep.setText("开始处理");
+            }
         }
         // Runs on both paths. An unfinished order shows only the basic rows until "开始处理" appends
         // the form.
@@ -606,6 +610,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
     private void onSaveError(Throwable throwable) throws Exception {
         loaded = true;
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppFireWorkSheetDetailActivity.this, "提交失败");
     }
 
     /** 企业随机检查保存成功
