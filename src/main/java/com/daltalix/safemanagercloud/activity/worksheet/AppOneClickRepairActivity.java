@@ -155,6 +155,9 @@ public class AppOneClickRepairActivity extends BaseActivity {
         btWorkStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!submitting) {
+                    return;
+                }
                 // Checks run in on-screen order and stop at the first missing field, so only one
                 // toast shows.
                 if (TextUtils.isEmpty(saveParam.getTicketName())) {
@@ -221,7 +224,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
         items.add(dto);
         User.UserRoleListBean userRoleListBean = AccountUtils.getCurrentGrid();
 
-        if (TextUtils.isEmpty(CommonUtils.avoidNullStringDefault(userRoleListBean.getPostName(), "--")))
+        if (TextUtils.isEmpty(userRoleListBean.getPostName()))
             items.add(new WorkSheetDetailItemDto("上报人：", AccountUtils.getUser().getFullName(), 2));
         else
             items.add(new WorkSheetDetailItemDto("上报人：", AccountUtils.getUser().getFullName() + "(" + CommonUtils.avoidNullStringDefault(userRoleListBean.getOrgName(), "--") + " | " + CommonUtils.avoidNullStringDefault(userRoleListBean.getPostName(), "--") + ")", 2));
@@ -243,7 +246,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
             items.add(new WorkSheetDetailItemDto("情况描述", "", 13));
         } else {
             if (isFire) {
-                String str = deviceName + "\n" + huiluNo + "\n" + bujianType + "\n" + situationDesc;
+                String str = CommonUtils.avoidNullString(deviceName) + "\n" + CommonUtils.avoidNullString(huiluNo) + "\n" + CommonUtils.avoidNullString(bujianType) + "\n" + CommonUtils.avoidNullString(situationDesc);
                 items.add(new WorkSheetDetailItemDto("情况描述", str, 13));
             } else {
                 String str = CommonUtils.avoidNullString(deviceName) + "\n" + CommonUtils.avoidNullString(deviceType) + "\n" + CommonUtils.avoidNullString(situationDesc);
@@ -278,13 +281,13 @@ public class AppOneClickRepairActivity extends BaseActivity {
     private void submitRepair() {
         submitting = false;
         progressHud.show();
-        // bindUntilEvent(PAUSE) ends the stream when the activity pauses, so neither handler runs
-        // after that.
+        // bindUntilEvent(DESTROY) ends the stream when the activity is destroyed, so neither handler
+        // runs after that.
         RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class)
                 .createRepairWorkOrders(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppOneClickRepairActivity::checkResult)
                 .subscribe(this::onSubmitSuccess, this::onSubmitError);
     }
@@ -332,9 +335,10 @@ public class AppOneClickRepairActivity extends BaseActivity {
     }
 
     private void onSubmitError(Throwable throwable) throws Exception {
-        // An error only closes the progress HUD. The form keeps its entries for another try.
+        // An error closes the progress HUD and shows a toast. The form keeps its entries for another try.
         submitting = true;
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(AppOneClickRepairActivity.this, "提交失败，请重试");
     }
 
     private void onTimeSelected(WorkSheetDetailItemDto dto, int position, Date date, View view) {
