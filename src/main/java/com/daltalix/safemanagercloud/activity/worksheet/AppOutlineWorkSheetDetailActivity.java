@@ -157,15 +157,15 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The request is disposed on pause, so a reply that arrives after the screen leaves the
-        // foreground is never applied. A failed response becomes a Fault and goes to the error
-        // consumer, which does nothing.
+        // The request is disposed on destroy, so a reply that arrives after the screen is gone
+        // is never applied. A failed response becomes a Fault and goes to the error
+        // consumer, which shows a message.
         RetrofitUtil.getInstance()
                 .createServiceFactory(IotProcessApi.class)
                 .getProcessDetail(processType,processId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppOutlineWorkSheetDetailActivity.this.<ProcessDetailDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppOutlineWorkSheetDetailActivity.this.<ProcessDetailDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<ProcessDetailDto, ProcessDetailDto>() {
                     @Override
                     public ProcessDetailDto apply(ProcessDetailDto dto) throws Exception {
@@ -183,7 +183,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastCommonUtils.showBottomToast(AppOutlineWorkSheetDetailActivity.this, "加载失败");
                     }
                 });
     }
@@ -223,6 +223,9 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if ("开始处理".equals(btWorkStep.getText().toString())) {
+                    if (items.isEmpty()) {
+                        return;
+                    }
                     WorkSheetDetailItemDto tag1 = new WorkSheetDetailItemDto();
                     tag1.setType(1);
                     tag1.setKey("工单处理");
@@ -349,7 +352,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
                 .updateProcess(processType, saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppOutlineWorkSheetDetailActivity.this.<ProcessDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppOutlineWorkSheetDetailActivity.this.<ProcessDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<ProcessDto, ProcessDto>() {
                     @Override
                     public ProcessDto apply(ProcessDto dto) throws Exception {
@@ -393,7 +396,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
                 .submitRandomCheckTask(saveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppOutlineWorkSheetDetailActivity.this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppOutlineWorkSheetDetailActivity.this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<CommonDataDto, CommonDataDto>() {
                     @Override
                     public CommonDataDto apply(CommonDataDto dto) throws Exception {
@@ -521,6 +524,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
     private void onSubmitError(Throwable throwable) throws Exception {
         dataReady = true;
         progressDialog.dismiss();
+        ToastCommonUtils.showBottomToast(AppOutlineWorkSheetDetailActivity.this, "提交失败");
     }
 
     private void onSnapshotCreated(CommonDataDto dto) throws Exception {
