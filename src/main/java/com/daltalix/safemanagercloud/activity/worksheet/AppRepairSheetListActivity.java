@@ -37,6 +37,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -84,6 +85,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
     public int pageSize = 15;
     public int pageNum = 1;
     private AppRepairSheetAdapter adapter;
+    private Disposable loadMoreDisposable;
 
     @BindView(R.id.ll_filter)
     LinearLayout llFilter;
@@ -137,7 +139,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
     }
 
     private void onLoadMoreSuccess(RepairDto model) throws Exception {
-        setData(false, model.getData().getList());
+        setData(false, model.getData() == null ? null : model.getData().getList());
 
     }
 
@@ -236,7 +238,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
             llTotalCount.setVisibility(View.GONE);
             tvMainTitle.setText("共计 -- 条数据");
         }
-        setData(true,model.getData().getList());
+        setData(true,model.getData() == null ? null : model.getData().getList());
 
     }
 
@@ -254,7 +256,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
         if(!TextUtils.isEmpty(showCompanyId)){
             parms.put("enterpriseId", showCompanyId);
         }
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class)
+        loadMoreDisposable = RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class)
                 .getRepairWorkOrdersByPath(apiModule,parms)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -278,6 +280,7 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
                 .getRepairWorkOrdersByPath(apiModule,parms)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(this::refreshFinish)
                 .compose(this.<RepairDto>bindUntilEvent(ActivityEvent.PAUSE))
                 .map(AppRepairSheetListActivity::checkRefreshResult)
                 .subscribe(model -> onRefreshSuccess(model), ex -> {
@@ -323,8 +326,9 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
     public void onError(boolean isRefresh, Throwable ex) {
         if (isRefresh) {
             refreshFinish();
-            // Only a refresh swaps in the error view; a load-more failure keeps the loaded rows
-            // and lets the adapter show its own failure state.
+            // Only a refresh clears the rows and swaps in the error view; a load-more failure keeps
+            // the loaded rows and lets the adapter show its own failure state.
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else {
             adapter.loadMoreFail();
@@ -338,6 +342,9 @@ public class AppRepairSheetListActivity extends BaseActivity implements PtrHandl
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         // Load-more stays off while a refresh runs, so a page 2 request can't race page 1;
         // refreshFinish turns it back on after success or failure.

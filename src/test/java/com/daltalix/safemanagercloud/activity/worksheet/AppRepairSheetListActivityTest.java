@@ -15,6 +15,8 @@ import backend.Backend;
 
 import static com.daltalix.safemanagercloud.activity.monitor.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +40,16 @@ public class AppRepairSheetListActivityTest {
         Intent detail = AppHost.nextStarted();
         assertEquals(AppRepairSheetDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("r1", detail.getStringExtra("processId"));
+    }
+
+    /** The server has no pending order and sends no data part. */
+    @Test
+    public void replyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", "/docker/iotclient/repairWorkOrders/appPage", "{\"code\":200}");
+        Activity list = open(route("/app/AppRepairSheetListActivity").withString("showType", "3").withBoolean("showCompany", false)
+                .withString("status", "afoot").withString("isXiaqu", "1"));
+        assertEquals("共计 -- 条数据", text(list.findViewById(R.id.tv_main_title)));
+        assertNotNull(list.findViewById(R.id.tv_new_empty));
+        assertNull(list.findViewById(R.id.retry_button));
     }
 }
