@@ -40,6 +40,7 @@ import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -105,6 +106,7 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
      * load, including the first.
      */
     public int pageNum = 1; //页码
+    private Disposable loadMoreDisposable;
     private String listPath  = "";
     private String xiaquFlag; //1查询维保下属属地  0不查
 
@@ -284,7 +286,11 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Each refresh restarts from page 1 and blocks load-more until refreshFinish re-enables
-        // it. This stops a load-more from requesting a page while the list is being replaced.
+        // it. This stops a load-more from requesting a page while the list is being replaced. A
+        // load-more still in flight is cancelled, so its old page is not added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum  = 1;
         adapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -298,8 +304,8 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
     @Override
     protected void onResume() {
         super.onResume();
-        // Refreshes again on every resume, because requests are disposed on pause and this reloads
-        // whatever was cut off. adapter is null only before initPtr has run.
+        // Refreshes again on every resume, because load-more requests are disposed on pause and this
+        // reloads whatever was cut off. adapter is null only before initPtr has run.
         if (adapter != null) {
             AppReportHostFireListActivity.this.doPullRefresh();
         }
@@ -330,7 +336,7 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
                 RetrofitUtil.getInstance()
                         .createServiceFactory(IotProcessApi.class)
                         .getFireHostProcessByPath(listPath, paramMap);
-        observableRemote
+        loadMoreDisposable = observableRemote
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AppReportHostFireListActivity.this
@@ -357,7 +363,7 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
      * 加载更多数据
      */
     private void loadMorePage(WorkHostFireDto msg) throws Exception {
-        setData(false, msg.getData().getList());
+        setData(false, msg.getData() == null ? null : msg.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -379,7 +385,7 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AppReportHostFireListActivity.this
-                        .bindUntilEvent(ActivityEvent.PAUSE))
+                        .bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -401,15 +407,16 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
      */
     private void renderFirstPage(WorkHostFireDto msg) throws Exception {
         // The total comes from the response, not from the number of rows received.
-        tvMainTitle.setText("共计 "+msg.getData().getTotal()+" 条数据");
-        setData(true, msg.getData().getList());
+        tvMainTitle.setText("共计 "+(msg.getData() == null ? 0 : msg.getData().getTotal())+" 条数据");
+        setData(true, msg.getData() == null ? null : msg.getData().getList());
     }
 
     public void onError(boolean isRefresh, Throwable e) {
-        // A refresh failure ends the refresh, re-enables load-more and shows the retry view, whose
-        // button starts a new refresh.
+        // A refresh failure ends the refresh, clears the rows, re-enables load-more and shows the
+        // retry view, whose button starts a new refresh.
         if (isRefresh) {
             refreshFinish();
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else {
             adapter.loadMoreFail();
