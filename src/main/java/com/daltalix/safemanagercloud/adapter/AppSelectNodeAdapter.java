@@ -37,8 +37,8 @@ public class AppSelectNodeAdapter extends BaseQuickAdapter<User.UserRoleListBean
         }
         // A null id is compared as "--".
         String itemsId= CommonUtils.avoidNullStringDefault(item.getId(), "--");
-        // The whole string is searched with contains, so ids are not split into separate values.
-        if(!TextUtils.isEmpty(selectedIds)&&selectedIds.contains(itemsId))
+        // The string is split on commas and each id is compared whole.
+        if(!TextUtils.isEmpty(selectedIds)&&containsId(selectedIds, itemsId))
         {
             helper.setGone(R.id.view_has_more_hint,true);
         }else {
@@ -52,5 +52,14 @@ public class AppSelectNodeAdapter extends BaseQuickAdapter<User.UserRoleListBean
      */
     public  void  setSelectedIds(String ids){
         selectedIds=ids;
+    }
+
+    private static boolean containsId(String ids, String id) {
+        for (String s : ids.split(",")) {
+            if (s.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
