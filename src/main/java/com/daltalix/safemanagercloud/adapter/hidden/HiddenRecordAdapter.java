@@ -131,6 +131,7 @@ private MyPhotoOrFileListenner photoOrFileListener;
             helper.setText(R.id.tv_key_one,"终止原因：");
             ll_file_photo.setVisibility(View.GONE);
             ll_money.setVisibility(View.GONE);
+            helper.setGone(R.id.tv_date_is_overtime,false);
             helper.setText(R.id.tv_tijiao_people_key,"终止人：");
             helper.setText(R.id.tv_tijiao_date_key,"终止日期：");
             helper.setText(R.id.tv_small_value,"隐患终止");
