@@ -29,7 +29,7 @@ public class MessageAdapter   extends BaseQuickAdapter<MessageModeDto.DataBean.L
 
         TextView tvStatusName = helper.getView(R.id.tv_status_name);
         // The status label background must be a GradientDrawable, or this cast throws.
-        GradientDrawable myGrad = (GradientDrawable) tvStatusName.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) tvStatusName.getBackground().mutate();
 
         String type = CommonUtils.avoidNullString(item.getMessageType());
 
@@ -40,8 +40,8 @@ public class MessageAdapter   extends BaseQuickAdapter<MessageModeDto.DataBean.L
         myGrad.setColor(Color.parseColor( CommonUtils.avoidNullStringDefault(item.getBackerGroundColor(), "#4D00A5FB" ) ) );
         tvStatusName.setTextColor(Color.parseColor( CommonUtils.avoidNullStringDefault(item.getColor(),"#00A5FB" ) ));
 
-        // ll_detail is shown only for the "摄像头" source when flag is true. sourceType must not be
-        // null.
+        // ll_detail is hidden only for the "摄像头" source when flag is true, where a tap opens
+        // nothing. sourceType must not be null.
         if(sourceType.equals("摄像头") && flag) {
             helper.setGone(R.id.ll_detail, false);
         } else {

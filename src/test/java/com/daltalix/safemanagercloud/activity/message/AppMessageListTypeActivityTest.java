@@ -2,6 +2,8 @@ package com.daltalix.safemanagercloud.activity.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
@@ -81,5 +83,18 @@ public class AppMessageListTypeActivityTest {
         assertEquals("company", report.getStringExtra("type"));
         assertEquals("1700000000", report.getStringExtra("startWeekStart"));
         assertEquals("1702000000", report.getStringExtra("startWeekEnd"));
+    }
+
+    @Test
+    public void eachMessageKeepsItsOwnLabelColour() throws Exception {
+        Activity list = open("设备告警", "facility:device", ",\"backerGroundColor\":\"#FFFF0000\"},{\"id\":\"m2\","
+                + "\"title\":\"故障提醒\",\"messageTypeDesc\":\"故障\",\"backerGroundColor\":\"#FF00FF00\"");
+        assertEquals(0xFFFF0000, labelColour(list, "检查提醒"));
+        assertEquals(0xFF00FF00, labelColour(list, "故障提醒"));
+    }
+
+    private static int labelColour(Activity list, String title) {
+        View label = AppMyOnlineStudyMainActivityTest.row(list, title).findViewById(R.id.tv_status_name);
+        return ((GradientDrawable) label.getBackground()).getColor().getDefaultColor();
     }
 }
