@@ -131,7 +131,7 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                 JSONArray jsonArray = JSON.parseArray(value);
                 // fieldType sets the show type passed to EventMultiAdapter: picture 3, video 5,
                 // audio 6. Anything else, including a missing value, gets 2 (text).
-                for(int i=0;i<jsonArray.size();i++){
+                for(int i=0;jsonArray!=null&&i<jsonArray.size();i++){
                     FaceEventDto faceEventDto = JSON.parseObject(jsonArray.getJSONObject(i).toJSONString(), FaceEventDto.class);
                     String fieldType = CommonUtils.avoidNullString(faceEventDto.getFieldType());
                     if (fieldType.equals("picture")) {//图片
@@ -150,6 +150,7 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                 faceEventAdapter.setNewData(faceEventList);
             }else if("video".equals(dataType)||"audio".equals(dataType)) {
                 boolean isVideo = "video".equals(dataType);
+                holder.setGone(R.id.ll_content,false);
                 holder.setGone(R.id.ll_photo,true);
                 holder.setGone(R.id.rv_object,false);
                 holder.setText(R.id.tv_key_name,isVideo?"视频：":"音频：");
