@@ -32,7 +32,7 @@ public class ServiceButtonAdapter extends BaseQuickAdapter<ServeModelBean, BaseV
             textView.setBackgroundResource(R.drawable.common_bg_blue_no_stroke);
             //这里设置按钮背景色
             String buttonColor = CommonUtils.avoidNullStringDefault(item.getButtonColor(), "#ff377ff6");
-            GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
             myGrad.setColor(Color.parseColor(buttonColor));
 
             textView.setTextColor(Color.WHITE);
