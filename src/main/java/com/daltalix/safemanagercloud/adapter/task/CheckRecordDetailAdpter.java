@@ -32,8 +32,8 @@ public class CheckRecordDetailAdpter extends BaseQuickAdapter<CheckRecordListDto
         }
         helper.setText(R.id.tv_check_plan, CommonUtils.avoidNullStringDefault(item.getPlanName(), "--"));
         helper.setText(R.id.tv_hidden_type, CommonUtils.avoidNullStringDefault(item.getHiddenDangerExamineTypeDesc(), "--"));
-        // The same label/value pair is reused per examine type. For any other type both views keep
-        // whatever text the recycled holder last had.
+        // The same label/value pair is reused per examine type. For any other type the label is
+        // cleared and the value shows "--".
         String examineType = CommonUtils.avoidNullString(item.getHiddenDangerExamineType());
         if (examineType.equals("hierarchicalControl")) {
             helper.setText(R.id.tv_risk_unit_key, "风险单元：");
@@ -47,6 +47,9 @@ public class CheckRecordDetailAdpter extends BaseQuickAdapter<CheckRecordListDto
         } else if (examineType.equals("comprehensiveInspection")) {
             helper.setText(R.id.tv_risk_unit_key, "综合性检查名称：");
             helper.setText(R.id.tv_risk_unit, CommonUtils.avoidNullStringDefault(item.getSpecialExamination(),"--"));
+        } else {
+            helper.setText(R.id.tv_risk_unit_key, "");
+            helper.setText(R.id.tv_risk_unit, "--");
         }
         // The overtime tag is shown only when the check result is "danger".
         if ("danger".equals(CommonUtils.avoidNullString(item.getCheckResult()))) {
