@@ -51,13 +51,16 @@ public class EventMultiAdapter extends com.chad.library.adapter.base.BaseMultiIt
                 break;
             case 3://照片
                 helper.setText(R.id.tv_photo_title_name, CommonUtils.avoidNullString(dto.getFieldDesc()) + ":");
-                // String.split on an empty value returns one empty string, so an empty field still
-                // yields one entry.
+                // String.split on an empty value returns one empty string, which the loop below
+                // skips so an empty field yields no entry.
                 final String[] photoArray = CommonUtils.avoidNullString(dto.getValue()).split(",");
                 List<String> photoInfoList = Arrays.asList(photoArray);
                 List<PhotoInfo> fileThreeDtoList = new ArrayList<>();
                 int length = photoInfoList.size();
                 for (int i = 0; i < length; i++) {
+                    if (photoInfoList.get(i).isEmpty()) {
+                        continue;
+                    }
                     PhotoInfo fileClassInnerDto = new PhotoInfo();
                     fileClassInnerDto.setFileUrl(photoInfoList.get(i));
                     fileThreeDtoList.add(fileClassInnerDto);
@@ -114,6 +117,9 @@ public class EventMultiAdapter extends com.chad.library.adapter.base.BaseMultiIt
                     showType = "audio";
                 }
                 for (int i = 0; i < length2; i++) {
+                    if (videoUrlList.get(i).isEmpty()) {
+                        continue;
+                    }
                     PhotoInfo fileClassInnerDto = new PhotoInfo();
                     fileClassInnerDto.setFileUrl(videoUrlList.get(i));
                     fileClassInnerDto.setShowType(showType);

@@ -3,6 +3,8 @@ package com.daltalix.safemanagercloud.activity.monitor;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 
@@ -40,6 +42,19 @@ public class AppLogListActivityTest {
 
         filter(log, 1);
         assertTrue(lastQuery(backend, path).contains("value=0"));
+    }
+
+    @Test
+    public void eventsWithEmptyValuesShowNoEntries() throws Exception {
+        AppHost.login().answer("GET", "/docker/iotclient/acquisitionEquipment/historyEventData", "{\"code\":200,\"data\":{"
+                + "\"total\":2,\"list\":[{\"eventTypeDesc\":\"人脸识别\",\"dataType\":\"object\",\"value\":\"\"},"
+                + "{\"eventTypeDesc\":\"人脸识别\",\"dataType\":\"object\",\"value\":\"[{\\\"fieldType\\\":\\\"picture\\\","
+                + "\\\"fieldDesc\\\":\\\"抓拍\\\",\\\"value\\\":\\\"\\\"}]\"}]}}");
+        View list = open("event", "事件日志").findViewById(R.id.rv_content);
+        assertEquals(0, ((RecyclerView) row(list, 0).findViewById(R.id.rv_object)).getAdapter().getItemCount());
+        View field = row(row(list, 1).findViewById(R.id.rv_object), 0);
+        assertEquals("抓拍:", text(field.findViewById(R.id.tv_photo_title_name)));
+        assertEquals(0, ((RecyclerView) field.findViewById(R.id.rv_hidden_danger)).getAdapter().getItemCount());
     }
 
     @Test
