@@ -71,7 +71,7 @@ public class RiskUnitDeviceAdapter extends BaseQuickAdapter<RiskUnitDeviceDto.Da
 
         // tv_circle_view's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable statusBackground = (GradientDrawable) tvCircleView.getBackground();
+        GradientDrawable statusBackground = (GradientDrawable) tvCircleView.getBackground().mutate();
 
         // Any status other than "online" or "offline", including a missing one, shows 未知 in
         // translucent black.
