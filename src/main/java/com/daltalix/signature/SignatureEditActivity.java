@@ -234,8 +234,7 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
 
     /**
      * Hands the parts to uploadFile on an io thread. Both this chain and the upload chain are
-     * disposed when the activity pauses, so a response that arrives after a pause never reaches
-     * handleUploadResult or handleUploadError.
+     * disposed when the activity is destroyed.
      */
     @SuppressLint("CheckResult")
     public void prepareUpload(List<MultipartBody.Part> list) {
@@ -244,7 +243,7 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(
                         (muls) -> {
                             // The cast is needed because Observable.create here emits Object.
@@ -266,7 +265,7 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
                 .uploadFiles(params, muls)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // A failed response becomes a Fault so it goes down the error path. There its
                     // message is shown as a toast.
