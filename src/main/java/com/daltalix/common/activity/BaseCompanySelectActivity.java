@@ -46,6 +46,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -87,6 +88,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
      * after a successful load.
      */
     public int pageSize = 15, pageNum = 1;
+    private Disposable loadMoreDisposable;
     private String pathUrl = "";
 
     @Autowired
@@ -353,7 +355,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
             params.put("labelQueryParam[" + i + "].labelIds", labelList.get(i).getLabelIds());
         }
         // The request is dropped when the activity pauses. onResume then reloads from page 1.
-        RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class).enterpriseProcessCount(pathUrl, params)
+        loadMoreDisposable = RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class).enterpriseProcessCount(pathUrl, params)
 
                 .subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
@@ -453,6 +455,9 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Every refresh restarts at page 1, and load-more is off until refreshFinish.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         mAdapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -478,9 +483,9 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
         if (event.getTag().equals(BaseCompanySelectActivity.class.getName())) {
             mDataList.clear();
             mDataList.addAll(event.getmDataList());
-            labelList.clear();
             try {
                 if (mDataList.size() > 0) {
+                    labelList.clear();
                     for (int k = 0, size = mDataList.size(); k < size; k++) {
                         ChooseTypeSelectDto dto = (ChooseTypeSelectDto) event.getmDataList().get(k);
                         // Picked statuses are joined with a trailing comma, which is cut off
