@@ -295,14 +295,13 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
         if (!TextUtils.isEmpty(enterpriseId)) {
             map.put("enterpriseId", enterpriseId);
         }
-        // The subscription ends when the activity pauses, so a response that arrives after onPause
-        // is dropped. Failures, including a Fault from checkGangweiListResult, reach the empty
-        // error handler and add nothing.
+        // The subscription ends when the activity is destroyed. Failures, including a Fault from
+        // checkGangweiListResult, reach the empty error handler and add nothing.
         RetrofitUtil.getInstance().createServiceFactory(CommonSelectService.class)
                 .selectPostList(selectApi, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkGangweiListResult)
                 .subscribe(result -> {
                     // Only a non-empty response adds sections; an empty one leaves mlist
@@ -372,7 +371,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .businessType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkYewuTypeResult)
                 .subscribe(result -> {
                     // Unlike most sections, business type always gets a list. Even an empty
@@ -411,7 +410,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .dictData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkWenjianTypeResult)
                 .subscribe(result -> {
                     // An empty response sets no options, so the section keeps whatever list it
@@ -551,7 +550,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .monitorTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkCaijiTypeResult)
                 .subscribe(result -> {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
@@ -586,7 +585,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .specialEquipmentType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkSpecialEquipResult)
                 .subscribe(result -> {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
@@ -623,7 +622,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .getSecurityFacilityClassify()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkSafeMeasureResult)
                 .subscribe(result -> {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
@@ -659,7 +658,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .dictDataTree(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkFalvTypeResult)
                 .subscribe(result -> {
                     // Like 62 and 102, this section always gets a list, falling back to 全部 alone
@@ -697,7 +696,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .dictData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkFalvWeijieResult)
                 .subscribe(result -> {
                     List<AppSendSelectVo> list = new ArrayList<>();
@@ -731,7 +730,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .getPropKey(deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkPropKeyResult)
                 .subscribe(result -> {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
@@ -765,7 +764,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .labelTree(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkLabelListResult)
                 .subscribe(result -> {
                     // Each label group becomes its own section appended to mlist. In single-select
@@ -832,7 +831,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                 .labelTree(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonFinalChooseTypeActivity::checkCompanyLabelResult)
                 .subscribe(result -> {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
