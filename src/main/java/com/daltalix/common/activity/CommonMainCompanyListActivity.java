@@ -432,6 +432,7 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
         // failed load-more lets the adapter show its failure footer.
         if (isRefresh) {
             refreshFinish();
+            mAdapter.setNewData(new ArrayList<>());
             mAdapter.setEmptyView(errorView);
         } else {
             mAdapter.loadMoreFail();
@@ -534,6 +535,9 @@ public class CommonMainCompanyListActivity extends BaseActivity implements BaseQ
                             }
                         }
 
+                        if (!bean.getIsSingleSelect() && ids.endsWith(",")) {
+                            ids = ids.substring(0, ids.length() - 1);
+                        }
                         // Keys other than these three are ignored. When nothing is selected, the
                         // value becomes empty, and the matching request parameter is then left
                         // out.
