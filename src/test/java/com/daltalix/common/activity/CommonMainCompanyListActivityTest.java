@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.R;
+import com.daltalix.common.utils.AccountUtils;
 import com.daltalix.host.AppHost;
 
 import org.junit.Test;
@@ -93,5 +94,14 @@ public class CommonMainCompanyListActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_main_title).getVisibility());
         assertNotNull(screen.findViewById(R.id.tv_new_empty));
         assertNull(screen.findViewById(R.id.retry_button));
+    }
+
+    @Test
+    public void aBusinessCodeThatOnlyStartsWith401KeepsTheUserLoggedIn() throws Exception {
+        AppHost.login().answer("GET", PAGE, "{\"code\":4010,\"message\":\"单位已停用\"}");
+        Activity screen = open("dcl.yjbxUp");
+        assertTrue(AccountUtils.isLogin());
+        assertNull(AppHost.nextStarted());
+        assertNotNull(screen.findViewById(R.id.retry_button));
     }
 }
