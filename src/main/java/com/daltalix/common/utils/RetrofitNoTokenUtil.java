@@ -160,7 +160,7 @@ public class RetrofitNoTokenUtil {
             }catch (Exception e){
                 Log.i("lala","haha=======e==========="+e.toString());
             }
-            if(message.contains("\"code\":401") || message.contains("\"code\":402")){
+            if(message.matches("(?s).*\"code\":(401|402)(?!\\d).*")){
                 //登入失效
                 AccountUtils.userLogout();
                 if (AccountUtils.getLoginPeople() != null && "YES".equals(AccountUtils.getFingnerPringt(AccountUtils.getLoginPeople().getUserId()))) {
