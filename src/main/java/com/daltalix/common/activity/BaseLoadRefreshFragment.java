@@ -24,6 +24,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -247,6 +248,7 @@ public abstract class BaseLoadRefreshFragment<K> extends BaseFragment implements
 
         if (isRefresh) {
             refreshFinish();
+            mAdapter.setNewData(new ArrayList<>());
             mAdapter.setEmptyView(errorView);
         } else {
             mAdapter.loadMoreFail();
