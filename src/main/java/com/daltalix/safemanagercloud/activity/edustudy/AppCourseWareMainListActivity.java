@@ -120,7 +120,7 @@ public class AppCourseWareMainListActivity extends BasePulRefreshActivity<Course
                 .getCoursewareList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCourseWareMainListActivity::checkLoadMoreResponse)
                 .subscribe((dto) -> {
                     onLoadMoreSuccess(dto);
@@ -140,7 +140,7 @@ public class AppCourseWareMainListActivity extends BasePulRefreshActivity<Course
                 .getCoursewareList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCourseWareMainListActivity::checkRefreshResponse)
                 .subscribe((dto) -> {
                     onRefreshSuccess(dto);
