@@ -201,7 +201,7 @@ public class AppNoticeSubscribeDetailActivity extends BaseActivity implements Pt
         Map<String, String> map = new HashMap<>();
         RetrofitUtil.getInstance().createServiceFactory(MessageApi.class).getSubscribedMessagesInfo()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(SubscribeDtoCheck.INSTANCE)
                 .subscribe(message -> onDataLoaded(message), throwable -> {
                     Log.i("lala", "haha=======" + throwable.toString());
