@@ -181,7 +181,7 @@ public class CourseListFragment extends BaseLoadRefreshFragment<CourseInfoItemDt
                 .getCourseInfoList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(CourseInfoItemCheckFunction.INSTANCE)
                 .subscribe(resultBean -> {
                     onMoreLoaded(resultBean);
@@ -203,7 +203,7 @@ public class CourseListFragment extends BaseLoadRefreshFragment<CourseInfoItemDt
                 .getCourseInfoList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(CourseInfoItemCheck.INSTANCE)
                 .subscribe((resultBean -> {
                     onRefreshSuccess(resultBean);
@@ -213,7 +213,7 @@ public class CourseListFragment extends BaseLoadRefreshFragment<CourseInfoItemDt
     }
 
     /**
-     * Reloads on every resume, which replaces any request disposed at pause. adapter is null until
+     * Reloads on every resume; a refresh still in flight is left to finish. adapter is null until
      * initAdapter has run.
      */
     @Override

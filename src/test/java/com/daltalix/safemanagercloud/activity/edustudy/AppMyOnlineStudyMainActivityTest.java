@@ -12,14 +12,19 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.TreeSet;
+import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMyOnlineStudyMainActivityTest {
@@ -29,11 +34,15 @@ public class AppMyOnlineStudyMainActivityTest {
 
     /** Opens the study tasks as the training home's 线上学习任务 row does; each tab lists course c1. */
     private Activity open() throws Exception {
+        return AppHost.launch(start());
+    }
+
+    private Intent start() throws Exception {
         backend = AppHost.login().answer("GET", PAGE, "{\"code\":200,\"data\":{\"total\":2,\"list\":[{\"id\":\"c1\","
                 + "\"courseName\":\"安全生产法\",\"status\":\"1\",\"requiredFlag\":\"1\"}]}}");
         AccountUtils.setHeadId("g1"); // as MainActivity stores the chosen role
         ARouter.getInstance().build("/app/AppMyOnlineStudyMainActivity").withBoolean("isUp", true).navigation();
-        return AppHost.launch(AppHost.nextStarted());
+        return AppHost.nextStarted();
     }
 
     /** The list row holding this text. */
@@ -66,5 +75,28 @@ public class AppMyOnlineStudyMainActivityTest {
         assertEquals(AppCourseDetailHomeActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("c1", detail.getStringExtra("courseId"));
         assertFalse(detail.getBooleanExtra("finishStatus", true));
+    }
+
+    @Test
+    public void aListLeftWhileLoadingIsFilledOnReturn() throws Exception {
+        Intent intent = start();
+        CountDownLatch answered = new CountDownLatch(1);
+        Schedulers.io().scheduleDirect(() -> { // the server is slow to answer the first pages
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ActivityController<AppMyOnlineStudyMainActivity> screen =
+                Robolectric.buildActivity(AppMyOnlineStudyMainActivity.class, intent).setup();
+        screen.pause(); // the screen goes off before the first page arrives
+        answered.countDown();
+        AppHost.idle();
+        screen.resume();
+        AppHost.idle();
+        assertNotNull(AppEduTrainMainActivityTest.withText(screen.get().getWindow().getDecorView(), "安全生产法"));
+        tapRow(screen.get(), "安全生产法");
+        assertEquals("c1", AppHost.nextStarted().getStringExtra("courseId"));
     }
 }
