@@ -186,7 +186,7 @@ public class ExamRecordListFragment extends BaseLoadRefreshFragment<ExamPersonal
                 .getExamPersonalRecordList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(ExamPersonalRecordCheckFunction.INSTANCE)
                 .subscribe(resultBean -> {
                     onMoreLoaded(resultBean);
@@ -208,7 +208,7 @@ public class ExamRecordListFragment extends BaseLoadRefreshFragment<ExamPersonal
                 .getExamPersonalRecordList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(ExamRecordMapper.INSTANCE)
                 .subscribe((resultBean -> {
                     onRefreshSuccess(resultBean);
@@ -218,8 +218,8 @@ public class ExamRecordListFragment extends BaseLoadRefreshFragment<ExamPersonal
     }
 
     /**
-     * Reloads on every resume, which also replaces any request disposed at pause. adapter is null
-     * until initAdapter has run.
+     * Reloads on every resume; a refresh still in flight is left to finish. adapter is null until
+     * initAdapter has run.
      */
     @Override
     public void onResume() {
