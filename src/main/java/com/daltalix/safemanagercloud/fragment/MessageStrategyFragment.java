@@ -197,7 +197,8 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
     }
 
     /**
-     * Each branch is bound to PAUSE, so a response arriving after the fragment pauses is dropped.
+     * Each branch is bound to DESTROY_VIEW, so a response arriving after the view is gone is
+     * dropped.
      */
     @SuppressLint("CheckResult")
     @Override
@@ -208,7 +209,7 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
                         .getMessageSendInterval(deviceId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(this.<MessageSendIntervalDto>bindUntilEvent(FragmentEvent.PAUSE))
+                        .compose(this.<MessageSendIntervalDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .map(MessageSendIntervalChecker.INSTANCE)
                         .subscribe(new Consumer<MessageSendIntervalDto>() {
                             @Override
@@ -227,7 +228,7 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
                         .getPropWarningStrategyGroup(deviceId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(this.<MessageStrategyDto>bindUntilEvent(FragmentEvent.PAUSE))
+                        .compose(this.<MessageStrategyDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .map(MessageStrategyChecker.INSTANCE)
                         .subscribe(new Consumer<MessageStrategyDto>() {
                             @Override
@@ -246,7 +247,7 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
                         .getEventWarningStrategyGroup(deviceId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(this.<MessageStrategyDto>bindUntilEvent(FragmentEvent.PAUSE))
+                        .compose(this.<MessageStrategyDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .map(MessageStrategyCheck.INSTANCE)
                         .subscribe(new Consumer<MessageStrategyDto>() {
                             @Override
@@ -269,8 +270,8 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
     }
 
     /**
-     * Refreshes on every resume once the adapter exists, re-issuing whichever request the pause
-     * disposed.
+     * Refreshes on every resume once the adapter exists. A refresh still in flight is left to
+     * finish.
      */
     @Override
     public void onResume() {
