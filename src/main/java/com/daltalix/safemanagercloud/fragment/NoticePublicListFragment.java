@@ -190,13 +190,13 @@ public class NoticePublicListFragment extends BaseLoadRefreshFragment<NoticePubl
 
 
 
-        // bindUntilEvent(PAUSE) disposes the request on pause, so a late page never reaches
-        // setData or onError.
+        // bindUntilEvent(DESTROY_VIEW) disposes the request with the view, so a late page never
+        // reaches setData or onError.
         RetrofitUtil.getInstance().createServiceFactory(MessageApi.class)
                 .getNoticePublishList(pathUrl,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<NoticePublicDto>bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.<NoticePublicDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(NoticePublicVerifier.INSTANCE)
                 .subscribe(new Consumer<NoticePublicDto>() {
                     @Override
@@ -230,7 +230,7 @@ public class NoticePublicListFragment extends BaseLoadRefreshFragment<NoticePubl
                 .getNoticePublishList(pathUrl,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<NoticePublicDto>bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.<NoticePublicDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(NoticePublicChecker.INSTANCE)
                 .subscribe(new Consumer<NoticePublicDto>() {
                     @Override
@@ -246,8 +246,8 @@ public class NoticePublicListFragment extends BaseLoadRefreshFragment<NoticePubl
     }
 
     /**
-     * Refreshes on every resume once the adapter exists, which re-issues any request dropped by
-     * the PAUSE binding.
+     * Refreshes on every resume once the adapter exists. A refresh still in flight is left to
+     * finish.
      */
     @Override
     public void onResume() {
