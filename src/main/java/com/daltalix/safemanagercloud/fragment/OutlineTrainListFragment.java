@@ -224,7 +224,7 @@ public class OutlineTrainListFragment extends BaseLoadRefreshFragment<OutlineSig
             .getActivityPage(activityType, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(this.<TrainingNeedInvolvedPersonDto>bindUntilEvent(FragmentEvent.PAUSE))
+            .compose(this.<TrainingNeedInvolvedPersonDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .map(TrainingNeedPersonVerifier.INSTANCE)
             .subscribe(result -> handleLoadMoreResult(result), e -> handleLoadMoreError(e));
     }
@@ -239,7 +239,7 @@ public class OutlineTrainListFragment extends BaseLoadRefreshFragment<OutlineSig
             .getActivityPage(activityType, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(this.<TrainingNeedInvolvedPersonDto>bindUntilEvent(FragmentEvent.PAUSE))
+            .compose(this.<TrainingNeedInvolvedPersonDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .map(TrainingNeedPersonChecker.INSTANCE)
             .subscribe(result -> handleRefreshResult(result), e -> handleRefreshError(e));
     }
@@ -354,8 +354,8 @@ public class OutlineTrainListFragment extends BaseLoadRefreshFragment<OutlineSig
     }
 
     /**
-     * Reloads every time the fragment resumes, once the adapter exists. This also covers responses
-     * that were dropped on pause.
+     * Reloads every time the fragment resumes, once the adapter exists. A refresh still in flight
+     * is left to finish.
      */
     @Override
     public void onResume() {
