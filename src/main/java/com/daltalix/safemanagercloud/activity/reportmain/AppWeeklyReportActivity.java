@@ -380,6 +380,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
     private void onWeeklyReportFailed(Throwable throwable) throws Exception {
         progressHud.dismiss();
+        ToastCommonUtils.showBottomToast(this, "周报加载失败");
     }
 
     /**
