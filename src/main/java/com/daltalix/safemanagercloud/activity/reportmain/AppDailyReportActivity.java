@@ -197,14 +197,14 @@ public class AppDailyReportActivity extends BaseActivity {
         if(!TextUtils.isEmpty(companyId)){
             body.put("enterpriseId", companyId);
         }
-        // Bound to PAUSE, so a response arriving after the activity pauses is dropped and the
-        // screen keeps its old counts. The map runs on the main thread after observeOn, and a
-        // Fault thrown there goes to the error consumer.
+        // Bound to DESTROY, so a response arriving while the activity is paused is still shown.
+        // The map runs on the main thread after observeOn, and a Fault thrown there goes to the
+        // error consumer.
         Observable<SafeReportDto> workReportDtoObservable =
                 RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).
                         getDailyReport(queryType, body).
                         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(AppDailyReportActivity::checkReportResult);
         // The error consumer shows a toast, and a failed or rejected request leaves the previous
         // values on screen.
@@ -656,7 +656,7 @@ public class AppDailyReportActivity extends BaseActivity {
                 RetrofitUtil.getInstance().createServiceFactory(ReportApi.class).
                         saveWorkReportReadRecord(readRecord).
                         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(AppDailyReportActivity::checkReadResult);
         workReportDtoObservable.subscribe(WorkReportReadDto-> {
 
