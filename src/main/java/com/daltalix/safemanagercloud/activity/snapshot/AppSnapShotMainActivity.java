@@ -389,7 +389,7 @@ public class AppSnapShotMainActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).
                 submitRandomCheckTask(checkTaskParam).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(bindUntilEvent(ActivityEvent.PAUSE)).
+                compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 map(FaultThrowingMapper.INSTANCE).
                 subscribe(e -> onCheckTaskSaved(e), e -> onSaveError(e));
     }
