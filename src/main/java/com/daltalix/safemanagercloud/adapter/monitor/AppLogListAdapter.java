@@ -72,12 +72,15 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                 RecyclerView recyclerView = holder.getView(R.id.rv_photo);
                 String value = CommonUtils.avoidNullString(bean.getValue());//值
                 // String.split drops trailing empty strings, so "a.jpg,b.jpg" gives two entries
-                // and "a.jpg," gives one. An empty value still gives one empty entry.
+                // and "a.jpg," gives one. An empty value gives one empty string, which is skipped.
                 List<String> imgs = Arrays.asList(value.split(","));
                 if (imgs != null && imgs.size() > 0) {
                     int size = imgs.size();
                     List<PhotoInfo> photoInfos = new ArrayList<>();
                     for (int i = 0; i < size; i++) {
+                        if (imgs.get(i).isEmpty()) {
+                            continue;
+                        }
                         PhotoInfo photoInfo = new PhotoInfo();
                         photoInfo.setFileUrl(imgs.get(i));
                         photoInfos.add(photoInfo);
@@ -161,6 +164,9 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                     int size = mediaFiles.size();
                     List<PhotoInfo> photoInfos = new ArrayList<>();
                     for (int i = 0; i < size; i++) {
+                        if (mediaFiles.get(i).isEmpty()) {
+                            continue;
+                        }
                         PhotoInfo photoInfo = new PhotoInfo();
                         photoInfo.setFileUrl(mediaFiles.get(i));
                         photoInfo.setShowType(dataType);//设置显示类型
