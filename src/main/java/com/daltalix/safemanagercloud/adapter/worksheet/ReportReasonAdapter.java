@@ -67,7 +67,7 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                 helper.setText(R.id.tv_key_name, "图片：");
                 RecyclerView rv_photo = helper.getView(R.id.rv_photo);
                 // The value is a comma-separated URL list. For example, "a.jpg,b.jpg" gives two
-                // entries, and an empty value gives one entry with an empty URL.
+                // entries, and the one empty string of an empty value is skipped.
                 List<String> urlList = Arrays.asList(CommonUtils.avoidNullString(dataBean.getValue()).split(","));
                 if (urlList == null || urlList.size() <= 0) {
                     return;
@@ -75,6 +75,9 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                 int listSize = urlList.size();
                 List<PhotoInfo> data = new ArrayList<>();
                 for (int i = 0; i < listSize; i++) {
+                    if (urlList.get(i).isEmpty()) {
+                        continue;
+                    }
                     PhotoInfo info = new PhotoInfo();
                     info.setFileUrl(urlList.get(i));
                     data.add(info);
@@ -123,6 +126,9 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                 int listSize = urlList.size();
                 List<PhotoInfo> data = new ArrayList<>();
                 for (int i = 0; i < listSize; i++) {
+                    if (urlList.get(i).isEmpty()) {
+                        continue;
+                    }
                     PhotoInfo info = new PhotoInfo();
                     info.setFileUrl(urlList.get(i));
                     info.setShowType(dataType);
@@ -165,7 +171,7 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                 rv_object.setAdapter(mAdapter);
                 //上报的数据，list的json转化
                 JSONArray objectArray = JSON.parseArray(CommonUtils.avoidNullString(dataBean.getValue()));
-                for (int i = 0; i < objectArray.size(); i++) {
+                for (int i = 0; objectArray != null && i < objectArray.size(); i++) {
                     String s = objectArray.getJSONObject(i).toJSONString();
                     FaceEventDto faceEventDto = JSON.parseObject(s, FaceEventDto.class);
                     String fieldType = CommonUtils.avoidNullString(faceEventDto.getFieldType());
