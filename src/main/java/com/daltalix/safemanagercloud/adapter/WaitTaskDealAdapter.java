@@ -33,7 +33,7 @@ public class WaitTaskDealAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
         View view = helper.getView(R.id.view_status);
         // The view_status background must be a GradientDrawable (a shape drawable), or this cast
         // throws.
-        GradientDrawable drawable = (GradientDrawable) view.getBackground();
+        GradientDrawable drawable = (GradientDrawable) view.getBackground().mutate();
         String state = CommonUtils.avoidNullString(item.getCheckStatus());
         // Only "toBeChecked" and "checking" set colours. Any other status keeps whatever colours
         // the recycled row last had.
