@@ -31,7 +31,7 @@ public class ScanTaskListAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
         TextView tvStatusName = (TextView) holder.getView(R.id.tv_status_name);
         tvStatusName.setText(CommonUtils.avoidNullStringDefault(bean.getCheckStatusDesc(), "--"));
         View viewStatus = holder.getView(R.id.view_status);
-        GradientDrawable background = (GradientDrawable) viewStatus.getBackground();
+        GradientDrawable background = (GradientDrawable) viewStatus.getBackground().mutate();
 
         // Only "toBeChecked" and "checking" set colors. Other statuses keep the colors from this
         // holder's previous binding.
