@@ -71,7 +71,7 @@ public class MonitorEquipmnetListAdapter extends BaseQuickAdapter<CollectDeviceD
         TextView tvOnline = holder.getView(R.id.tv_online);
         TextView tvCircle = holder.getView(R.id.tv_circle_view);
         // The background of tv_circle_view must be a GradientDrawable, or this cast fails.
-        GradientDrawable drawable = (GradientDrawable) tvCircle.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tvCircle.getBackground().mutate();
         // "online" is green and "offline" is blue. Anything else, including a missing status,
         // shows "未知" in #73000000, which is black at 0x73/255, about 45% opacity.
         if (internetStatus.equals("online")) {
