@@ -286,7 +286,7 @@ public class AppCheckPlanByCompanyActivity extends BasePulRefreshActivity<CheckC
         map.put("orgScope", orgScope);
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckPlanGroupByEnterprise(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> checkRefreshResult(dto))
                 .subscribe(dto -> handleRefreshResult(dto), e -> handleRefreshError(e));
     }

@@ -60,4 +60,12 @@ public class AppCheckPlanByCompanyActivityTest {
         plan.findViewById(R.id.ll_check_record).performClick();
         assertEquals("p1", AppHost.nextStarted().getStringExtra("planId"));
     }
+
+    @Test
+    public void aPauseDuringTheFirstRefreshStillShowsTheCompanies() throws Exception {
+        AppHost.login().answer("GET", BY_COMPANY, ok("{'total':1,'list':[{'enterpriseId':'e2','enterpriseName':'二号厂'}]}"));
+        route("/app/AppCheckPlanByCompanyActivity").navigation();
+        Activity companies = startPausedOnce(AppHost.nextStarted());
+        has(texts(companies), "二号厂");
+    }
 }

@@ -2,6 +2,7 @@ package com.daltalix.safemanagercloud.activity.task;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +17,12 @@ import com.daltalix.common.entitle.ChooseTypeSelectDto;
 import com.daltalix.host.AppHost;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -50,7 +53,7 @@ final class Screens {
         return controller.get();
     }
 
-    /** Like start, but the screen is paused (the user leaves briefly) and resumed before its first requests are sent. */
+    /** Like start, but the screen is paused (the user leaves briefly) and resumed before its first requests answer. */
     static Activity startPausedOnce(Intent intent) throws Exception {
         TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
@@ -59,7 +62,9 @@ final class Screens {
             controller = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
             instant(controller.get().getWindow().getDecorView());
-            controller.start().postCreate(null).resume().visible().pause().resume();
+            controller.start().postCreate(null).resume().visible();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            controller.pause().resume();
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
