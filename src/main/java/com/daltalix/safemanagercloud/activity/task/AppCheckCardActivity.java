@@ -252,7 +252,7 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getQrCodeCardPage(mapPamars)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(clziCardDto -> {
                     // 接口返回失败时转为异常
                     if (clziCardDto.isFailed()) {
