@@ -406,7 +406,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
                 getCheckRecordHistoryPage(arguments).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(bindUntilEvent(ActivityEvent.PAUSE)).
+                compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 map(dto -> {
                     //接口返回失败时转为异常
                     if (dto.isFailed()) {
