@@ -353,7 +353,7 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
                 .getCheckPlanDocPage(param)
                 .subscribeOn(Schedulers.io())//在io环境下执行准备工作
                 .observeOn(AndroidSchedulers.mainThread())//在android的主线程中使用返回的结果
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))//绑定activity的生命周期
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))//绑定activity的生命周期
                 .map(dto -> {
                     // 请求失败时抛出 Fault
                     if (dto.isFailed()) {
