@@ -114,12 +114,12 @@ public class AppHiddenAndCheckHistoryActivity extends BasePulRefreshActivity<Che
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("planId", detailId);
-        // The subscription is dropped when the activity pauses, so a response that arrives after
-        // pausing is discarded. onResume then refreshes again.
+        // The subscription is dropped when the activity is destroyed, so a response that arrives
+        // while it is paused still ends the refresh.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckPlanDetailForApp(listKey, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CheckRecordHiddenDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CheckRecordHiddenDto>bindUntilEvent(ActivityEvent.DESTROY))
                 // a failed response is turned into an error of the stream
                 .map(dto -> {
                     // A failed response is sent to handleRefreshError instead of the data handler.
