@@ -97,7 +97,7 @@ public class AppReportFireCategoryActivity extends BasePulRefreshActivity<Warnin
 
         warningCategoryDtoObs.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(AppReportFireCategoryActivity.this.<WarningCategoryDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(AppReportFireCategoryActivity.this.<WarningCategoryDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(WarningCategoryValidator.instance)
                 .subscribe(dto -> onCategoriesLoaded(dto), e -> onError(true, e));
 
