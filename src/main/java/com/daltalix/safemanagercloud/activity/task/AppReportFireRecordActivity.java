@@ -324,7 +324,7 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
 
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRealTimeWarningProperties(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<PropKeyPageDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<PropKeyPageDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(PropKeyPageValidator.instance)
                 .subscribe(dto -> handleRefreshData(dto), (e) -> handleRefreshError(e));
     }
