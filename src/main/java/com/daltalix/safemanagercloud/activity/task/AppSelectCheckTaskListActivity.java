@@ -233,7 +233,7 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
                 .getCheckPlanList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppSelectCheckTaskListActivity::checkPlanResult)
                 .subscribe(dto -> onPlansLoaded(dto), e -> onPlansLoadError(e));
     }
