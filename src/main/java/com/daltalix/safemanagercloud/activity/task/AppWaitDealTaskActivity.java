@@ -333,7 +333,7 @@ public class AppWaitDealTaskActivity extends BasePulRefreshActivity<TaskItemByCo
                 .getCheckTaskInfo(listPath, param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
