@@ -203,7 +203,7 @@ public class AppCheckRecordByCompanyActivity extends BasePulRefreshActivity<Chec
         map.put("orgId", orgId);
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).countCheckRecordSecurityFileByEnterprise(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     if (dto.isFailed()) {
                         throw new Fault(dto.getCode(), dto.getMessage());
@@ -231,12 +231,12 @@ public class AppCheckRecordByCompanyActivity extends BasePulRefreshActivity<Chec
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true,dto.getData().getList());
+        setData(true,dto.getData() != null ? dto.getData().getList() : new ArrayList<>());
     }
 
 
     private void onLoadMoreSuccess(CheckCompanyListDto dto) throws Exception {
-        setData(false,dto.getData().getList());
+        setData(false,dto.getData() != null ? dto.getData().getList() : new ArrayList<>());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
