@@ -311,7 +311,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
         }
 
         // Reloads on every return to the foreground, for example from the chooser or the detail
-        // screen. This also restarts a request that was dropped on pause.
+        // screen.
         if (adapter != null) {
             doPullRefresh();
         }
@@ -377,7 +377,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
                 .getCheckRecordSecurityFilePage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppCheckRecordMainActivity::checkRecordListData)
                 .subscribe(new Consumer<CheckRecordListDto>() {
                     @Override
@@ -555,7 +555,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
             llTotalCount.setVisibility(View.GONE);
         }
 
-        setData(true, data.getData().getList());
+        setData(true, data.getData() != null ? data.getData().getList() : new ArrayList<>());
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
@@ -565,7 +565,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
     }
 
     private void onRecordsLoaded(CheckRecordListDto data) throws Exception {
-        setData(false, data.getData().getList());
+        setData(false, data.getData() != null ? data.getData().getList() : new ArrayList<>());
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
