@@ -141,8 +141,8 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
     protected void onResume() {
         super.onResume();
         // Calls doPullRefresh on every resume, including the first, so returning from another
-        // screen shows current tasks. Requests are bound until PAUSE, so one still running when
-        // the screen is left is dropped.
+        // screen shows current tasks. A refresh still running when the screen is left is kept
+        // until DESTROY, so it still ends the refresh.
         if (taskAdapter != null) {
             doPullRefresh();
         }
@@ -303,14 +303,14 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).scanQrCodeOrNfc(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(ScanTaskListMainActivity::checkRefreshResult)
                 .subscribe(dataBean -> onRefreshResult(dataBean), throwable -> onError(true, throwable));
 
     }
     //刷新结果
     private void onRefreshResult(TaskItemByCodeDto dataBean) throws Exception {
-        setData(true, dataBean.getData().getList());
+        setData(true, dataBean.getData() != null ? dataBean.getData().getList() : null);
     }
     @SuppressLint("CheckResult")
     private void onLoadMore(BaseQuickAdapter adapter) {
@@ -333,7 +333,7 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
 
     }
     private void onLoadMoreResult(TaskItemByCodeDto itemByCodeDto) throws Exception {
-        setData(false, itemByCodeDto.getData().getList());
+        setData(false, itemByCodeDto.getData() != null ? itemByCodeDto.getData().getList() : null);
     }
     public void setData(boolean isRefresh, List<TaskItemByCodeDto.DataBean.ListBean> intervalDtoList) {
         // Every successful response advances pageNum. Example: a refresh returns 15 rows, pageNum
