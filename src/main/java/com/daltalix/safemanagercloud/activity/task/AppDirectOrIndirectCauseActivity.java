@@ -268,7 +268,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
 
     /**
      * The second tab asks for "0,2" when direct and "0,4" otherwise; the first tab uses "0,1" and
-     * "0,3". The request is disposed on pause, so a response arriving after onPause is dropped.
+     * "0,3". The request is disposed on destroy, so a response arriving while paused is kept.
      */
     @SuppressLint("CheckResult")
     private void loadObjectFactors() {
@@ -281,7 +281,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerReasons(post)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(reasonBeanDto -> {
                     // A failed response becomes a Fault error, so it reaches the error callback
                     // instead of onObjectFactorsLoaded. An empty tab then shows the retry view.
@@ -312,7 +312,7 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerReasons(post)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(reasonBeanDto -> {
                     if(reasonBeanDto.isFailed()){
                         throw new Fault(reasonBeanDto.getCode(), reasonBeanDto.getMessage());
