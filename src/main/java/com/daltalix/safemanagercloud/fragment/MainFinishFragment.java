@@ -134,7 +134,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myselfMonthCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         // a failed response becomes an error
                         if (count.isFailed()) {
@@ -152,7 +152,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myselfYearCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -169,7 +169,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myOrgMonthCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -186,7 +186,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myOrgYearCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -1061,7 +1061,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myselfMonthCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -1079,7 +1079,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myOrgMonthCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -1096,7 +1096,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myselfYearCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
@@ -1115,7 +1115,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
             RetrofitUtil.getInstance().createServiceFactory(CountService.class).getCountMap("myOrgYearCountMap", pMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .map(count -> {
                         if (count.isFailed()) {
                             throw new Fault(count.getCode(), count.getMessage());
