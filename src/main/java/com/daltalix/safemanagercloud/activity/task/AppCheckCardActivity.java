@@ -268,7 +268,7 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
     }
 
     private void onListLoaded(CardManagerDto clziCardDto) throws Exception {
-        setData(false, clziCardDto.getData().getList());
+        setData(false, clziCardDto.getData() != null ? clziCardDto.getData().getList() : null);
     }
 
     private void onListLoadFailed(Throwable throwable) throws Exception {
@@ -286,7 +286,7 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
         }
         // true marks a refresh result and false a load-more result, as passed from the two
         // loaders.
-        setData(true, clziCardDto.getData().getList());
+        setData(true, clziCardDto.getData() != null ? clziCardDto.getData().getList() : null);
     }
 
     private void onRefreshFailed(Throwable throwable) throws Exception {
