@@ -76,9 +76,9 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
     private RiskUnitDeviceAdapter adapter;
     public View emptyView = null;
     public View errorView = null;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
     @Autowired
     boolean showCompany;
@@ -193,8 +193,7 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
     @Override
     protected void onResume() {
         super.onResume();
-        // adapter is null only before initPtr has run. Each resume reloads page 1, which also
-        // fetches again any result dropped by the pause binding.
+        // adapter is null only before initPtr has run. Each resume reloads page 1.
         if (adapter != null) {
             doPullRefresh();
         }
@@ -240,7 +239,7 @@ public class AppRiskUnitDeviceActivity extends BaseActivity implements PtrHandle
         map.put("pageSize", pageSize);
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getRiskUnitDevicePage(riskUnitId, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // a failed response becomes an error
                     if (dto.isFailed()) {

@@ -38,4 +38,18 @@ public class AppRiskUnitDeviceActivityTest {
         assertEquals("d1", detail.getStringExtra("equipmentId"));
         assertEquals("七号工厂", detail.getStringExtra("companyName"));
     }
+
+    @Test
+    public void showsTheCompanyPassedByTheRiskUnitList() throws Exception {
+        AppHost.login().answer("GET", "/docker/iotclient/riskUnit/u9/acquisitionEquipment/page", "{\"code\":200,\"data\":"
+                + "{\"total\":0,\"list\":[]}}");
+        // Opened as AppRiskUnitHomeActivity opens it from a company's archive.
+        ARouter.getInstance().build("/app/AppRiskUnitDeviceActivity").withString("riskUnitId", "u9")
+                .withString("riskUnitName", "锅炉房").withString("showCompanyId", "e7")
+                .withString("showCompanyName", "七号工厂").withBoolean("showCompany", true).navigation();
+        Activity devices = AppHost.launch(AppHost.nextStarted());
+        TextView company = devices.findViewById(R.id.tv_common_name);
+        assertEquals(View.VISIBLE, company.getVisibility());
+        assertEquals("七号工厂", company.getText().toString());
+    }
 }
