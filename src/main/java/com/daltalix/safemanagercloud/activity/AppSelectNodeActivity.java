@@ -49,7 +49,7 @@ public class AppSelectNodeActivity extends BaseActivity {
     public View emptyView = null;
     AppSelectNodeAdapter nodeAdapter;
     List<User.UserRoleListBean> roles;
-    @Autowired
+    @Autowired(name = "noEmptyValueStr")
     String noEmptyValue;
 
 
