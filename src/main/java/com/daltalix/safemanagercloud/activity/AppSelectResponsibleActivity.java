@@ -99,7 +99,7 @@ public class AppSelectResponsibleActivity extends BaseActivity {
     boolean noFilter;
     @Autowired
     String titleName;
-    @Autowired
+    @Autowired(name = "contentTilteName")
     String contentTitleName;
 
     @Override
