@@ -260,7 +260,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
         permissionDialog = null;
       }
       // Each request asks for a single permission, so only the first result is read.
-      if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         // A granted camera permission still needs storage before the camera opens. This chains
         // into request 101 with its own explanation dialog.
         if (ContextCompat.checkSelfPermission(this, this.permissions[1]) != PackageManager.PERMISSION_GRANTED) {
@@ -288,7 +288,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
         permissionDialog.dismiss();
         permissionDialog = null;
       }
-      if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         PictureSelector.create(AppChangeHeadPhotoActivity.this)
             .openCamera(PictureMimeType.ofImage())
             .theme(R.style.picture_default_style)
@@ -302,7 +302,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
         permissionDialog.dismiss();
         permissionDialog = null;
       }
-      if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         PictureSelector.create(AppChangeHeadPhotoActivity.this)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
@@ -389,7 +389,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
 
   /**
    * Builds the multipart body on an io thread, then uploads it. The chain is disposed when the
-   * activity pauses. The HUD shown here is dismissed by the upload callbacks.
+   * activity is destroyed. The HUD shown here is dismissed by the upload callbacks.
    */
   @SuppressLint("CheckResult")
   public void compressAndUploadNew() {
@@ -398,7 +398,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
     Observable.<List<MultipartBody.Part>>create(emitter -> emitMultiParts(emitter))
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
-        .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+        .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             this::uploadFile,
             error -> ToastUtils.showShort(error.getMessage()));
@@ -412,7 +412,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
     params.put("files", RequestBody.create(MultipartBody.FORM, "headurl"));
     RetrofitUtil.getInstance().createServiceFactory(FileUploadService.class)
         .uploadFiles(params, parts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .compose(bindUntilEvent(ActivityEvent.PAUSE)).map(latest -> {
+        .compose(bindUntilEvent(ActivityEvent.DESTROY)).map(latest -> {
           // A response flagged as failed is turned into a Fault, so it reaches onUploadError
           // instead of onUploadSuccess.
           if (latest.isFailed()) {
