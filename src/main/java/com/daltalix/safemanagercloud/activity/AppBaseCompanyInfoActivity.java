@@ -115,7 +115,7 @@ public class AppBaseCompanyInfoActivity extends BaseActivity  implements MainIco
 
         dtoObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(redAndBlackDetailDto -> {
                     // A response flagged as failed is turned into a Fault so it reaches
                     // showRedAndBlackError instead of showRedAndBlack.
