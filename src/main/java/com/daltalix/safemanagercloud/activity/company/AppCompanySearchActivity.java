@@ -307,7 +307,7 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
         .enterpriseInfoList(params)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(bindUntilEvent(ActivityEvent.PAUSE))
+        .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .map(AppCompanySearchActivity::checkResult)
         .subscribe(
             commonCompanySelectDto -> showCompanies(commonCompanySelectDto),
