@@ -47,9 +47,9 @@ public class AppRedAndBlackDetailActivity extends BaseActivity {
     @BindView(R.id.ll_date)
     LinearLayout llDate;
     private TimePickerView timePicker;
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
     @Autowired
     boolean showCompany;
@@ -132,7 +132,7 @@ public class AppRedAndBlackDetailActivity extends BaseActivity {
                 .getRedAndBlackDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RedAndBlackDetailDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<RedAndBlackDetailDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppRedAndBlackDetailActivity::checkResponse)
                 .subscribe(redAndBlackDetailDtoBaseResp ->
                         bindData(redAndBlackDetailDtoBaseResp), e -> showLoadError(e));
