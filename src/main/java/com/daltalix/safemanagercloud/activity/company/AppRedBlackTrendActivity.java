@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/app/AppRedBlackTrendActivity")
 public class AppRedBlackTrendActivity extends BasePulRefreshActivity<RedAndBlackPageDto.DataBean.ListBean> {
     AppRedBlackTrendAdapter adapter;
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
     @Autowired
     boolean isCompany;
@@ -292,7 +292,7 @@ public class AppRedBlackTrendActivity extends BasePulRefreshActivity<RedAndBlack
                     .getRedAndBlackPage(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<RedAndBlackPageDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<RedAndBlackPageDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map(new Function<RedAndBlackPageDto, RedAndBlackPageDto>() {
                         @Override
                         public RedAndBlackPageDto apply(RedAndBlackPageDto dto) throws Exception {
@@ -320,7 +320,7 @@ public class AppRedBlackTrendActivity extends BasePulRefreshActivity<RedAndBlack
                     .getRedAndBlackPageWithEnterprise(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<RedAndBlackPageDto>bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.<RedAndBlackPageDto>bindUntilEvent(ActivityEvent.DESTROY))
                     .map(new Function<RedAndBlackPageDto, RedAndBlackPageDto>() {
                         @Override
                         public RedAndBlackPageDto apply(RedAndBlackPageDto dto) throws Exception {
