@@ -69,15 +69,15 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
     Button btReset;
     @BindView(R.id.bt_query)
     Button btQuery;
-    @Autowired
+    @Autowired(name = "mlist")
     List<ChooseTypeSelectDto> chooseTypes;
-    @Autowired
+    @Autowired(name = "valueList")
     List<String> selectedValues;
     @Autowired
     String enterpriseId;
-    @Autowired
+    @Autowired(name = "enterpriseAll")
     String enterpriseAllFlag;
-    @Autowired
+    @Autowired(name = "tag")
     String eventTag;
     @BindView(R.id.iv_ok)
     ImageView ivOk;
@@ -132,7 +132,7 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
                 .selectPostListRoot(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GangweiListDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<GangweiListDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<GangweiListDto, GangweiListDto>() {
                     @Override
                     public GangweiListDto apply(GangweiListDto dto) throws Exception {
