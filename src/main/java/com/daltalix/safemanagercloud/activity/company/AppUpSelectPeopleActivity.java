@@ -52,7 +52,7 @@ import java.util.Map;
 public class AppUpSelectPeopleActivity extends BaseActivity {
     @Autowired
     String enterpriseId;
-    @Autowired
+    @Autowired(name = "isCheckPeople")
     boolean checkPeople;
     @Autowired
     String enterpriseAll;
