@@ -194,14 +194,14 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<CompanyDoThingTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getReportHiddenTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        // bindUntilEvent(PAUSE) ends the stream when the activity pauses, and a response that
-        // arrives later is dropped. Nothing in this class reloads on resume.
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkHiddenTrend).subscribe(this::showHiddenTrend, this::showHiddenTrendError);
+        // bindUntilEvent(DESTROY) ends the stream when the activity is destroyed; a response that
+        // arrives while paused is still shown, since nothing in this class reloads on resume.
+        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenTrend).subscribe(this::showHiddenTrend, this::showHiddenTrendError);
         Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // An error consumer has to be passed: without one, RxJava sends the failure to its global
         // error handler, which by default crashes the app. When this request fails, the recent
         // counts are left as they were.
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkRecentHidden).subscribe(this::showRecentHidden, (macCount) -> {
+        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkRecentHidden).subscribe(this::showRecentHidden, (macCount) -> {
 
         });
     }
@@ -210,7 +210,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseHiddenDangerInvestigation(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkHiddenSummary).subscribe(this::showHiddenSummary, this::showHiddenSummaryError);
+        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenSummary).subscribe(this::showHiddenSummary, this::showHiddenSummaryError);
     }
 
     /**
@@ -257,7 +257,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<DeviceAndCameraCountDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseDeviceAndCameraCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkDeviceSummary).subscribe(this::showDeviceSummary, this::showDeviceSummaryError);
+        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkDeviceSummary).subscribe(this::showDeviceSummary, this::showDeviceSummaryError);
     }
 
     static DeviceAndCameraCountDto checkDeviceSummary(DeviceAndCameraCountDto dto) throws Exception {
@@ -292,7 +292,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getIotWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkWarningTrend).subscribe(this::showWarningTrend, this::showWarningTrendError);
+        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkWarningTrend).subscribe(this::showWarningTrend, this::showWarningTrendError);
     }
 
     static IotClientWarningTrendDto checkWarningTrend(IotClientWarningTrendDto dto) throws Exception {
@@ -329,7 +329,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEntWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkMonitorTrend).subscribe(this::showMonitorTrend, this::showMonitorTrendError);
+        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkMonitorTrend).subscribe(this::showMonitorTrend, this::showMonitorTrendError);
     }
 
     static IotClientWarningTrendDto checkMonitorTrend(IotClientWarningTrendDto dto) throws Exception {
@@ -360,10 +360,10 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
         Observable<HiddenInvestigaAndManagerDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseTaskCheckCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkTaskCounts).subscribe(this::showCheckTaskCounts, this::showCheckTaskCountsError);
+        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkTaskCounts).subscribe(this::showCheckTaskCounts, this::showCheckTaskCountsError);
         /*获取检查执行率*/
         Observable<CompanyDoThingTrendDto> checkExecution = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckExecutionStatus(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        checkExecution.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkCheckExecution).subscribe(this::showCheckExecution, this::showCheckExecutionError);
+        checkExecution.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkCheckExecution).subscribe(this::showCheckExecution, this::showCheckExecutionError);
     }
 
     static HiddenInvestigaAndManagerDto checkTaskCounts(HiddenInvestigaAndManagerDto dto) throws Exception {
@@ -418,7 +418,7 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         paramsMaps.put("enterpriseId", enterpriseId);
         /*获取风险分级统计*/
         Observable<IdentificationAndGradeDto> gradeCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseIdentificationAndGrade(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        gradeCount.compose(bindUntilEvent(ActivityEvent.PAUSE)).map(AppCompanyStaticsticalViewActivity::checkRiskGrade).subscribe(this::showRiskGrade, this::showRiskGradeError);
+        gradeCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkRiskGrade).subscribe(this::showRiskGrade, this::showRiskGradeError);
     }
 
     static IdentificationAndGradeDto checkRiskGrade(IdentificationAndGradeDto dto) throws Exception {
