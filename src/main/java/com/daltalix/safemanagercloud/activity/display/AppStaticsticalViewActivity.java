@@ -335,7 +335,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getHazardInvestigation(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<WarningTrendDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<WarningTrendDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<WarningTrendDto, WarningTrendDto>() {
                     @Override
                     public WarningTrendDto apply(WarningTrendDto responseRoot) throws Exception {
@@ -372,7 +372,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getSupervisionDeviceAndCameraCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<DeviceAndCameraCountDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<DeviceAndCameraCountDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<DeviceAndCameraCountDto, DeviceAndCameraCountDto>() {
                     @Override
                     public DeviceAndCameraCountDto apply(DeviceAndCameraCountDto responseRoot) throws Exception {
@@ -409,7 +409,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getSupervisionWarningEnterpriseCount(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<WarningEnterpreseCountDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<WarningEnterpreseCountDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<WarningEnterpreseCountDto, WarningEnterpreseCountDto>() {
                     @Override
                     public WarningEnterpreseCountDto apply(WarningEnterpreseCountDto responseRoot) throws Exception {
@@ -435,7 +435,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getIotWarningTrend(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<IotClientWarningTrendDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<IotClientWarningTrendDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<IotClientWarningTrendDto, IotClientWarningTrendDto>() {
                     @Override
                     public IotClientWarningTrendDto apply(IotClientWarningTrendDto responseRoot) throws Exception {
@@ -467,7 +467,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .countEnterpriseByRiskGrade()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CompanyByRiskGradeDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CompanyByRiskGradeDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<CompanyByRiskGradeDto, CompanyByRiskGradeDto>() {
                     @Override
                     public CompanyByRiskGradeDto apply(CompanyByRiskGradeDto responseRoot) throws Exception {
@@ -494,7 +494,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getSupervisionIdentificationAndGrade()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<IdentificationAndGradeDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<IdentificationAndGradeDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<IdentificationAndGradeDto, IdentificationAndGradeDto>() {
                     @Override
                     public IdentificationAndGradeDto apply(IdentificationAndGradeDto responseRoot) throws Exception {
@@ -522,7 +522,7 @@ public class AppStaticsticalViewActivity extends BaseActivity {
                 .getSupervisionHiddenDangerInvestigation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<HiddenInvestigaAndManagerDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<HiddenInvestigaAndManagerDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<HiddenInvestigaAndManagerDto, HiddenInvestigaAndManagerDto>() {
                     @Override
                     public HiddenInvestigaAndManagerDto apply(HiddenInvestigaAndManagerDto responseRoot) throws Exception {
