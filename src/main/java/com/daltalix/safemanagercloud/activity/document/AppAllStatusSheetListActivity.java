@@ -91,7 +91,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
      * The generated injector fills this from the intent extra "type", not "sheetType". It selects
      * the title, the request path and the detail screen opened on click.
      */
-    @Autowired
+    @Autowired(name = "type")
     String sheetType;//采集设备报警1，采集设备故障2，采集设备离线3
     /**
      * Only "3" and "4" set requestPath. Any other value leaves it as the empty string.
@@ -108,7 +108,7 @@ public class AppAllStatusSheetListActivity extends BaseActivity implements PtrHa
      * "2" makes an item click show that item's enterprise on the detail screen. The value is also
      * handed to the adapter and forwarded as "isXiaqu".
      */
-    @Autowired
+    @Autowired(name = "isXiaqu")
     String xiaquFlag;//辖区标识
     /**
      * When non-empty, this seeds the status filter in initView.
