@@ -407,7 +407,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
                 .getFireHostProcessByPath(listApiPath, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE)) //when you use this method, the request will be cancelled when the app is in the PAUSE lifecycle(you can find this mode in ActivityEvent).
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 //接口返回失败时抛出Fault
                 .map(response -> {
                     if (response.isFailed()) {
