@@ -150,7 +150,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
     private void onLoadMoreSuccess(CommonLogDto infraredDeviceDto) throws Exception {
         // The first argument to setData marks whether this list comes from a refresh or a further
         // page.
-        setData(false, infraredDeviceDto.getData().getList());
+        setData(false, infraredDeviceDto.getData() == null ? null : infraredDeviceDto.getData().getList());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
@@ -158,7 +158,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
     }
 
     private void onRefreshSuccess(CommonLogDto infraredDeviceDto) throws Exception {
-        setData(true, infraredDeviceDto.getData().getList());
+        setData(true, infraredDeviceDto.getData() == null ? null : infraredDeviceDto.getData().getList());
     }
 
     private void onRefreshError(Throwable e) throws Exception {
@@ -281,7 +281,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
             map.put("endTime", endTime);
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getLogList(apiPath, map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonLogDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonLogDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map((CommonLogDto dto) -> {
                     // A failed response is turned into an error for the subscriber
                     if (dto.isFailed()) {
