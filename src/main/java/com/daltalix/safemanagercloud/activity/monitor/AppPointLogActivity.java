@@ -112,7 +112,7 @@ public class AppPointLogActivity extends BasePulRefreshActivity<CommonLogDto.Dat
                 .getCommonLogList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonLogDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonLogDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // Turns a reply the server marks as failed into a Fault, so it goes to the
                     // error handler instead of setData.
@@ -129,7 +129,7 @@ public class AppPointLogActivity extends BasePulRefreshActivity<CommonLogDto.Dat
 
     private void handleRefreshResult(CommonLogDto dto) throws Exception {
         // true marks this list as a refresh result; onLoadMore passes false for the same call.
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void handleRefreshError(Throwable e) throws Exception {
@@ -171,7 +171,7 @@ public class AppPointLogActivity extends BasePulRefreshActivity<CommonLogDto.Dat
     }
 
     private void handleLoadMoreResult(CommonLogDto dto) throws Exception {
-        setData(false, dto.getData().getList());
+        setData(false, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void handleLoadMoreError(Throwable e) throws Exception {
