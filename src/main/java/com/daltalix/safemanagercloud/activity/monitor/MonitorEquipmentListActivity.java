@@ -83,11 +83,11 @@ public class MonitorEquipmentListActivity
     String requestPath;
 
     /**
-     * This is the load-more result, passed to setData with false. Unlike onRefreshLoaded, it does
-     * not check getData() for null.
+     * This is the load-more result, passed to setData with false. Like onRefreshLoaded, a null
+     * getData() counts as an empty page.
      */
     private void onListLoaded(CollectDeviceDto reusltObj) throws Exception {
-        setData(false, reusltObj.getData().getList());
+        setData(false, reusltObj.getData() == null ? null : reusltObj.getData().getList());
     }
 
     private void onListFailed(Throwable throwable) throws Exception {
@@ -107,7 +107,7 @@ public class MonitorEquipmentListActivity
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, reusltObj.getData().getList());
+        setData(true, reusltObj.getData() == null ? null : reusltObj.getData().getList());
     }
 
     /**
@@ -363,7 +363,7 @@ public class MonitorEquipmentListActivity
             .getCollectDevicePage(requestPath,parms)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(this.<CollectDeviceDto>bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(this.<CollectDeviceDto>bindUntilEvent(ActivityEvent.DESTROY))
             .map(resultObj -> {
                 //接口返回失败时抛出异常
                 if (resultObj.isFailed()) {
