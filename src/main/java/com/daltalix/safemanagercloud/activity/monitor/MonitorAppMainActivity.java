@@ -309,15 +309,15 @@ public class MonitorAppMainActivity extends BasePulRefreshActivity<MonitorTypeDt
             map.put("orgScope", "SELF_AND_CHILD");
         }
 
-        // The request is disposed at PAUSE, so a response that arrives later is dropped and
-        // neither consumer runs. checkResult and both consumers run on the main thread because
+        // The request is disposed at DESTROY, so a response that arrives after the screen is gone
+        // is dropped and neither consumer runs. checkResult and both consumers run on the main thread because
         // observeOn comes before them.
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
                 .getDetectionTypeCount(detectionType,
                         map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonMonitorDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonMonitorDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(MonitorAppMainActivity::checkResult)
                 .subscribe(dto -> {
                     handleMonitorData(dto);
