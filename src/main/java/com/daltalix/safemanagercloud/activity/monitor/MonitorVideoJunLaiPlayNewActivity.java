@@ -2,7 +2,9 @@ package com.daltalix.safemanagercloud.activity.monitor;
 
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -56,6 +58,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -86,6 +89,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   private VideoMonitorAdapter adapter;
   public int pageSize = 15;
   public int pageNum = 1;
+  private Disposable loadMoreDisposable;
   @Autowired String equipmentId;//设备id
   @Autowired String companyId;//公司id
   @Autowired String companyName;//公司名称
@@ -134,6 +138,14 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
 
   @Override protected void onDestroy() {
     releasePlayer();
+    if (autoBrightnessDisabled) {
+      try {
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
+            Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
     }
@@ -148,6 +160,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   }
 
   private int brightnessLevel;
+  private boolean autoBrightnessDisabled;
   private float volumeLevel;
   private GestureDialogManager gestureDialogManager;
 
@@ -174,8 +187,11 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     // Writing system settings can throw when the app lacks permission. The failure is only logged,
     // and the screen keeps its current mode.
     try {
+      int mode = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
+          Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
       Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
           Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+      autoBrightnessDisabled = mode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -196,13 +212,15 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     });
     tvHint.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        // This only replays a URL that was already fetched. It does not start the 10-second
-        // refresh timer.
-        if (!TextUtils.isEmpty(playUrl)) {
-          Uri uri = Uri.parse(playUrl);
-          Media media = new Media(libVlc, uri);
-          mediaPlayer.setMedia(media);
-          mediaPlayer.play();
+        // The hint asks the server again for the selected camera's address. The old timer is
+        // cancelled, as on a camera switch, since the new address starts its own.
+        if (!TextUtils.isEmpty(cameraId)) {
+          if (refreshTimer != null) {
+            refreshTimer.cancel();
+          }
+          pbPlay.setVisibility(View.VISIBLE);
+          tvHint.setVisibility(View.GONE);
+          requestPlayUrl();
         }
       }
     });
@@ -427,6 +445,10 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   @Override public void onRefreshBegin(PtrFrameLayout frame) {
     // Paging restarts from page 1. Load-more stays disabled until refreshFinish, so a page request
     // cannot run alongside the refresh.
+    // A load-more still in flight is cancelled, so its old page is not added to the new list.
+    if (loadMoreDisposable != null) {
+      loadMoreDisposable.dispose();
+    }
     pageNum = 1;
     adapter.setEnableLoadMore(false);
     onRefresh(frame);
@@ -508,6 +530,11 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
             }
           } else if (GestureAreaHelper.isVolumeArea(MonitorVideoJunLaiPlayNewActivity.this, (int) downX)) {
             //屏幕右边
+            if (!isVolumeGesture) {
+              AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+              volumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 1.0f
+                  / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            }
             isVolumeGesture = true;
             float detaY = event2.getY() - event1.getY();
             int ret = (int)(detaY*100.0f / GestureAreaHelper.getScreenHeight(MonitorVideoJunLaiPlayNewActivity.this));
@@ -545,7 +572,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
           map.put("cameraNameOrId", searchKeyword);
         }
         if (!TextUtils.isEmpty(companyId)) map.put("enterpriseId", companyId);
-        RetrofitUtil.getInstance()
+        loadMoreDisposable = RetrofitUtil.getInstance()
             .createServiceFactory(CameraApiService.class)
             .getCameraList(map)
             .subscribeOn(Schedulers.io())
@@ -564,7 +591,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
           map.put("orgId", orgId);
           map.put("orgScope", "SELF_AND_CHILD");
         }
-        RetrofitUtil.getInstance()
+        loadMoreDisposable = RetrofitUtil.getInstance()
             .createServiceFactory(CameraApiService.class)
             .getOrgCameraList(map)
             .subscribeOn(Schedulers.io())
@@ -577,7 +604,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
       if (!TextUtils.isEmpty(companyId)) map.put("enterpriseId", companyId);
       if (!TextUtils.isEmpty(searchKeyword)) map.put("cameraName", searchKeyword);
       map.put("equipmentId", equipmentId);
-      RetrofitUtil.getInstance()
+      loadMoreDisposable = RetrofitUtil.getInstance()
           .createServiceFactory(CameraApiService.class)
           .getEquipmentCameraList(map)
           .subscribeOn(Schedulers.io())
@@ -607,7 +634,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
             .getCameraList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .map(MonitorVideoJunLaiPlayNewActivity::checkRefreshCamerasResult)
             .subscribe(data -> refreshCameras(data), error -> onRefreshCamerasError(error));
       } else {
@@ -621,7 +648,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
             .getOrgCameraList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .map(MonitorVideoJunLaiPlayNewActivity::checkRefreshOrgCamerasResult)
             .subscribe(data -> refreshOrgCameras(data), error -> onRefreshOrgCamerasError(error));
       }
@@ -634,7 +661,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
           .getEquipmentCameraList(map)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .compose(bindUntilEvent(ActivityEvent.PAUSE))
+          .compose(bindUntilEvent(ActivityEvent.DESTROY))
           .map(MonitorVideoJunLaiPlayNewActivity::checkRefreshEquipmentCamerasResult)
           .subscribe(data -> refreshEquipmentCameras(data),
               error -> onRefreshEquipmentCamerasError(error));
@@ -695,7 +722,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     } else {
       llTotalCount.setVisibility(View.GONE);
     }
-    setData(true, data.getData().getList());
+    setData(true, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onRefreshEquipmentCamerasError(Throwable error) {
@@ -704,7 +731,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   }
 
   private void loadMoreEquipmentCameras(VideoMonitorDto data) {
-    setData(false, data.getData().getList());
+    setData(false, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onLoadMoreEquipmentCamerasError(Throwable error) {
@@ -718,7 +745,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     } else {
       llTotalCount.setVisibility(View.GONE);
     }
-    setData(true, data.getData().getList());
+    setData(true, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onRefreshOrgCamerasError(Throwable error) {
@@ -727,7 +754,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   }
 
   private void loadMoreOrgCameras(VideoMonitorDto data) {
-    setData(false, data.getData().getList());
+    setData(false, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onLoadMoreOrgCamerasError(Throwable error) {
@@ -735,7 +762,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   }
 
   private void loadMoreCameras(VideoMonitorDto data) {
-    setData(false, data.getData().getList());
+    setData(false, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onLoadMoreCamerasError(Throwable error) {
@@ -749,7 +776,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     } else {
       llTotalCount.setVisibility(View.GONE);
     }
-    setData(true, data.getData().getList());
+    setData(true, data.getData() != null ? data.getData().getList() : null);
   }
 
   private void onRefreshCamerasError(Throwable error) {
@@ -764,6 +791,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
   public void onError(boolean isRefresh, Throwable error) {
     if (isRefresh) {
       refreshFinish();
+      adapter.setNewData(null);
       adapter.setEmptyView(errorView);
     } else {
       adapter.loadMoreFail();
@@ -857,7 +885,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
       // runs on the Timer thread, not the main thread.
       refreshTimer.schedule(refreshTask, 0, 10000);
     }else{
-      // An empty URL is stored as "", so the hint tap does nothing until another camera is picked.
+      // An empty URL is stored as "". A tap on the hint asks the server again.
       playUrl="";
       pbPlay.setVisibility(View.GONE);
       tvHint.setVisibility(View.VISIBLE);
