@@ -36,6 +36,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
      * advances it.
      */
     public int pageNum = 1; // 页码
+    private Disposable loadMoreDisposable;
 
 
 
@@ -164,10 +166,14 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
 
     /**
      * Load-more stays off while page 1 reloads, so a scroll-triggered request cannot run alongside
-     * it and take pageNum. refreshFinish turns it back on.
+     * it and take pageNum. refreshFinish turns it back on. A load-more still in flight is
+     * cancelled, so its old page is not added to the new list.
      */
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         adapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -186,7 +192,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
         maps.put("ticketsId", processId);
 
         IotProcessApi iotProcessApi = RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class);
-        iotProcessApi.getRepairWorkOrdersRecordingPage(maps)
+        loadMoreDisposable = iotProcessApi.getRepairWorkOrdersRecordingPage(maps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
@@ -208,7 +214,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
     }
 
     private void handleLoadMoreResult(EndoresmentDto endoresmentDto) throws Exception {
-        List<EndoresmentDto.DataBean.ListBean> list = endoresmentDto.getData().getList();
+        List<EndoresmentDto.DataBean.ListBean> list = endoresmentDto.getData() == null ? null : endoresmentDto.getData().getList();
         setData(false, list);
     }
 
@@ -225,7 +231,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
         iotProcessApi.getRepairWorkOrdersRecordingPage(maps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(endoresmentDto -> {
                     if (endoresmentDto.isFailed()) {
                         throw new Fault(endoresmentDto.getCode(), endoresmentDto.getMessage());
@@ -243,7 +249,7 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
     }
 
     private void handleRefreshResult(EndoresmentDto endoresmentDto) throws Exception {
-        List<EndoresmentDto.DataBean.ListBean> list = endoresmentDto.getData().getList();
+        List<EndoresmentDto.DataBean.ListBean> list = endoresmentDto.getData() == null ? null : endoresmentDto.getData().getList();
         setData(true, list);
     }
 
@@ -283,11 +289,12 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
 
     /**
      * pageNum is not advanced here, so the next attempt asks for the same page. A failed refresh
-     * shows the error view, whose retry button calls doPullRefresh.
+     * clears the rows and shows the error view, whose retry button calls doPullRefresh.
      */
     public void onError(boolean isRefresh, Throwable throwable) {
         if (isRefresh) {
             refreshFinish();
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else {
             adapter.loadMoreFail();
