@@ -36,6 +36,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
      * a page arrives, so a failed load-more retries the same page.
      */
     public int pageNum = 1;
+    private Disposable loadMoreDisposable;
     @BindView(R.id.iv_back_left)
     ImageView ivBackLeft;
     @BindView(R.id.main_title)
@@ -166,6 +168,10 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
+        // A load-more still in flight is cancelled, so its old page is not added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         // Blocks load-more while page 1 is in flight, so two requests never run with the same
         // pageNum. refreshFinish turns it back on.
@@ -179,7 +185,7 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
         params.put("pageNum",pageNum);
         params.put("pageSize",pageSize);
         params.put("processId",processId);
-        RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).
+        loadMoreDisposable = RetrofitUtil.getInstance().createServiceFactory(IotProcessApi.class).
                 getProcessReasonDetail(pathUrl,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +211,7 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
                 getProcessReasonDetail(pathUrl,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(reasonDto -> {
                     if (reasonDto.isFailed()) {
                         throw new Fault(reasonDto.getCode(), reasonDto.getMessage());
@@ -216,11 +222,11 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
     }
 
     private void onLoadMoreSuccess(ProcessDetailReasonDto workSheetData) throws Exception {
-        setData(false, workSheetData.getData().getList());
+        setData(false, workSheetData.getData() == null ? null : workSheetData.getData().getList());
     }
 
     private void onRefreshSuccess(ProcessDetailReasonDto workSheetData) throws Exception {
-        setData(true, workSheetData.getData().getList());
+        setData(true, workSheetData.getData() == null ? null : workSheetData.getData().getList());
     }
 
     /**
@@ -230,10 +236,11 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
      * @param error
      */
     public void onError(boolean isRefresh, Throwable error) {
-        // A failed refresh replaces the list with the retry view. A failed load-more keeps the
+        // A failed refresh clears the rows and shows the retry view. A failed load-more keeps the
         // rows and lets the adapter retry.
         if (isRefresh) {
             refreshFinish();
+            reasonAdapter.setNewData(null);
             reasonAdapter.setEmptyView(errorView);
         } else {
             reasonAdapter.loadMoreFail();
