@@ -43,6 +43,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -99,6 +100,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
      */
     public int pageSize = 15;
     public int pageNum = 1;
+    private Disposable loadMoreDisposable;
     //接口类型
     private String requestType = "";
     @Autowired(name = "showType")
@@ -334,12 +336,13 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     }
 
     /**
-     * A failed refresh replaces the list area with errorView. A failed load-more only marks the
+     * A failed refresh clears the rows and shows errorView. A failed load-more only marks the
      * footer as failed and keeps the rows already loaded.
      */
     public void onError(boolean refresh, Throwable e) {
         if (refresh) {
             refreshFinish();
+            reportAdapter.setNewData(null);
             reportAdapter.setEmptyView(errorView);
         } else {
             reportAdapter.loadMoreFail();
@@ -407,7 +410,11 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Load-more is disabled during a refresh so it cannot request a page while pageNum
-        // restarts at 1. refreshFinish turns it back on.
+        // restarts at 1. refreshFinish turns it back on. A load-more still in flight is cancelled,
+        // so its old page is not added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         reportAdapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -474,7 +481,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
             map.put("monitorType", monitorType);
         }
 
-        RetrofitUtil.getInstance()
+        loadMoreDisposable = RetrofitUtil.getInstance()
                 .createServiceFactory(IotProcessApi.class)
                 .getAlarmProcessPage(requestType, map)
                 .subscribeOn(Schedulers.io())
@@ -498,7 +505,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
     private void handleLoadMoreResult(AlarmPageDto data) throws Exception {
         // Appends the page and updates paging state. Unlike a refresh, the total count label is
         // left as it was.
-        setData(false, data.getData().getList());
+        setData(false, data.getData() == null ? null : data.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -525,7 +532,7 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
                 .getAlarmProcessPage(requestType, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(result -> {
                     // 请求失败时抛出 Fault
                     if (result.isFailed()) {
@@ -545,8 +552,8 @@ public class AppReportWorksheetListActivity extends BaseActivity implements PtrH
      */
     private void handleRefreshResult(AlarmPageDto data) throws Exception {
         // The label shows the server's total across all pages, not the size of this page.
-        tvMainTitle.setText("共计 " + data.getData().getTotal() + " 条数据");
-        setData(true, data.getData().getList());
+        tvMainTitle.setText("共计 " + (data.getData() == null ? 0 : data.getData().getTotal()) + " 条数据");
+        setData(true, data.getData() == null ? null : data.getData().getList());
     }
 
     // Turns a failed response into a Fault error for the subscriber
