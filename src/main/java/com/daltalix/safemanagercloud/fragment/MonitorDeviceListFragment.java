@@ -46,6 +46,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -90,6 +91,7 @@ public class MonitorDeviceListFragment extends BaseFragment
      */
     public int pageSize = 15;
     public int pageNum = 1;
+    private Disposable loadMoreDisposable;
 
     MonitorEquipmnetListAdapter adapter;
 
@@ -183,7 +185,11 @@ public class MonitorDeviceListFragment extends BaseFragment
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Load-more stays off until refreshFinish, so a page-2 request cannot overlap a refresh
-        // that is resetting pageNum.
+        // that is resetting pageNum. A load-more still in flight is cancelled, so its old page is
+        // not added to the new list.
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         pageNum = 1;
         adapter.setEnableLoadMore(false);
         onRefresh(frame);
@@ -284,7 +290,7 @@ public class MonitorDeviceListFragment extends BaseFragment
                 .getCollectDevicePage(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(data -> {
                     // A response flagged as failed becomes a Fault, so it goes to onRefreshError
                     // instead of the success path.
@@ -338,7 +344,7 @@ public class MonitorDeviceListFragment extends BaseFragment
             params.put("orgId", orgId);
             params.put("orgScope", "SELF_AND_CHILD");
         }
-        RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
+        loadMoreDisposable = RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class)
                 .getCollectDevicePage(pathUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -354,7 +360,7 @@ public class MonitorDeviceListFragment extends BaseFragment
 
     private void onLoadMoreSuccess(CollectDeviceDto data) throws Exception {
         // The page is appended and paging ends once fewer than pageSize rows arrive.
-        setData(false,data.getData().getList());
+        setData(false,data.getData() == null ? null : data.getData().getList());
     }
 
     private void onLoadMoreError(Throwable throwable) throws Exception {
@@ -383,7 +389,8 @@ public class MonitorDeviceListFragment extends BaseFragment
     public void onError(boolean pullDown, Throwable throwable) {
         if (pullDown) {
             refreshFinish();
-            // The error view's retry button triggers doPullRefresh again.
+            // The rows are cleared. The error view's retry button triggers doPullRefresh again.
+            adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else {
             adapter.loadMoreFail();
