@@ -343,11 +343,12 @@ public class MonitorTypeListFragment extends BaseFragment implements PtrHandler 
             map.put("orgId", orgId);
             map.put("orgScope", "SELF_AND_CHILD");
         }
-        // bindUntilEvent(PAUSE) disposes the request on pause, and then neither handler runs.
+        // bindUntilEvent(DESTROY_VIEW) disposes the request when the view goes, and then neither
+        // handler runs.
         RetrofitUtil.getInstance().createServiceFactory(CameraApiService.class).getDetectionTypeCount(pathUrl, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(CommonMonitorChecker.INSTANCE)
                 .subscribe((dto) -> {
                             setMonitorData((CommonMonitorDto) dto);
