@@ -238,7 +238,7 @@ public class AppAccidentMainActivity extends BasePulRefreshActivity<AccidentDto.
                 .getProduceAccidentPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppAccidentMainActivity::checkRefreshResult)
                 .subscribe(dto ->
                         this.onRefreshSuccess(dto), e -> onRefreshError(e));
@@ -253,7 +253,7 @@ public class AppAccidentMainActivity extends BasePulRefreshActivity<AccidentDto.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Refreshes on every return, since requests are disposed on pause. This is skipped until
+        // Refreshes on every return, since a page load is disposed on pause. This is skipped until
         // initAdapter has created the adapter.
         if (adapter != null) {
             doPullRefresh();
@@ -294,7 +294,7 @@ public class AppAccidentMainActivity extends BasePulRefreshActivity<AccidentDto.
             llTotalCount.setVisibility(View.GONE);
         }
         // The true flag marks a refresh, unlike the false passed for appended pages.
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable e) throws Exception {
