@@ -198,7 +198,7 @@ public class AppBuildingFloorDetailActivity extends BasePulRefreshActivity<Floor
                 .getFloorInfoPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(floorInfoPageDto -> {
                     if (floorInfoPageDto.isFailed()) {
                         throw new Fault(floorInfoPageDto.getCode(), floorInfoPageDto.getMessage());
@@ -223,7 +223,7 @@ public class AppBuildingFloorDetailActivity extends BasePulRefreshActivity<Floor
             llTotalCount.setVisibility(View.GONE);
         }
         // Called in both branches, including an empty list.
-        setData(true, floorInfoPageDto.getData().getList());
+        setData(true, floorInfoPageDto.getData() != null ? floorInfoPageDto.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable throwable) throws Exception {
