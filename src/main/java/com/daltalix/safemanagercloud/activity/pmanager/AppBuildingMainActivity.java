@@ -168,7 +168,7 @@ public class AppBuildingMainActivity extends BasePulRefreshActivity<BuildInfoPag
                 .getBuildingInfoPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(buildInfoPageDto -> {
                     if (buildInfoPageDto.isFailed()) {
                         throw new Fault(buildInfoPageDto.getCode(), buildInfoPageDto.getMessage());
@@ -192,7 +192,7 @@ public class AppBuildingMainActivity extends BasePulRefreshActivity<BuildInfoPag
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, buildInfoPageDto.getData().getList());
+        setData(true, buildInfoPageDto.getData() != null ? buildInfoPageDto.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable throwable) throws Exception {
@@ -203,7 +203,7 @@ public class AppBuildingMainActivity extends BasePulRefreshActivity<BuildInfoPag
 
     /**
      * The first resume is skipped, leaving the opening load to auto-refresh. Every later resume
-     * reloads, so changes made elsewhere show up and requests dropped on pause are retried.
+     * reloads, so changes made elsewhere show up and page loads dropped on pause are retried.
      */
     private boolean firstResume = true;
 
