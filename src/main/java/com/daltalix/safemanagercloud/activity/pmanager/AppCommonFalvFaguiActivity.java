@@ -225,7 +225,7 @@ public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFagui
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, demoDto.getData().getList());
+        setData(true, demoDto.getData() != null ? demoDto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
@@ -313,7 +313,7 @@ public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFagui
         if (!TextUtils.isEmpty(timeliness)) {
             params.put("timeliness", timeliness);
         }
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getStatuteOrdinancePage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.<FalvFaguiDto>bindUntilEvent(ActivityEvent.PAUSE))
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getStatuteOrdinancePage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.<FalvFaguiDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(falvFaguiDto -> {
                     if (falvFaguiDto.isFailed()) {
                         throw new Fault(falvFaguiDto.getCode(), falvFaguiDto.getMessage());
@@ -339,7 +339,7 @@ public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFagui
 
         // the first resume is covered by the automatic refresh
         if (adapter != null) {
-            // Later resumes reload, since a request still running at pause was dropped.
+            // Later resumes reload, since a page load still running at pause was dropped.
             if (!skipRefresh) {
                 doPullRefresh();
             } else {
