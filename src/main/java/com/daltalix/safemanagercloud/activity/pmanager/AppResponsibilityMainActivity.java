@@ -168,7 +168,7 @@ public class AppResponsibilityMainActivity extends BasePulRefreshActivity<Respon
                 .getScreenPostPage(parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // turn a failed response into an error
                 .map(dto -> {
                     if (dto.isFailed()) {
@@ -191,7 +191,7 @@ public class AppResponsibilityMainActivity extends BasePulRefreshActivity<Respon
         }else{
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable e) throws Exception {
