@@ -324,7 +324,7 @@ public class AppSafeCertificateListActivity extends BasePulRefreshActivity<EduCo
                 .getEduCompanyAll(listPath, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(dto -> {
                     // A failed response is turned into an error for the subscriber
                     if (dto.isFailed()) {
@@ -345,7 +345,7 @@ public class AppSafeCertificateListActivity extends BasePulRefreshActivity<EduCo
             llTotalCount.setVisibility(View.GONE);
         }
         // Passing true to setData replaces the whole list instead of appending to it.
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
@@ -365,7 +365,7 @@ public class AppSafeCertificateListActivity extends BasePulRefreshActivity<EduCo
         }
         // The first resume is skipped since the list refreshes on its own at start
         if (adapter != null) {
-            // Later resumes refresh again, since any request left running was disposed when the
+            // Later resumes refresh again, since any page load left running was disposed when the
             // screen paused.
             if (!initialResume) {
                 doPullRefresh();
