@@ -231,7 +231,7 @@ public class AppYingJiControlActivity extends BasePulRefreshActivity<YingjiYuanL
                 .getEmergencyPlanPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 // turn a failed response into an error
                 .map(dto -> {
                     if (dto.isFailed()) {
@@ -251,7 +251,7 @@ public class AppYingJiControlActivity extends BasePulRefreshActivity<YingjiYuanL
         }else{
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void refreshError(Throwable e) throws Exception {
