@@ -241,9 +241,9 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
         if (selectedTimeMillis > 0) {
             params.put("enforceTime", selectedTimeMillis + "");
         }
-        // The request is dropped when the activity pauses; a server-reported failure becomes a
+        // The request is dropped on destroy; a server-reported failure becomes a
         // Fault and goes to onRefreshError.
-        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getSafeCostPlanPage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.PAUSE)).map(dto -> {
+        RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getSafeCostPlanPage(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).map(dto -> {
             // 请求失败时抛出 Fault
             if (dto.isFailed()) {
                 throw new Fault(dto.getCode(), dto.getMessage());
@@ -318,7 +318,7 @@ public class AppSafeAccountActivity extends BaseActivity implements PtrHandler, 
     @Override
     protected void onResume() {
         super.onResume();
-        // The adapter exists after onCreate, so returning to the screen reloads the list; requests
+        // The adapter exists after onCreate, so returning to the screen reloads the list; page loads
         // still in flight were dropped on pause.
         if (adapter != null) {
             doPullRefresh();
