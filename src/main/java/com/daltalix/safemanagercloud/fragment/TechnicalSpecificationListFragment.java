@@ -69,14 +69,13 @@ public class TechnicalSpecificationListFragment extends BaseLoadRefreshFragment<
     }
 
     private void onRefreshData(RegulationListDto dto) throws Exception {
-        // A null getData() skips only the event. The call below then throws, which RxJava routes
-        // to onRefreshFailed.
+        // A null getData() skips the event and shows the empty list.
         if (dto != null && dto.getData() != null) {
             // Tagged with the activity's class name and carries this tab's position and the
             // server's total.
             EventBus.getDefault().post(new HiddenDangerEvent(AppCommonTechnicalSpecificationActivity.class.getName(), position, dto.getData().getTotal()));
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshFailed(Throwable throwable) throws Exception {
@@ -203,7 +202,7 @@ public class TechnicalSpecificationListFragment extends BaseLoadRefreshFragment<
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getGeneralTechSpecificationPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(RegulationListRefreshMapper.INSTANCE)
                 .subscribe((dto) -> {
                             onRefreshData(dto);
