@@ -161,7 +161,7 @@ public class EmergencyDrillListFragment extends BaseLoadRefreshFragment<Emergenc
         RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getEmergencyDrillPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<EmergencyDrillDto>bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.<EmergencyDrillDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(EmergencyDrillVerifier.INSTANCE)
                 .subscribe(dto -> handleRefreshResult((EmergencyDrillDto) dto), e -> handleRefreshError((Throwable) e));
     }
@@ -179,7 +179,7 @@ public class EmergencyDrillListFragment extends BaseLoadRefreshFragment<Emergenc
             // tab's position and the server total.
             EventBus.getDefault().post(new HiddenDangerEvent(AppYingjiDrillActivity.class.getName(), position, dto.getData().getTotal()));
         }
-        this.setData(true, dto.getData().getList());
+        this.setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable e) throws Exception {
@@ -203,7 +203,7 @@ public class EmergencyDrillListFragment extends BaseLoadRefreshFragment<Emergenc
 
     @Override
     public void onResume() {
-        // Reloads on every resume, which reissues any request cut short by the PAUSE binding.
+        // Reloads on every resume, which reissues any page load cut short by the PAUSE binding.
         super.onResume();
         if (adapter != null) {
             doPullRefresh();
