@@ -95,7 +95,7 @@ public class RegulationListFragment extends BaseLoadRefreshFragment<RegulationLi
     private void refreshSuccess(RegulationListDto regulationListDto) throws Exception {
         if(null != regulationListDto && null != regulationListDto.getData())
             EventBus.getDefault().post(new HiddenDangerEvent(AppCommonTechnicalStandardActivity.class.getName(),position, regulationListDto.getData().getTotal()));
-        setData(true,regulationListDto.getData().getList());
+        setData(true,regulationListDto.getData() != null ? regulationListDto.getData().getList() : null);
     }
     private void refreshError(Throwable throwable) throws Exception {
         onError(true,throwable);
@@ -231,7 +231,7 @@ public class RegulationListFragment extends BaseLoadRefreshFragment<RegulationLi
                 .getGeneralTechStandardPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RegulationListDto>bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(this.<RegulationListDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(RegulationListCheckFunction.INSTANCE)
                 .subscribe(new Consumer<RegulationListDto>() {
                     @Override
@@ -257,7 +257,7 @@ public class RegulationListFragment extends BaseLoadRefreshFragment<RegulationLi
     }
 
     /**
-     * Refreshes on every resume once the adapter exists, which re-issues any request dropped by
+     * Refreshes on every resume once the adapter exists, which re-issues any page load dropped by
      * the PAUSE binding.
      */
     @Override
