@@ -155,7 +155,7 @@ public class TechnicalSpecificationFragment extends BaseLoadRefreshFragment<Regu
                 .getCompanyTechSpecificationPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(RegulationListRefreshMapper.INSTANCE)
                 .subscribe((data) -> {
                     refreshData(data);
@@ -177,7 +177,7 @@ public class TechnicalSpecificationFragment extends BaseLoadRefreshFragment<Regu
         if (data != null && data.getData() != null) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new HiddenDangerEvent(AppTechnicalSpecificationActivity.class.getName(), position, data.getData().getTotal()));
         }
-        setData(true, data.getData().getList());
+        setData(true, data.getData() != null ? data.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable t) throws Exception {
