@@ -155,7 +155,7 @@ public class TechnicalStandardFragment extends BaseLoadRefreshFragment<Regulatio
                 .getCompanyTechStandardPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(RegulationListVerifyFunction.INSTANCE)
                 .subscribe((data) -> {
                     refreshData(data);
@@ -177,7 +177,7 @@ public class TechnicalStandardFragment extends BaseLoadRefreshFragment<Regulatio
         if (data != null && data.getData() != null) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new HiddenDangerEvent(AppTechnicalStandardActivity.class.getName(), position, data.getData().getTotal()));
         }
-        setData(true, data.getData().getList());
+        setData(true, data.getData() != null ? data.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable t) throws Exception {
