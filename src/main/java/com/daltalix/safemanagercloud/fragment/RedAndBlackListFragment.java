@@ -217,7 +217,7 @@ public class RedAndBlackListFragment extends BaseLoadRefreshFragment<RedAndBlack
             .getRedAndBlackPage(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(this.<RedAndBlackPageDto>bindUntilEvent(FragmentEvent.PAUSE))
+            .compose(this.<RedAndBlackPageDto>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .map(RedAndBlackPageVerifier.INSTANCE)
             .subscribe(result -> handleRefreshResult(result), e -> handleRefreshError(e));
     }
