@@ -376,6 +376,9 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
                   }
                 }
               }
+              if (!selectDto.getIsSingleSelect() && status.endsWith(",")) {
+                status = status.substring(0, status.length() - 1);
+              }
               // Keys other than these three are ignored.
               switch (key) {
                 case "60":
