@@ -145,14 +145,14 @@ public class AppEditDefenseMeasureActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void submitDefenseMeasure() {
         // The request runs on the io scheduler and the result is handled on the main thread. The
-        // PAUSE binding disposes it if the screen pauses first, so a late response neither reaches
-        // onSaveSuccess nor closes the screen. The error handler shows a toast, and a failed save
-        // leaves the screen open.
+        // DESTROY binding keeps it while the screen is only paused, so a late response still
+        // reaches onSaveSuccess and closes the screen. The error handler shows a toast, and a
+        // failed save leaves the screen open.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                 .savePrecaution(precautionSaveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(CommonDataCheckFunction.INSTANCE)
                 .subscribe(dto-> onSaveSuccess(dto),e-> ToastCommonUtils.showBottomToast(AppEditDefenseMeasureActivity.this,
                         e instanceof Fault && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : "保存失败，请稍后重试"));
