@@ -156,13 +156,13 @@ public class AppEditHiddenTypeActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void submitLabels() {
-        // Binding until PAUSE drops the reply if the screen pauses first. In that case the screen
-        // does not close.
+        // Binding until DESTROY keeps the reply while the screen is only paused, so a successful
+        // save still closes the screen.
         RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                 .saveHiddenDangerLabel(labelSaveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<CommonDataDto, CommonDataDto>() {
                     @Override
                     public CommonDataDto apply(CommonDataDto dto) throws Exception {
