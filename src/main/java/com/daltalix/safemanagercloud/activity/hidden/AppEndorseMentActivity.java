@@ -221,7 +221,7 @@ public class AppEndorseMentActivity extends BaseActivity {
                 .saveSpecifiedPerson(endorseSaveParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<CommonDataDto>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Function<CommonDataDto, CommonDataDto>() {
                     @Override
                     public CommonDataDto apply(CommonDataDto dto) throws Exception {
