@@ -108,14 +108,14 @@ public class AppTerminateActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void submitSave() {
         // The request runs on the io scheduler and delivers on the main thread.
-        // bindUntilEvent(PAUSE) drops the result if the screen pauses first, and then the activity
-        // does not finish.
+        // bindUntilEvent(DESTROY) keeps the result while the screen is only paused, so the
+        // activity still finishes on success.
         if (isStop) {
             RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class)
                     .terminateHiddenDanger(terminateParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     // a failed response is turned into an error
                     .map(dto -> {
                         // A response marked failed is thrown as a Fault, so it reaches the error
@@ -133,7 +133,7 @@ public class AppTerminateActivity extends BaseActivity {
                     .saveMajorJudgmentBasis(judgmentParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     // a failed response is turned into an error
                     .map(dto -> {
                         if (dto.isFailed()) {
