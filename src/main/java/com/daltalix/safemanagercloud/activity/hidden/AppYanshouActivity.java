@@ -577,7 +577,7 @@ public class AppYanshouActivity extends BaseActivity {
                     .passHiddenDangerAccept(passParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(commonDataDto -> {
                         // A reply marked failed is thrown as Fault so it reaches the error
                         // consumer instead of closing the page.
@@ -596,7 +596,7 @@ public class AppYanshouActivity extends BaseActivity {
                     .acceptHiddenDanger(saveParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(commonDataDto -> {
                         if (commonDataDto.isFailed()) {
                             throw new Fault(commonDataDto.getCode(), commonDataDto.getMessage());
