@@ -191,7 +191,7 @@ public class AppHiddenRankByCompanyActivity extends BasePulRefreshActivity<Check
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, dto.getData().getList());
+        setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void onRefreshLoadError(Throwable e) throws Exception {
