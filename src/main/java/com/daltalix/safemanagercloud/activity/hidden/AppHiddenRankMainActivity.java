@@ -492,7 +492,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
             llTotalCount.setVisibility(View.GONE);
         }
         // true marks a refresh, so this page replaces the current list.
-        setData(true, hiddenRankDto.getData().getList());
+        setData(true, hiddenRankDto.getData() != null ? hiddenRankDto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable e) throws  Exception{
