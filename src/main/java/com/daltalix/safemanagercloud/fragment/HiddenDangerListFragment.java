@@ -206,7 +206,7 @@ public class HiddenDangerListFragment extends BaseLoadRefreshFragment<HiddenDang
             // name, this tab's position and the server total.
             EventBus.getDefault().post(new HiddenDangerEvent(AppWaitDealHiddenActivity.class.getName(), position, dto.getData().getTotal()));
         }
-        this.setData(true, dto.getData().getList());
+        this.setData(true, dto.getData() != null ? dto.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable e) throws Exception {
