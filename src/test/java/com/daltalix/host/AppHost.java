@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -107,6 +108,22 @@ public final class AppHost {
     }
 
     /** Lets time pass on the main looper (delayed posts), then idles. */
+    /**
+     * Holds the app's requests back (they run one at a time) until the returned latch is counted down; till then
+     * only the main looper may be idled, not idle().
+     */
+    public static CountDownLatch holdRequests() {
+        CountDownLatch release = new CountDownLatch(1);
+        Schedulers.io().scheduleDirect(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return release;
+    }
+
     public static void pass(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         idle();

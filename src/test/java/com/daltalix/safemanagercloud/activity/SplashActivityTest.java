@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 
-import io.reactivex.schedulers.Schedulers;
 
 import backend.Backend;
 
@@ -105,14 +104,7 @@ public class SplashActivityTest {
     public void leavingTheAppDuringTheBindCheckStillOpensMainOnReturn() throws Exception {
         storedLogin().answer("POST", "/docker/auth/refreshToken", "{\"code\":200,\"data\":" + USER + "}");
         // Holds the bind-code request until the user has left and come back.
-        CountDownLatch gate = new CountDownLatch(1);
-        Schedulers.io().scheduleDirect(() -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
+        CountDownLatch gate = AppHost.holdRequests();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         controller.pause().stop();
         controller.restart().start().resume();

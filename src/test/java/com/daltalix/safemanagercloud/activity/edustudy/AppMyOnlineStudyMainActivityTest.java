@@ -20,7 +20,6 @@ import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
-import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,14 +79,7 @@ public class AppMyOnlineStudyMainActivityTest {
     @Test
     public void aListLeftWhileLoadingIsFilledOnReturn() throws Exception {
         Intent intent = start();
-        CountDownLatch answered = new CountDownLatch(1);
-        Schedulers.io().scheduleDirect(() -> { // the server is slow to answer the first pages
-            try {
-                answered.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
+        CountDownLatch answered = AppHost.holdRequests(); // the server is slow to answer the first pages
         ActivityController<AppMyOnlineStudyMainActivity> screen =
                 Robolectric.buildActivity(AppMyOnlineStudyMainActivity.class, intent).setup();
         screen.pause(); // the screen goes off before the first page arrives

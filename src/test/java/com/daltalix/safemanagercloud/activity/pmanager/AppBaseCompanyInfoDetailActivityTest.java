@@ -121,7 +121,7 @@ public class AppBaseCompanyInfoDetailActivityTest {
         AppHost.login().answer("GET", "/docker/upms/enterpriseInfo/e7", j("{'code':200,'data':{'operationProvinceDesc':'P',"
                 + "'operationDistrictDesc':'D','operationAddress':'A1'}}"));
         company("/app/AppBaseCompanyInfoDetailActivity").navigation();
-        CountDownLatch left = holdRequests();
+        CountDownLatch left = AppHost.holdRequests();
         ActivityController<AppBaseCompanyInfoDetailActivity> screen =
                 Robolectric.buildActivity(AppBaseCompanyInfoDetailActivity.class, AppHost.nextStarted()).setup();
         screen.pause();

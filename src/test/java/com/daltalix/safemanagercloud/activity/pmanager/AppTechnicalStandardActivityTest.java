@@ -136,7 +136,7 @@ public class AppTechnicalStandardActivityTest {
     public void rulesStillLoadWhenTheScreenIsLeftWhileTheyLoad() throws Exception {
         AppHost.login().answer("GET", "/docker/pm/regulationBylaw/page", PAGE);
         company("/app/AppSafeSystemActivity").navigation();
-        CountDownLatch left = holdRequests();
+        CountDownLatch left = AppHost.holdRequests();
         ActivityController<AppSafeSystemActivity> screen =
                 Robolectric.buildActivity(AppSafeSystemActivity.class, AppHost.nextStarted()).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -12,11 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
-
-import io.reactivex.schedulers.Schedulers;
 
 /** Small helpers of this package's tests. */
 final class Screens {
@@ -69,21 +66,5 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    /**
-     * Holds the app's requests back (they run one at a time) until the returned latch is counted down; till then
-     * only the main looper may be idled, not AppHost.idle().
-     */
-    static CountDownLatch holdRequests() {
-        CountDownLatch release = new CountDownLatch(1);
-        Schedulers.io().scheduleDirect(() -> {
-            try {
-                release.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        return release;
     }
 }
