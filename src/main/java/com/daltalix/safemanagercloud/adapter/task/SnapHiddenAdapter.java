@@ -26,7 +26,7 @@ public class SnapHiddenAdapter extends BaseQuickAdapter<HiddenDangerBean, BaseVi
 
         String hiddenStatus = CommonUtils.avoidNullString(bean.getStatus());
         TextView tvHiddenDangerName = (TextView) holder.getView(R.id.tv_hidden_danger_name);
-        // The tag is made visible on every bind.
+        // The tag is made visible on every bind and hidden for an unknown status.
         tvHiddenDangerName.setVisibility(View.VISIBLE);
         //隐患状态
         if (hiddenStatus.equals("1")) {
@@ -45,6 +45,8 @@ public class SnapHiddenAdapter extends BaseQuickAdapter<HiddenDangerBean, BaseVi
             tvHiddenDangerName.setBackgroundResource(R.drawable.bg_grey_stroke_empty_solid);
             tvHiddenDangerName.setText("已终止");
             tvHiddenDangerName.setTextColor(Color.parseColor("#73000000"));
+        } else {
+            tvHiddenDangerName.setVisibility(View.GONE);
         }
     }
 }
