@@ -103,6 +103,8 @@ public class TaskMultiDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         tvSee.setBackgroundResource(R.drawable.bg_grey_stroke_empty_solid);
                         tvSee.setText("已终止");
                         tvSee.setTextColor(Color.parseColor("#73000000"));
+                    } else {
+                        tvSee.setVisibility(View.GONE);
                     }
 
                 } else {
@@ -110,7 +112,7 @@ public class TaskMultiDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 }
 
                 // Only the row matching the stored answer stays visible. Any other checked value
-                // leaves the three rows as previously bound.
+                // hides all three rows.
                 if ("1".equals(checked)) {
                     helper.setGone(R.id.ll_yes, true);
                     helper.setGone(R.id.ll_no, false);
@@ -123,6 +125,10 @@ public class TaskMultiDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     helper.setGone(R.id.ll_yes, false);
                     helper.setGone(R.id.ll_no, false);
                     helper.setGone(R.id.ll_sheji, true);
+                } else {
+                    helper.setGone(R.id.ll_yes, false);
+                    helper.setGone(R.id.ll_no, false);
+                    helper.setGone(R.id.ll_sheji, false);
                 }
                 // Registered even when the row is gone; a gone view receives no clicks.
                 helper.addOnClickListener(R.id.ll_yinhuan_miaoshu);
@@ -174,6 +180,8 @@ public class TaskMultiDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         tvSee2.setBackgroundResource(R.drawable.bg_grey_stroke_empty_solid);
                         tvSee2.setText("已终止");
                         tvSee2.setTextColor(Color.parseColor("#73000000"));
+                    } else {
+                        tvSee2.setVisibility(View.GONE);
                     }
                 } else {
                     helper.setGone(R.id.ll_yinhuan_miaoshu_two, false);
