@@ -163,9 +163,9 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
                         oneself_layout.setBackgroundResource(R.drawable.common_grey_2_stroke_no_solid_5_corner_bg);
                         oneself_icon.setImageResource(R.mipmap.common_oneself_gray_icon);
                         oneself_text.setTextColor(Color.parseColor("#D9000000"));
-                        maintain_layout.setBackgroundResource(R.drawable.common_yellow_2_stroke_no_solid_5_corner_bg);
+                        maintain_layout.setBackgroundResource(R.drawable.common_red_2_stroke_no_solid_5_corner_bg);
                         maintain_icon.setImageResource(R.mipmap.common_maintaince_icon);
-                        maintain_text.setTextColor(Color.parseColor("#F6AA37"));
+                        maintain_text.setTextColor(Color.parseColor("#F63737"));
                         item.setValue("0");
                         saveParam.setTicketReportState("0");
                     }
@@ -255,6 +255,9 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
             case 13: {
 
                 MaterialEditText et_content = helper.getView(R.id.et_content);
+                if (et_content.getTag() instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) et_content.getTag());
+                }
                 // The item value seeds the description on each bind, and the text box is then
                 // filled from saveParam.
                 saveParam.setSituationDesc(item.getValue());
@@ -263,7 +266,7 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
 
                 // Every edit is written to both the item and saveParam, so scrolling the row away
                 // and back restores what was typed.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -279,7 +282,9 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
                         item.setValue(s.toString());
                         saveParam.setSituationDesc(s.toString());
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(watcher);
             }
             break;
             case 14: {
@@ -310,9 +315,9 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        // Empty text is never written, so clearing the box leaves the last
-                        // non-empty value in saveParam.
-                        if (!TextUtils.isEmpty(s)) {
+                        // Every change is written, so clearing the box also clears the value in
+                        // saveParam.
+                        if (s != null) {
                             if (key.equals("工单名称")) {
                                 saveParam.setTicketName(s.toString());
                             } else if (key.equals("区域位置")) {
