@@ -338,6 +338,10 @@ public class WorkSheetDetailAdapter extends BaseMultiItemQuickAdapter<WorkSheetD
       case 13:
       case 12:
         MaterialEditText et_content = helper.getView(R.id.et_content);
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+          et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The stored value seeds both the remark in the param and the text box, so both start out
         // the same.
         processAdapterParam.setResultsRemark(item.getValue());
@@ -345,7 +349,7 @@ public class WorkSheetDetailAdapter extends BaseMultiItemQuickAdapter<WorkSheetD
 
         // Added after setText, so this bind's watcher sees only later edits. Each edit updates the
         // item and the remark together.
-        et_content.addTextChangedListener(new TextWatcher() {
+        TextWatcher contentWatcher = new TextWatcher() {
           @Override
           public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
           }
@@ -359,7 +363,9 @@ public class WorkSheetDetailAdapter extends BaseMultiItemQuickAdapter<WorkSheetD
             item.setValue(editable.toString());
             processAdapterParam.setResultsRemark(editable.toString());
           }
-        });
+        };
+        et_content.addTextChangedListener(contentWatcher);
+        et_content.setTag(R.id.et_content, contentWatcher);
         break;
       case 14:
         String key = item.getKey();
