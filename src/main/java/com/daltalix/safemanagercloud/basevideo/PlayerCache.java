@@ -10,8 +10,10 @@ public class PlayerCache extends LongStore {
 
     private final Map<String, Long> positions = new HashMap<>();
 
+    private static final PlayerCache DEFAULT_CACHE = new PlayerCache();
+
     public static PlayerCache defaultCache() {
-        return new PlayerCache();
+        return DEFAULT_CACHE;
     }
 
     @Override
