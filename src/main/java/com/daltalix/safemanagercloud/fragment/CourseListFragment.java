@@ -78,7 +78,7 @@ public class CourseListFragment extends BaseLoadRefreshFragment<CourseInfoItemDt
         if (resultBean != null && resultBean.getData() != null) {
             EventBus.getDefault().post(new HiddenDangerEvent(AppMyOnlineStudyMainActivity.class.getName(), position, resultBean.getData().getTotal()));
         }
-        setData(true, resultBean.getData().getList());
+        setData(true, resultBean.getData() != null ? resultBean.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable t) throws Exception {

@@ -24,6 +24,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMyOnlineStudyMainActivityTest {
@@ -74,6 +75,16 @@ public class AppMyOnlineStudyMainActivityTest {
         assertEquals(AppCourseDetailHomeActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("c1", detail.getStringExtra("courseId"));
         assertFalse(detail.getBooleanExtra("finishStatus", true));
+    }
+
+    /** The server has no course and sends no data part. */
+    @Test
+    public void replyWithoutDataShowsTheEmptyList() throws Exception {
+        Intent intent = start();
+        backend.answer("GET", PAGE, "{\"code\":200}");
+        Activity screen = AppHost.launch(intent);
+        assertNotNull(screen.findViewById(R.id.tv_new_empty));
+        assertNull(screen.findViewById(R.id.retry_button));
     }
 
     @Test
