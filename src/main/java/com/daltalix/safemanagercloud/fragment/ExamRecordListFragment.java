@@ -77,7 +77,7 @@ public class ExamRecordListFragment extends BaseLoadRefreshFragment<ExamPersonal
         if (resultBean != null && resultBean.getData() != null) {
             EventBus.getDefault().post(new HiddenDangerEvent(AppMyOnlineExamMainActivity.class.getName(), position, resultBean.getData().getTotal()));
         }
-        setData(true, resultBean.getData().getList());
+        setData(true, resultBean.getData() != null ? resultBean.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable t) throws Exception {

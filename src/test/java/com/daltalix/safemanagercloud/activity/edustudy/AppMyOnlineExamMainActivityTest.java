@@ -21,6 +21,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
@@ -45,6 +46,17 @@ public class AppMyOnlineExamMainActivityTest {
         AppHost.idle();
         AppMyOnlineStudyMainActivityTest.tapRow(list, "消防考试");
         return AppHost.nextStarted();
+    }
+
+    /** The server has no exam and sends no data part. */
+    @Test
+    public void replyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", "/docker/edu/examPersonalRecord/myPage", "{\"code\":200}");
+        AccountUtils.setHeadId("g1");
+        ARouter.getInstance().build("/app/AppMyOnlineExamMainActivity").withBoolean("isUp", true).navigation();
+        Activity list = AppHost.launch(AppHost.nextStarted());
+        assertNotNull(list.findViewById(R.id.tv_new_empty));
+        assertNull(list.findViewById(R.id.retry_button));
     }
 
     private Activity openExam(Backend backend, String extra) throws Exception {
