@@ -897,6 +897,7 @@ public class MainFinishFragment extends BaseFragment implements PtrHandler {
                         orgDtos.get(i).setReportHiddenCount(countMapCount.getReportHiddenCount());
                         orgDtos.get(i).setRetifyHiddenCount(countMapCount.getRetifyHiddenCount());
                         orgDtos.get(i).setFinishCheckTaskCount(countMapCount.getFinishCheckTaskCount());
+                        orgDtos.get(i).setFinishCheckEnterpriseCount(countMapCount.getFinishCheckEnterpriseCount());
                     }
                 }
             }
