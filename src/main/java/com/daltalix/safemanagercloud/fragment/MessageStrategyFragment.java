@@ -56,7 +56,7 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
 
     /**
      * Copies the three intervals (warning, fault, info) into one list item, so the list always has
-     * exactly one row. When data is null, setData is never called, unlike the strategy cases.
+     * exactly one row. When data is null, setData is called with an empty list, like the strategy cases.
      */
     private void onIntervalLoaded(MessageSendIntervalDto messageSendIntervalDto) throws Exception {
         if(messageSendIntervalDto.getData() != null){
@@ -72,6 +72,8 @@ public class MessageStrategyFragment extends BaseLoadRefreshFragment<MessageMult
             dataList.add(customSource);
 
             setData(true,dataList);
+        }else {
+            setData(true,new ArrayList<MessageMultiItemInfoDto>());
         }
     }
 

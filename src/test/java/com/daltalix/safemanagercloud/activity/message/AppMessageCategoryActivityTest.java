@@ -52,4 +52,15 @@ public class AppMessageCategoryActivityTest {
         assertEquals(">50℃,<℃", rangeOnTab(screen, 2));
         assertNotNull(AppEduTrainMainActivityTest.withText(screen.getWindow().getDecorView(), "(超温)"));
     }
+
+    /** The device has no intervals set and the server sends no data part: only that tab is empty. */
+    @Test
+    public void intervalsReplyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", POLICIES + "messageSendInterval", "{\"code\":200}")
+                .answer("GET", POLICIES + "propWarningMessageStrategyGroup", STRATEGY)
+                .answer("GET", POLICIES + "eventWarningMessageStrategyGroup", STRATEGY);
+        ARouter.getInstance().build("/app/AppMessageCategoryActivity").withString("deviceId", "d1").navigation();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        assertNotNull(screen.findViewById(R.id.tv_new_empty));
+    }
 }
