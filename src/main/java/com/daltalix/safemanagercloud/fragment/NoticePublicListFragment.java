@@ -89,7 +89,7 @@ public class NoticePublicListFragment extends BaseLoadRefreshFragment<NoticePubl
         if(null != noticePublicDto && null != noticePublicDto.getData()){
             EventBus.getDefault().post(new HiddenDangerEvent(AppNoticeListMainActivity.class.getName(), confirmStatus,noticePublicDto.getData().getTotal()));
         }
-        setData(true,noticePublicDto.getData().getList());
+        setData(true,noticePublicDto.getData() != null ? noticePublicDto.getData().getList() : null);
     }
 
     private void refreshError(Throwable throwable) throws Exception {

@@ -23,6 +23,8 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
@@ -71,6 +73,17 @@ public class AppNoticeListMainActivityTest {
         AppHost.idle();
         assertEquals("{\"messageNoticeId\":\"n1\",\"publishHistoryId\":\"h1\"}", backend.requests("POST", CONFIRM).get(0).body);
         assertTrue(notice.isFinishing());
+    }
+
+    /** The server has no notice and sends no data part. */
+    @Test
+    public void replyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", PAGE, "{\"code\":200}");
+        ARouter.getInstance().build("/app/AppNoticeListMainActivity").withString("pathUrl", "internalPage")
+                .withBoolean("isUp", false).navigation(); // as the entry's 内部 row does
+        Activity list = AppHost.launch(AppHost.nextStarted());
+        assertNotNull(list.findViewById(R.id.tv_new_empty));
+        assertNull(list.findViewById(R.id.retry_button));
     }
 
     @Test
