@@ -64,6 +64,13 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return mData;
     }
 
+    /** Drops the data, so that the "no data" text shows again. */
+    public void clear() {
+        mData = null;
+        highlighted = null;
+        invalidate();
+    }
+
     /** Takes in changes made to the data after setData; the next draw shows them. */
     public void notifyDataSetChanged() {
     }

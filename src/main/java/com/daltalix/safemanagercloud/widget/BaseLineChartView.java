@@ -51,9 +51,11 @@ public class BaseLineChartView extends LinearLayout {
         // Clear any highlight first so a marker from the previous data is not drawn against the
         // new entries.
         lineChart.highlightValue(null);
-        // With an empty list, only the no-data text is set and the method returns before any data
-        // set is built.
+        // With an empty list, earlier data and total are cleared, the no-data text is set and the
+        // method returns before any data set is built.
         if (data.size() == 0) {
+            lineChart.clear();
+            warningCountView.setText("" + 0);
             lineChart.setNoDataText("暂无数据");
             lineChart.setNoDataTextColor(Color.BLACK);
             lineChart.invalidate();
