@@ -78,6 +78,7 @@ public class HiddenTrendView extends LinearLayout {
         if (days == 0) {
             chart.setNoDataText("暂无数据");
             chart.setNoDataTextColor(Color.BLACK);
+            chart.clear();
             chart.invalidate();
             return;
         }
