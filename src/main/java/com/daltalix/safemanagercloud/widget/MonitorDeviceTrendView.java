@@ -64,6 +64,9 @@ public class MonitorDeviceTrendView extends LinearLayout {
         if (data.size() == 0) {
             chart.setNoDataText("暂无数据");
             chart.setNoDataTextColor(Color.BLACK);
+            eventCountText.setText(0 + "");
+            yuzhiCountText.setText(0 + "");
+            chart.clear();
             chart.invalidate();
             return;
         }
