@@ -81,6 +81,10 @@ public class MultiDoubleChartView extends LinearLayout {
 
         //无数据
         if (data.size() == 0) {
+            lineChart.clear();
+            barChart.clear();
+            eventCountText.setText("0");
+            yuzhiCountText.setText("0");
             lineChart.setNoDataText("暂无数据");
             lineChart.setNoDataTextColor(Color.BLACK);
             lineChart.invalidate();
