@@ -77,11 +77,14 @@ public class MultiPieChartView extends LinearLayout {
 
         //无数据
         if (data.size() == 0) {
+            hiddenCountText.setText("0");
             lineChart.setNoDataText("暂无数据");
             lineChart.setNoDataTextColor(Color.BLACK);
+            lineChart.clear();
             lineChart.invalidate();
             barChart.setNoDataText("暂无数据");
             barChart.setNoDataTextColor(Color.BLACK);
+            barChart.clear();
             barChart.invalidate();
         } else {
             int dataCount = data.size();
