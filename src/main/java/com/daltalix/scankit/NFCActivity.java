@@ -226,9 +226,10 @@ public class NFCActivity extends BaseActivity {
         if (nfcAdapter != null) {
             // The timer is stopped on pause so the countdown cannot expire in the background.
             // onResume starts a fresh one.
-            if (timer != null) {
-                timer.purge();
-                timer.cancel();
+            Timer current = timer;
+            if (current != null) {
+                current.purge();
+                current.cancel();
                 timer = null;
             }
             // Foreground dispatch has to be released while pausing; it is enabled again in
@@ -262,10 +263,11 @@ public class NFCActivity extends BaseActivity {
         public void run() {
             if (countdown == 0) {
                 // 倒计时结束，关闭Activity
-                if (timer != null) {
+                Timer current = timer;
+                if (current != null) {
                     // Cancelling stops any further ticks, so the close path runs once.
-                    timer.purge();
-                    timer.cancel();
+                    current.purge();
+                    current.cancel();
                     timer = null;
                 }
                 NFCActivity.this.runOnUiThread(new Runnable() {
