@@ -59,13 +59,13 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
      * Filled by ARouter injection from the intent extra "userID" (key differs in case from the
      * field). It becomes the cache key and the first field of the stored signature string.
      */
-    @Autowired
+    @Autowired(name = "userID")
     String userId;
     /**
      * Read from the extra "isNoSave". When the extra is absent it stays false, so the uploaded
      * signature is saved to the account cache.
      */
-    @Autowired
+    @Autowired(name = "isNoSave")
     boolean noSave;
     @Autowired
     String tag;
