@@ -197,7 +197,7 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                 mAdapter.setNewData(mData);
             } else {
                 helper.setGone(R.id.ll_photo, false);
-                helper.setGone(R.id.rv_object, true);
+                helper.setGone(R.id.rv_object, false);
             }
         } else {
             // Without real-time data only the trigger time and reason are shown.
