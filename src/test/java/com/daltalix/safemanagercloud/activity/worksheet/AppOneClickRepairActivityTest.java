@@ -64,6 +64,9 @@ public class AppOneClickRepairActivityTest {
         type(form, 5, "三号楼");
         submit.performClick();
         assertEquals("请选择现场照片！", toast());
+        type(form, 3, "");
+        submit.performClick();
+        assertEquals("请填写工单名称", toast());
         assertEquals(0, backend.requests("POST", ORDERS).size());
     }
 }
