@@ -116,4 +116,19 @@ public class AppCourseWareMainListActivityTest {
         assertTrue(video.isPlaying());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.startsWith("/docker/edu/courseware")));
     }
+
+    /** A reopened preview of the same address continues where the last one stopped. */
+    @Test
+    public void reopenedPreviewContinuesWhereItStopped() throws Exception {
+        AppHost.login();
+        VideoView first = preview("http://media/r.mp4");
+        AppHost.pass(4000);
+        first.release();
+        assertTrue(preview("http://media/r.mp4").getCurrentPosition() >= 4000);
+    }
+
+    private static VideoView preview(String url) throws Exception {
+        ARouter.getInstance().build("/app/AppBaseVideoPlayActivity").withString("playUrl", url).withString("myType", "video").navigation();
+        return AppHost.launch(AppHost.nextStarted()).findViewById(R.id.videoView);
+    }
 }
