@@ -268,6 +268,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
     private void initView() {
         //设置空布局
         unreadAuthIds = "";
+        waitList.clear();
 
         // Inflated with no parent, so layout parameters on the layout's root are not applied here.
         // The adapter attaches the view later.
