@@ -844,9 +844,9 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                 String showType = dto.getShowType();
                 switch (key) {
                     case "dcl.smjcUp": //扫码检查
-                        // This flag is cleared before the permission check, so coming back from
-                        // the permission dialog or the scan page does not run refreshAll.
-                        // onScanEvent and onNFcEvent set it back to true.
+                        // This flag is cleared before the permission check, so the first return,
+                        // from the permission dialog or the scan page, does not run refreshAll.
+                        // onScanEvent, onNFcEvent and the next onResume set it back to true.
                         refreshOnResume = false;
                         requestCameraPermission(true);
                         break;
@@ -1188,12 +1188,14 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
     @Override
     public void onResume() {
         super.onResume();
-        // refreshOnResume is false only between tapping a scan item and the next ScanEvent or
-        // NfcEvent. That is what skips the refresh on return from the scan page.
+        // refreshOnResume is false only between tapping a scan item and the next ScanEvent,
+        // NfcEvent or resume. That is what skips the refresh on return from the scan page.
         if (refreshOnResume) {
             // The count requests are bound to PAUSE, so any still running at a pause are dropped.
             // This call starts them all again.
             onRefreshBegin(ptrFrame);
+        } else {
+            refreshOnResume = true;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.daltalix.safemanagercloud.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +14,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.utils.AccountUtils;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
+import com.daltalix.safemanagercloud.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
 import static com.daltalix.host.AppHost.text;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The five tabs of MainActivity, opened as LoginActivity opens it and switched by the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +63,23 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.view_has_more_hint).getVisibility());
         tab.findViewById(R.id.rl_have_more).performClick();
         assertEquals("g2,", AppHost.nextStarted().getStringExtra("noEmptyValueStr"));
+    }
+
+    @Test
+    public void pendingTabRefreshesAgainAfterBackingOutOfTheScanPage() throws Exception {
+        Backend backend = AppHost.login("dcl.smjcUp");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        View tab = main.get().getSupportFragmentManager().findFragmentByTag(MainWaitFragment.class.getName()).getView();
+        row(tab, R.id.rv_function, 0).performClick();
+        assertNotNull(AppHost.nextStarted());
+        main.pause().resume();
+        AppHost.idle();
+        int before = backend.requests("GET", "/docker/upms/appCount/myself/waitCount").size();
+        main.pause().resume();
+        AppHost.idle();
+        assertEquals(before + 1, backend.requests("GET", "/docker/upms/appCount/myself/waitCount").size());
     }
 
     @Test
