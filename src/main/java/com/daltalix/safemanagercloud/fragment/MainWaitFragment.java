@@ -1004,8 +1004,16 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissionsCode, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissionsCode, grantResults);
-        // Results for other request codes, and an interrupted request's empty results, are ignored.
-        if (requestCode != 0x0 || grantResults.length == 0) {
+        // Results for other request codes are ignored. The explanation dialog is closed whatever
+        // the result, and an interrupted request's empty results are then ignored.
+        if (requestCode != 0x0) {
+            return;
+        }
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+            permissionDialog = null;
+        }
+        if (grantResults.length == 0) {
             return;
         }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
