@@ -1449,38 +1449,38 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                 // request fills "3" and "4", so the two responses can arrive in either order.
                 if (showType.equals("1") || showType.equals("2")) {
 
-                    // The Up key is checked first, so when the map holds both the Up and the Down
-                    // key, the Up value is written. A key missing from the response leaves the
-                    // earlier count in place. Counts are stored as strings, e.g. 5 becomes "5".
-                    if (maps.containsKey("dcl.meWorkUp.djcrw")) {
+                    // Row "1" reads the Up keys and row "2" reads the Down keys. A key missing
+                    // from the response leaves the earlier count in place. Counts are stored as
+                    // strings, e.g. 5 becomes "5".
+                    if (showType.equals("1") && maps.containsKey("dcl.meWorkUp.djcrw")) {
                         dto.setWaitCount(maps.get("dcl.meWorkUp.djcrw") + "");
                     } else {
-                        if (maps.containsKey("dcl.meWorkDown.djcrw")) {
+                        if (showType.equals("2") && maps.containsKey("dcl.meWorkDown.djcrw")) {
                             dto.setWaitCount(maps.get("dcl.meWorkDown.djcrw") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.meWorkUp.dclyh")) {
+                    if (showType.equals("1") && maps.containsKey("dcl.meWorkUp.dclyh")) {
                         //待处理
                         dto.setHiddenDangerCount(maps.get("dcl.meWorkUp.dclyh") + "");
                     } else {
-                        if (maps.containsKey("dcl.meWorkDown.dclyh")) {
+                        if (showType.equals("2") && maps.containsKey("dcl.meWorkDown.dclyh")) {
                             //待处理
                             dto.setHiddenDangerCount(maps.get("dcl.meWorkDown.dclyh") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.meWorkUp.dclgd")) {
+                    if (showType.equals("1") && maps.containsKey("dcl.meWorkUp.dclgd")) {
                         //待处理
                         dto.setSheetCount(maps.get("dcl.meWorkUp.dclgd") + "");
                     } else {
-                        if (maps.containsKey("dcl.meWorkDown.dclgd")) {
+                        if (showType.equals("2") && maps.containsKey("dcl.meWorkDown.dclgd")) {
                             //待处理
                             dto.setSheetCount(maps.get("dcl.meWorkDown.dclgd") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.meSbUp.bjsb")) {
+                    if (showType.equals("1") && maps.containsKey("dcl.meSbUp.bjsb")) {
                         dto.setCaijiCount(maps.get("dcl.meSbUp.bjsb") + "");
                     } else {
-                        if (maps.containsKey("dcl.meSbDown.bjsb")) {
+                        if (showType.equals("2") && maps.containsKey("dcl.meSbDown.bjsb")) {
                             dto.setCaijiCount(maps.get("dcl.meSbDown.bjsb") + "");
                         }
                     }
@@ -1536,35 +1536,35 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                 String showType = dto.getShowType();
                 //3、4为网格的统计
                 if (showType.equals("3") || showType.equals("4")) {
-                    if (maps.containsKey("dcl.xqWorkUp.djcrw")) {
+                    if (showType.equals("3") && maps.containsKey("dcl.xqWorkUp.djcrw")) {
                         dto.setWaitCount(maps.get("dcl.xqWorkUp.djcrw") + "");
                     } else {
-                        if (maps.containsKey("dcl.xqWorkDown.djcrw")) {
+                        if (showType.equals("4") && maps.containsKey("dcl.xqWorkDown.djcrw")) {
                             dto.setWaitCount(maps.get("dcl.xqWorkDown.djcrw") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.xqWorkUp.dclyh")) {
+                    if (showType.equals("3") && maps.containsKey("dcl.xqWorkUp.dclyh")) {
                         //待处理
                         dto.setHiddenDangerCount(maps.get("dcl.xqWorkUp.dclyh") + "");
                     } else {
-                        if (maps.containsKey("dcl.xqWorkDown.dclyh")) {
+                        if (showType.equals("4") && maps.containsKey("dcl.xqWorkDown.dclyh")) {
                             //待处理
                             dto.setHiddenDangerCount(maps.get("dcl.xqWorkDown.dclyh") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.xqWorkUp.dclgd")) {
+                    if (showType.equals("3") && maps.containsKey("dcl.xqWorkUp.dclgd")) {
                         //待处理
                         dto.setSheetCount(maps.get("dcl.xqWorkUp.dclgd") + "");
                     } else {
-                        if (maps.containsKey("dcl.xqWorkDown.dclgd")) {
+                        if (showType.equals("4") && maps.containsKey("dcl.xqWorkDown.dclgd")) {
                             //待处理
                             dto.setSheetCount(maps.get("dcl.xqWorkDown.dclgd") + "");
                         }
                     }
-                    if (maps.containsKey("dcl.xqSbUp.bjsb")) {
+                    if (showType.equals("3") && maps.containsKey("dcl.xqSbUp.bjsb")) {
                         dto.setCaijiCount(maps.get("dcl.xqSbUp.bjsb") + "");
                     } else {
-                        if (maps.containsKey("dcl.xqSbDown.bjsb")) {
+                        if (showType.equals("4") && maps.containsKey("dcl.xqSbDown.bjsb")) {
                             dto.setCaijiCount(maps.get("dcl.xqSbDown.bjsb") + "");
                         }
                     }

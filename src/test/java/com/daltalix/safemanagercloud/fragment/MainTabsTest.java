@@ -15,6 +15,7 @@ import com.daltalix.common.utils.AccountUtils;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
 import com.daltalix.safemanagercloud.activity.MainActivity;
+import com.daltalix.safemanagercloud.adapter.MainWaitAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,17 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.view_has_more_hint).getVisibility());
         tab.findViewById(R.id.rl_have_more).performClick();
         assertEquals("g2,", AppHost.nextStarted().getStringExtra("noEmptyValueStr"));
+    }
+
+    @Test
+    public void pendingTabGivesTheUpAndTheDownRowEachItsOwnCounts() throws Exception {
+        AppHost.login("dcl.meWorkUp.djcrw", "dcl.meWorkDown.djcrw").answer("GET", "/docker/upms/appCount/myself/waitCount",
+                "{\"code\":200,\"data\":{\"dcl.meWorkUp.djcrw\":3,\"dcl.meWorkDown.djcrw\":7}}");
+        View tab = tab(0, MainWaitFragment.class);
+        assertEquals("3", text(row(tab, R.id.rv_work, 0), R.id.tv_djcrw_count));
+        // The second row lies below the screen's fold, so its bound item is read.
+        MainWaitAdapter rows = (MainWaitAdapter) ((RecyclerView) tab.findViewById(R.id.rv_work)).getAdapter();
+        assertEquals("7", rows.getData().get(1).getWaitCount());
     }
 
     @Test
