@@ -44,14 +44,15 @@ public class CheckTrendView extends LinearLayout {
     }
 
     /**
-     * Reads the first count entries, so count must not exceed the list size. With count 0, only
-     * the no-data text is set and any existing chart data is left as is.
+     * Reads the first count entries, so count must not exceed the list size. With count 0, the
+     * earlier chart data is cleared and the no-data text is set.
      */
     public void setTrendData(List<CompanyDoThingTrendDto.DataBean.CheckExecutionStatusBean> checkExecutionStatus, int count) {
         barChart.highlightValue(null);
         if (count == 0) {
             barChart.setNoDataText("暂无数据");
             barChart.setNoDataTextColor(Color.BLACK);
+            barChart.clear();
         } else {
             //创建X轴数据的数组
             List<String> lableArray = new ArrayList<>();
