@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.host.AppHost;
 import com.daltalix.safemanagercloud.R;
+import com.github.mikephil.charting.charts.Chart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -74,5 +76,30 @@ public class AppStaticsticalViewActivityTest {
         assertEquals(View.GONE, view.findViewById(R.id.ll_matreial_monitor).getVisibility());
         assertTrue(backend.requests().stream().filter(r -> r.path.contains("riskmanage"))
                 .allMatch(r -> r.query.contains("enterpriseId=e1")));
+    }
+
+    @Test
+    public void anEmptyPeriodClearsTheAlarmChartsAndTheirTotals() throws Exception {
+        String trend = "{\"code\":200,\"data\":[{\"dateFlag\":\"2024-05-01\",\"eventTimesCount\":2,\"timesCount\":3}]}";
+        Backend backend = AppHost.login("aqda.down.xq.sjksh.tjst.wlwjcbj")
+                .answer("GET", "/docker/iotclient/dualControl/app/enterprise/warningTrend", trend)
+                .answer("GET", "/docker/iotclient/screen/iotWarningFireHostTrend", trend);
+        Activity view = open("/app/AppCompanyStaticsticalViewActivity");
+        assertEquals("2", text(view, R.id.tv_event_count));
+        assertEquals("3", text(view, R.id.tv_warning_count));
+        backend.answer("GET", "/docker/iotclient/dualControl/app/enterprise/warningTrend", "{\"code\":200,\"data\":[]}")
+                .answer("GET", "/docker/iotclient/screen/iotWarningFireHostTrend", "{\"code\":200,\"data\":[]}");
+        for (int picker : new int[]{R.id.ll_monitor_date, R.id.ll_host_date}) {
+            view.findViewById(picker).performClick();
+            ArrayList<View> found = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "近30天", View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            AppHost.idle();
+        }
+        assertEquals("0", text(view, R.id.tv_event_count));
+        assertEquals("0", text(view, R.id.tv_yuzhi_count));
+        assertEquals("0", text(view, R.id.tv_warning_count));
+        assertNull(((Chart<?>) view.findViewById(R.id.bar_monitor)).getData());
+        assertNull(((Chart<?>) view.findViewById(R.id.baseLineChart).findViewById(R.id.line_hidden)).getData());
     }
 }
