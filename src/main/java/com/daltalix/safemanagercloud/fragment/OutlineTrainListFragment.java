@@ -119,7 +119,7 @@ public class OutlineTrainListFragment extends BaseLoadRefreshFragment<OutlineSig
             EventBus.getDefault().post(new HiddenDangerEvent(
                 AppMyOutlineTrainHomeActivity.class.getName(), position, bean.getData().getTotal()));
         }
-        setData(true, bean.getData().getList());
+        setData(true, bean.getData() != null ? bean.getData().getList() : null);
     }
 
     private void handleRefreshError(Throwable t) throws Exception {

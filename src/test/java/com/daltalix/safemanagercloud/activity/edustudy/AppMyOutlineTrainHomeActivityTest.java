@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static com.daltalix.safemanagercloud.activity.edustudy.AppEduTrainMainActivityTest.text;
 
@@ -61,6 +62,17 @@ public class AppMyOutlineTrainHomeActivityTest {
         assertEquals(ScanSignHomeDetailActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("t1", sign.getStringExtra("itemId"));
         assertEquals("", sign.getStringExtra("times"));
+    }
+
+    /** The server has no training and sends no data part. */
+    @Test
+    public void replyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", ATTEND, "{\"code\":200}")
+                .answer("GET", "/docker/edu/trainingNeedInvolvedPerson/myParticipatedActivities", "{\"code\":200}");
+        ARouter.getInstance().build("/app/AppMyOutlineTrainHomeActivity").withBoolean("isUp", true).navigation();
+        Activity home = AppHost.launch(AppHost.nextStarted());
+        assertNotNull(home.findViewById(R.id.tv_new_empty));
+        assertNull(home.findViewById(R.id.retry_button));
     }
 
     @Test
