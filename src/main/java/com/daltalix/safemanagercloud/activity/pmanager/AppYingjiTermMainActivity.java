@@ -70,7 +70,7 @@ public class AppYingjiTermMainActivity extends BasePulRefreshActivity<EmergencyT
             llTotalCount.setVisibility(View.GONE);
 
         }
-        setData(true, emergencyTeamDto.getData().getList());
+        setData(true, emergencyTeamDto.getData() != null ? emergencyTeamDto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {

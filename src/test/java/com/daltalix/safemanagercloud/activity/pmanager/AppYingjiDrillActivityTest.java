@@ -90,6 +90,16 @@ public class AppYingjiDrillActivityTest {
         assertEquals("C(-- | --)", text(people, R.id.tv_org_people_name));
     }
 
+    /** The server has no team and sends no data part. */
+    @Test
+    public void teamsReplyWithoutDataShowsTheEmptyList() throws Exception {
+        AppHost.login().answer("GET", "/docker/pm/emergencyContingent/page", "{\"code\":200}");
+        company("/app/AppYingjiTermMainActivity").navigation();
+        View teams = next();
+        assertNotNull(teams.findViewById(R.id.tv_new_empty));
+        assertNull(teams.findViewById(R.id.retry_button));
+    }
+
     @Test
     public void teamsOpenTheirDetailAndMembersAndMaterialsSearchByName() throws Exception {
         Backend backend = AppHost.login()
