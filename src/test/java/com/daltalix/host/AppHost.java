@@ -107,7 +107,6 @@ public final class AppHost {
         }
     }
 
-    /** Lets time pass on the main looper (delayed posts), then idles. */
     /**
      * Holds the app's requests back (they run one at a time) until the returned latch is counted down; till then
      * only the main looper may be idled, not idle().
@@ -124,6 +123,7 @@ public final class AppHost {
         return release;
     }
 
+    /** Lets time pass on the main looper (delayed posts), then idles. */
     public static void pass(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         idle();

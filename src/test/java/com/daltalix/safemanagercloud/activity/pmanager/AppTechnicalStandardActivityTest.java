@@ -65,6 +65,8 @@ public class AppTechnicalStandardActivityTest {
         group.setKey(key);
         group.setIsSingleSelect(true);
         group.setMlist(Collections.singletonList(choice));
+        // The pull-to-refresh header keeps the last refresh open for at least 500 ms, and ignores a new one till then.
+        AppHost.pass(1000);
         EventBus.getDefault().post(new MultiTypeChooseEvent(screen.getName(), Collections.singletonList(group)));
         AppHost.pass(2000);
     }
