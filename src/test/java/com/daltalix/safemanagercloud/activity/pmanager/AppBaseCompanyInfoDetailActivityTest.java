@@ -29,7 +29,7 @@ import static com.daltalix.host.AppHost.text;
 import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
-/** Enterprise basic info and the safety index with its day picker (issue 10, job 1). */
+/** Enterprise basic info and the safety index with its day picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AppBaseCompanyInfoDetailActivityTest {
 

@@ -19,7 +19,7 @@ import static com.daltalix.host.AppHost.text;
 import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
-/** Buildings and floors, evacuation routes (issue 10, job 2) and post responsibilities (job 3). */
+/** Buildings and floors, evacuation routes and post responsibilities. */
 @RunWith(RobolectricTestRunner.class)
 public class AppBuildingMainActivityTest {
 

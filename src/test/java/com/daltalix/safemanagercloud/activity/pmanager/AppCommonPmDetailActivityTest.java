@@ -20,7 +20,7 @@ import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
-/** The generic record detail of every kind, and its attachments downloaded and opened (issue 10, job 10). */
+/** The generic record detail of every kind, and its attachments downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCommonPmDetailActivityTest {
 

@@ -17,7 +17,7 @@ import backend.Backend;
 
 import static org.junit.Assert.*;
 
-/** The daily report's company drill-down list (issue 11, job 7). */
+/** The daily report's company drill-down list. */
 @RunWith(RobolectricTestRunner.class)
 public class AppReportCompanyListActivityTest {
 

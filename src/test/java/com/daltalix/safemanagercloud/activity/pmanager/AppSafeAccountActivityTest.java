@@ -25,7 +25,7 @@ import static com.daltalix.host.AppHost.text;
 import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
-/** Safety-cost plans and their expenditures (issue 10, job 6), special equipment and facilities (job 7), accidents (job 8). */
+/** Safety-cost plans and their expenditures, special equipment and facilities, accidents. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSafeAccountActivityTest {
 

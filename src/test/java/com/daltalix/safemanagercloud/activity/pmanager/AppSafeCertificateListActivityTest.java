@@ -25,7 +25,7 @@ import static com.daltalix.host.AppHost.text;
 import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
-/** Safety certificates of each kind, their status filter and a certificate's detail (issue 10, job 9). */
+/** Safety certificates of each kind, their status filter and a certificate's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSafeCertificateListActivityTest {
 

@@ -31,7 +31,7 @@ import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
-/** The meeting list by year (issue 11, job 1); my meetings, their lists and scanning to sign in (job 2). */
+/** The meeting list by year; my meetings, their lists and scanning to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSafeMeetingActivityTest {
 

@@ -31,7 +31,7 @@ import static com.daltalix.host.AppHost.text;
 import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 
-/** Company rules and technical documents (issue 10, job 4); general ones, laws and policy files (job 5). */
+/** Company rules and technical documents; general ones, laws and policy files. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTechnicalStandardActivityTest {
 

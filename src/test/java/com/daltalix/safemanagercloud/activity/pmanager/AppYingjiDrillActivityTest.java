@@ -27,7 +27,7 @@ import static com.daltalix.safemanagercloud.activity.pmanager.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
-/** Emergency plans, drills, teams, materials and equipment (issue 11, jobs 3 to 6). */
+/** Emergency plans, drills, teams, materials and equipment. */
 @RunWith(RobolectricTestRunner.class)
 public class AppYingjiDrillActivityTest {
 
