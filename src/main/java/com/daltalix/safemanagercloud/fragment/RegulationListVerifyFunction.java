@@ -15,8 +15,7 @@ public final class RegulationListVerifyFunction implements Function<RegulationLi
     }
 
     @Override
-    public final RegulationListDto apply(RegulationListDto obj) throws Exception {
-        RegulationListDto regulationListDto = (RegulationListDto) obj;
+    public final RegulationListDto apply(RegulationListDto regulationListDto) throws Exception {
         RegulationListFragment.checkRefreshResult(regulationListDto);
         return regulationListDto;
     }
