@@ -15,8 +15,7 @@ public final class CourseInfoItemCheckFunction implements Function<CourseInfoIte
     }
 
     @Override
-    public final CourseInfoItemDto apply(CourseInfoItemDto obj) throws Exception {
-        CourseInfoItemDto courseInfoItemDto = obj;
+    public final CourseInfoItemDto apply(CourseInfoItemDto courseInfoItemDto) throws Exception {
         CourseListFragment.checkLoadMoreResult(courseInfoItemDto);
         return courseInfoItemDto;
     }

@@ -14,8 +14,7 @@ public final class TrainingNeedPersonChecker implements Function<TrainingNeedInv
     private TrainingNeedPersonChecker() {}
 
     @Override
-    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto input) throws Exception {
-        TrainingNeedInvolvedPersonDto dto = input;
+    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto dto) throws Exception {
         OutlineTrainListFragment.checkRefreshResult(dto);
         return dto;
     }

@@ -14,8 +14,7 @@ public final class TrainingNeedPersonVerifier implements Function<TrainingNeedIn
     private TrainingNeedPersonVerifier() {}
 
     @Override
-    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto input) throws Exception {
-        TrainingNeedInvolvedPersonDto dto = input;
+    public final TrainingNeedInvolvedPersonDto apply(TrainingNeedInvolvedPersonDto dto) throws Exception {
         OutlineTrainListFragment.checkLoadMoreResult(dto);
         return dto;
     }
