@@ -149,7 +149,7 @@ public class HiddenDangerListFragment extends BaseLoadRefreshFragment<HiddenDang
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<HiddenDangerInfoDto>bindUntilEvent(FragmentEvent.PAUSE))
                 .map(HiddenDangerInfoCheckFunction.INSTANCE)
-                .subscribe(dto -> handleLoadMoreResult((HiddenDangerInfoDto) dto), e -> handleLoadMoreError((Throwable) e));
+                .subscribe(dto -> handleLoadMoreResult(dto), e -> handleLoadMoreError(e));
     }
 
     /**
@@ -190,7 +190,7 @@ public class HiddenDangerListFragment extends BaseLoadRefreshFragment<HiddenDang
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<HiddenDangerInfoDto>bindUntilEvent(FragmentEvent.PAUSE))
                 .map(HiddenDangerDtoMapper.INSTANCE)
-                .subscribe(dto -> handleRefreshResult((HiddenDangerInfoDto) dto), e -> handleRefreshError((Throwable) e));
+                .subscribe(dto -> handleRefreshResult(dto), e -> handleRefreshError(e));
     }
 
     static HiddenDangerInfoDto checkRefreshResult(HiddenDangerInfoDto dto) throws Exception {
