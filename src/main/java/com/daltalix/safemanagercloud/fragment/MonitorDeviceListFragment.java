@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -491,9 +492,8 @@ public class MonitorDeviceListFragment extends BaseFragment
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The value 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes every
-                // editor action, including ones that do not search.
-                if (actionId == 3) {
+                // Returning true consumes every editor action, including ones that do not search.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The trimmed text is stored, and an empty result removes equipmentCode from
                     // the request.
                     searchKeyword = etSearchContent.getText().toString().trim();
