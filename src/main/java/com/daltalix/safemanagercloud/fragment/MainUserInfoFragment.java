@@ -1,6 +1,7 @@
 package com.daltalix.safemanagercloud.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -108,14 +109,14 @@ public class MainUserInfoFragment extends BaseFragment {
             AccountUtils.userLogout();
             ARouter.getInstance()
                     .build("/app/AppHandPointLoginActivity")
-                    .withFlags(268468224)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
         } else {
             //挂掉用户userInfo
             AccountUtils.userLogout();
             ARouter.getInstance()
                     .build("/app/LoginActivity")
-                    .withFlags(268468224)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
         }
     }
