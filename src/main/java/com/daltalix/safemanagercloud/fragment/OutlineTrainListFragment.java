@@ -202,10 +202,10 @@ public class OutlineTrainListFragment extends BaseLoadRefreshFragment<OutlineSig
                     OutlineSignDetailBean bean = (OutlineSignDetailBean) adapter.getData().get(position);
                     // A missing flag or id becomes "--", so a missing flag never equals "1" and
                     // never starts a scan.
-                    String s2_temp = CommonUtils.avoidNullStringDefault(bean.getOfflineSignInFlag(), "--");
+                    String signInFlag = CommonUtils.avoidNullStringDefault(bean.getOfflineSignInFlag(), "--");
                     selectedId = CommonUtils.avoidNullStringDefault(bean.getId(),"--");
                     // 线下签到标识为1时发起扫码签到
-                    if ("1".equals(s2_temp)) {
+                    if ("1".equals(signInFlag)) {
                         EventBus.getDefault().post(new ScanToSignEvent(selectedId, AppMyOutlineTrainHomeActivity.class.getName()));
                     }
                 }
