@@ -208,10 +208,10 @@ public class MonitorTypeListFragment extends BaseFragment implements PtrHandler 
         // Posted so the first refresh starts after initView and bindListeners return. The adapter
         // and the empty and error views used by the response handlers are assigned below.
         ptrFrame.postDelayed(() -> {autoRefresh();}, 50);
-        LayoutInflater from = LayoutInflater.from(getContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Inflated without a parent, because the adapter attaches them as its empty view.
-        emptyView = from.inflate(R.layout.common_loading_layout_empty, null);
-        errorView = from.inflate(R.layout.common_loading_layout_error, null);
+        emptyView = layoutInflater.inflate(R.layout.common_loading_layout_empty, null);
+        errorView = layoutInflater.inflate(R.layout.common_loading_layout_error, null);
         TextView retryButton = errorView.findViewById(R.id.retry_button);
         retryButton.setOnClickListener(new View.OnClickListener() {
 
