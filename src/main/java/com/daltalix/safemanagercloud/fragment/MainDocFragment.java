@@ -724,12 +724,12 @@ public class MainDocFragment extends BaseFragment implements MainIconClickListen
                 ARouter.getInstance().build("/app/AppSafeMeasureActivity").navigation();
                 break;
             case "aqda.down.xq.yjgl.aqsstd":
-                User.UserRoleListBean gridBean1 = AccountUtils.getCurrentGrid();
+                User.UserRoleListBean gridBean = AccountUtils.getCurrentGrid();
                 // Enterprise users open the channel screen scoped to their own enterprise id, or
                 // "" when the id is null. Other users open it without a company.
-                if (gridBean1.isEnterpriseUser()) {
+                if (gridBean.isEnterpriseUser()) {
                     ARouter.getInstance().build("/app/AppSafeChannelsActivity")
-                            .withString("showCompanyId", CommonUtils.avoidNullStringDefault(gridBean1.getEnterpriseId(), ""))
+                            .withString("showCompanyId", CommonUtils.avoidNullStringDefault(gridBean.getEnterpriseId(), ""))
                             .navigation();
                 } else {
                     ARouter.getInstance().build("/app/AppSafeChannelsActivity").navigation();
