@@ -1234,11 +1234,11 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                     // finalI is the item's index in functionList, and the response writes its
                     // count back at that index.
                     int finalI = i;
-                    Observable<CourseInfoCountDto>  orgBack = RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).getCourseInfoCount(paramas)
+                    Observable<CourseInfoCountDto>  courseCountBack = RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).getCourseInfoCount(paramas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(this.bindUntilEvent(FragmentEvent.PAUSE));
-                    orgBack.map(result -> {
+                    courseCountBack.map(result -> {
                                 if (result.isFailed()) {
                                     throw new Fault(result.getCode(), result.getMessage());
                                 }
@@ -1263,11 +1263,11 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                     }
                     paramas.put("appViewCodes", identifys);
                     int finalI = i;
-                    Observable<CourseInfoCountDto>  orgBack = RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).getCourseInfoCount(paramas)
+                    Observable<CourseInfoCountDto>  courseCountBack = RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class).getCourseInfoCount(paramas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(this.bindUntilEvent(FragmentEvent.PAUSE));
-                    orgBack.map(result -> {
+                    courseCountBack.map(result -> {
                                 if (result.isFailed()) {
                                     throw new Fault(result.getCode(), result.getMessage());
                                 }
@@ -1313,11 +1313,11 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                         paramas.put("superviseFlag", "0");
                     }
                     int finalI = i;
-                    Observable<CommonDataDto>  orgBack = RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getRiskUnitWarningCount(paramas)
+                    Observable<CommonDataDto>  warningCountBack = RetrofitUtil.getInstance().createServiceFactory(SafeManageApi.class).getRiskUnitWarningCount(paramas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(this.bindUntilEvent(FragmentEvent.PAUSE));
-                    orgBack.map(result -> {
+                    warningCountBack.map(result -> {
                                 if (result.isFailed()) {
                                     throw new Fault(result.getCode(), result.getMessage());
                                 }
