@@ -273,9 +273,9 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
         // Inflated with no parent, so layout parameters on the layout's root are not applied here.
         // The adapter attaches the view later.
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.app_task_empty_layout, null);
-        TextView tvLoadingEmpty = (TextView) emptyView.findViewById(R.id.tv_loading_empty_image);
+        TextView tvLoadingEmpty = emptyView.findViewById(R.id.tv_loading_empty_image);
         tvLoadingEmpty.setText("您没有查看权限");
-        ImageView loadingEmptyImage = (ImageView) emptyView.findViewById(R.id.loading_empty_image);
+        ImageView loadingEmptyImage = emptyView.findViewById(R.id.loading_empty_image);
         loadingEmptyImage.setImageResource(R.mipmap.common_new_no_permission);
 
         commonTitle.setText(CommonUtils.avoidNullStringDefault(AccountUtils.getProjectName(), "--"));
