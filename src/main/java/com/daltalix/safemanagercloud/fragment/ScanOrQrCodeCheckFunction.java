@@ -15,7 +15,7 @@ public final class ScanOrQrCodeCheckFunction implements Function<ScanOrQrCodeDto
 
     @Override
     public final ScanOrQrCodeDto apply(ScanOrQrCodeDto scanOrQrCodeDto) throws Exception {
-        // The dto passes through unchanged when checkResult returns normally; a throw fails the
+        // The dto passes through unchanged when checkScanResult returns normally; a throw fails the
         // stream.
         MainWaitFragment.checkScanResult(scanOrQrCodeDto);
         return scanOrQrCodeDto;
