@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daltalix.common.activity.BasePulRefreshActivity;
 import com.daltalix.common.entitle.Fault;
-import com.daltalix.common.entitle.PhotoInfo;
 import com.daltalix.common.utils.CommonUtils;
 import com.daltalix.common.utils.GlideEngine;
 import com.daltalix.common.utils.RetrofitUtil;
@@ -107,7 +106,7 @@ public class AppBuildingFloorDetailActivity extends BasePulRefreshActivity<Floor
                 // the isEmpty check below, and the click does nothing.
                 String url = "";
                 if (listBean.getPhotosAppendixList() != null && listBean.getPhotosAppendixList().size() > 0) {
-                    url = CommonUtils.avoidNullString(((PhotoInfo) listBean.getPhotosAppendixList().get(0)).getFileUrl());
+                    url = CommonUtils.avoidNullString(listBean.getPhotosAppendixList().get(0).getFileUrl());
                 }
                 if (!TextUtils.isEmpty(url)) {
                     List<LocalMedia> images = new ArrayList<>();
