@@ -263,7 +263,7 @@ public class AppPolicyFileListActivity extends BasePulRefreshActivity<PolicyFile
                 if (filterTypeList.size() > 0) {
                     int len = filterTypeList.size();
                     for (int i = 0; i < len; i++) {
-                        ChooseTypeSelectDto typeSelectDto = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                        ChooseTypeSelectDto typeSelectDto = event.getmDataList().get(i);
                         String typeKey = typeSelectDto.getKey();
                         String values = "";
                         List<AppSendSelectVo> typeValueList = typeSelectDto.getMlist();

@@ -305,7 +305,7 @@ public class AppSpecialEquipmentActivity extends BasePulRefreshActivity<SpecialE
                 // An empty list leaves the filters unchanged and does not trigger a refresh.
                 if (chooseList.size() > 0) {
                     for (int i = 0, j = chooseList.size(); i < j; i++) {
-                        ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) multiTypeChooseEvent.getmDataList().get(i);
+                        ChooseTypeSelectDto chooseTypeSelectDto = multiTypeChooseEvent.getmDataList().get(i);
                         String key = chooseTypeSelectDto.getKey();
                         String selectResult = "";
                         List<AppSendSelectVo> mlist = chooseTypeSelectDto.getMlist();
