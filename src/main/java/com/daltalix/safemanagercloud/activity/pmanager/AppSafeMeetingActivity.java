@@ -232,13 +232,11 @@ public class AppSafeMeetingActivity extends BaseActivity implements PtrHandler, 
         //初始化
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         //空页面
-        View layout = layoutInflater.inflate(R.layout.common_loading_layout_empty, null, false);
+        emptyView = layoutInflater.inflate(R.layout.common_loading_layout_empty, null, false);
         // Both placeholders are kept so setData and onError can swap them in as the adapter's
         // empty view.
-        emptyView = layout;
         //错误占位页面
-        View errorLayout = layoutInflater.inflate(R.layout.common_loading_layout_error, null, false);
-        errorView = errorLayout;
+        errorView = layoutInflater.inflate(R.layout.common_loading_layout_error, null, false);
         // Retry starts a new refresh from page one.
         TextView textView = errorView.findViewById(R.id.retry_button);
         textView.setOnClickListener(new View.OnClickListener() {

@@ -383,10 +383,9 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
     }
 
     private void downloadFile(final String fileUrl, final String wordNameMerge) {
-        String url = fileUrl;
         progressHud.show();
         OkHttpUtils.get()
-                .url(url)
+                .url(fileUrl)
                 .build()
                 .execute(new FileCallBack(FileUtil.getAppOneComOneDocDir(this, "安全会议文件"), wordNameMerge) {
                     @Override
