@@ -25,22 +25,22 @@ public class SpecialEquipmentAdapter extends BaseQuickAdapter<SpecialEquipmentDt
      */
     @Override
     protected void convert(BaseViewHolder helper, SpecialEquipmentDto.DataBean.ListBean entity) {
-        String currentDate = CommonUtils.avoidNullString(entity.getExpirationStatus());
+        String expirationStatus = CommonUtils.avoidNullString(entity.getExpirationStatus());
         helper.setText(R.id.tv_equipment_name, CommonUtils.avoidNullStringDefault(entity.getSpecialEquipmentName(), "--"));
 
         ImageView ivIsExpire = helper.getView(R.id.iv_is_expire);
-        if (currentDate.equals("1")) {
+        if (expirationStatus.equals("1")) {
             ivIsExpire.setVisibility(View.GONE);
             helper.setTextColor(R.id.tv_next_check, Color.parseColor("#F63737"));
             helper.setText(R.id.tv_next_check_state, "(已过期)");
             helper.setTextColor(R.id.tv_next_check_state, Color.parseColor("#F63737"));
             helper.setGone(R.id.tv_next_check_state, true);
-        } else if (currentDate.equals("2")) {
+        } else if (expirationStatus.equals("2")) {
             ivIsExpire.setVisibility(View.GONE);
             helper.setTextColor(R.id.tv_next_check, Color.parseColor("#D9000000"));
             helper.setGone(R.id.tv_next_check_state, false);
 
-        } else if (currentDate.equals("3")) {
+        } else if (expirationStatus.equals("3")) {
             ivIsExpire.setVisibility(View.GONE);
             helper.setTextColor(R.id.tv_next_check, Color.parseColor("#F6AA37"));
 
@@ -124,28 +124,28 @@ public class SpecialEquipmentAdapter extends BaseQuickAdapter<SpecialEquipmentDt
 
         // The age-limit code "1"/"2"/"3" is read from the name field, while the date shown comes
         // from getAgeLimitState.
-        String gogingBelong = CommonUtils.avoidNullString(entity.getAgeLimitStateName());
+        String ageLimitStateName = CommonUtils.avoidNullString(entity.getAgeLimitStateName());
 
 
         helper.setText(R.id.tv_use_year_state, CommonUtils.secondToTimeStr(entity.getAgeLimitState(), DateTypeEnum.DAY, "--"));
         helper.setText(R.id.tv_weibao_date, CommonUtils.secondToTimeStr(entity.getMaintenanceRecordExpireTime(), DateTypeEnum.DAY, "--"));
         // Empty or "2" means the item is within its limit: default colour and no label. "1" is
         // expired in red and "3" is expiring in amber.
-        if (TextUtils.isEmpty(gogingBelong)) {
+        if (TextUtils.isEmpty(ageLimitStateName)) {
             helper.setTextColor(R.id.tv_use_year_state, Color.parseColor("#D9000000"));
             helper.setTextColor(R.id.tv_use_year_state_name, Color.parseColor("#D9000000"));
             helper.setText(R.id.tv_use_year_state_name, "");
-        } else if (gogingBelong.equals("1")) {
+        } else if (ageLimitStateName.equals("1")) {
             //不在期限内
             helper.setTextColor(R.id.tv_use_year_state, Color.parseColor("#F63737"));
             helper.setTextColor(R.id.tv_use_year_state_name, Color.parseColor("#F63737"));
 
             helper.setText(R.id.tv_use_year_state_name, "(已过期)");
-        } else if (gogingBelong.equals("2")) {
+        } else if (ageLimitStateName.equals("2")) {
             helper.setTextColor(R.id.tv_use_year_state, Color.parseColor("#D9000000"));
             helper.setTextColor(R.id.tv_use_year_state_name, Color.parseColor("#D9000000"));
             helper.setText(R.id.tv_use_year_state_name, "");
-        } else if (gogingBelong.equals("3")) {
+        } else if (ageLimitStateName.equals("3")) {
             helper.setTextColor(R.id.tv_use_year_state, Color.parseColor("#F6AA37"));
             helper.setTextColor(R.id.tv_use_year_state_name, Color.parseColor("#F6AA37"));
 
