@@ -87,10 +87,10 @@ public class CommonZhengDetailAdapter extends BaseMultiItemQuickAdapter<MultiIte
             case 4:
                 helper.setText(R.id.tv_key_name, CommonUtils.avoidNullString(pmDetail.getKey()));
                 helper.setText(R.id.tv_value_time, CommonUtils.avoidNullString(pmDetail.getContent()));
-                String time = CommonUtils.avoidNullString(pmDetail.getStatus());
+                String status = CommonUtils.avoidNullString(pmDetail.getStatus());
                 // Only status "1" shows tv_data_status. This adapter never sets its text or color,
                 // so both come from the layout.
-                if (time.equals("1")) {
+                if (status.equals("1")) {
                     helper.setGone(R.id.tv_data_status, true);
                 } else {
                     helper.setGone(R.id.tv_data_status, false);
