@@ -312,19 +312,19 @@ public class AppBaseCompanyInfoDetailActivity extends BaseActivity {
     //安全生产管理人员
     tvSafeManegerPeople.setText(CommonUtils.avoidNullStringDefault(bean.getSafetyManagementPerson(), "--"));
     // Same phone handling as the legal representative above.
-    String maneger = bean.getSafetyManagementPersonPhone();
-    if (TextUtils.isEmpty(maneger)) {
+    String safetyManagerPhone = bean.getSafetyManagementPersonPhone();
+    if (TextUtils.isEmpty(safetyManagerPhone)) {
       ivSafeManegerPeople.setVisibility(View.GONE);
       tvSafeManegerPeopleTel.setText("--");
       tvSafeManegerPeopleTel.setTextColor(Color.parseColor("#D9000000"));
     } else {
 
       ivSafeManegerPeople.setVisibility(View.VISIBLE);
-      tvSafeManegerPeopleTel.setText(maneger);
+      tvSafeManegerPeopleTel.setText(safetyManagerPhone);
       tvSafeManegerPeopleTel.setTextColor(Color.parseColor("#377FF6"));
       tvSafeManegerPeopleTel.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          CallUtils.jumpCallTelPage(maneger);
+          CallUtils.jumpCallTelPage(safetyManagerPhone);
         }
       });
     }
@@ -332,19 +332,19 @@ public class AppBaseCompanyInfoDetailActivity extends BaseActivity {
     //安全负责人
     tvFengaunPeople.setText(CommonUtils.avoidNullStringDefault(bean.getSafetyChargePerson(), "--"));
     // Same phone handling as the legal representative above.
-    String burninger = bean.getSafetyChargePersonPhone();
-    if (TextUtils.isEmpty(burninger)) {
+    String safetyChargerPhone = bean.getSafetyChargePersonPhone();
+    if (TextUtils.isEmpty(safetyChargerPhone)) {
       ivFengaunPeople.setVisibility(View.GONE);
       tvFengaunPeopleTel.setText("--");
       tvFengaunPeopleTel.setTextColor(Color.parseColor("#D9000000"));
     } else {
 
       ivFengaunPeople.setVisibility(View.VISIBLE);
-      tvFengaunPeopleTel.setText(burninger);
+      tvFengaunPeopleTel.setText(safetyChargerPhone);
       tvFengaunPeopleTel.setTextColor(Color.parseColor("#377FF6"));
       tvFengaunPeopleTel.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          CallUtils.jumpCallTelPage(burninger);
+          CallUtils.jumpCallTelPage(safetyChargerPhone);
         }
       });
     }
