@@ -80,11 +80,11 @@ public class AppJoinAndNoListActivity extends BasePulRefreshActivity<SafeMeeting
                 // check looks in the title's folder, while downloadFile always writes to the
                 // "安全会议文件" folder. The two agree because onMyClick passes that same name as the
                 // title.
-                File file2 = new File(FileUtil.getAppOneComOneDocDir(this, title) + File.separator + fileName);
-                if (!file2.exists()) {
+                File file = new File(FileUtil.getAppOneComOneDocDir(this, title) + File.separator + fileName);
+                if (!file.exists()) {
                     downloadFile(path, fileName);
                 } else {
-                    showFiles(fileName, file2);
+                    showFiles(fileName, file);
                 }
             } else {
                 ToastCommonUtils.showBottomToast(this, "该文件地址有误");

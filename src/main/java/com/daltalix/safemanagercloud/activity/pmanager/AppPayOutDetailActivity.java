@@ -414,11 +414,11 @@ public class AppPayOutDetailActivity extends BaseActivity implements PtrHandler,
                 } else {
                     newFileName = downFolder + "_附件_" + nameKeys[nameKeys.length - 1];
                 }
-                File fileApk = new File(FileUtil.getAppOneComOneDocDir(this, downFolder) + File.separator + newFileName);
-                if (!fileApk.exists()) {
+                File file = new File(FileUtil.getAppOneComOneDocDir(this, downFolder) + File.separator + newFileName);
+                if (!file.exists()) {
                     downloadFile(url, newFileName);
                 } else {
-                    showFiles(newFileName, fileApk);
+                    showFiles(newFileName, file);
                 }
             } else {
                 ToastCommonUtils.showBottomToast(this, "该文件地址有误");

@@ -110,11 +110,11 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 // An existing file under this name is opened without downloading again. The lookup
                 // folder comes from justName, while downloadFile always writes to "安全会议文件", so a
                 // saved copy is found only when justName is that folder name, as onMyClick passes.
-                File projectDir = new File(FileUtil.getAppOneComOneDocDir(AppScanSignInMeetingActivity.this, justName) + File.separator + fileName);
-                if (!projectDir.exists()) {
+                File file = new File(FileUtil.getAppOneComOneDocDir(AppScanSignInMeetingActivity.this, justName) + File.separator + fileName);
+                if (!file.exists()) {
                     downloadFile(fileUrl, fileName);
                 } else {
-                    showFiles(fileName, projectDir);
+                    showFiles(fileName, file);
                 }
             } else {
                 ToastCommonUtils.showBottomToast(AppScanSignInMeetingActivity.this, "该文件地址有误");
