@@ -312,47 +312,47 @@ public class AppScanSignInMeetingActivity extends BaseActivity implements OnMyIt
                 loadSignRecord();
             }
         }
-        PmDetailInfo itemContentPaymentInfo = new PmDetailInfo();
-        itemContentPaymentInfo.setShowType(1);
-        itemContentPaymentInfo.setViewImagerIcon(R.mipmap.app_safe_meeting_icon);
-        itemContentPaymentInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingName(), "--"));
-        detailItems.add(itemContentPaymentInfo);
-        PmDetailInfo pmDetailInfo = new PmDetailInfo();
-        pmDetailInfo.setShowType(2);
-        pmDetailInfo.setKey("所属节点：");
+        PmDetailInfo meetingNameInfo = new PmDetailInfo();
+        meetingNameInfo.setShowType(1);
+        meetingNameInfo.setViewImagerIcon(R.mipmap.app_safe_meeting_icon);
+        meetingNameInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingName(), "--"));
+        detailItems.add(meetingNameInfo);
+        PmDetailInfo bindInfo = new PmDetailInfo();
+        bindInfo.setShowType(2);
+        bindInfo.setKey("所属节点：");
         // Only the first bound organisation is shown.
         if (dataBean.getBindOrgList() != null && dataBean.getBindOrgList().size() > 0) {
-            pmDetailInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getBindOrgList().get(0).getName(), "--"));
+            bindInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getBindOrgList().get(0).getName(), "--"));
         } else {
-            pmDetailInfo.setContent("--");
+            bindInfo.setContent("--");
         }
-        detailItems.add(pmDetailInfo);
-        PmDetailInfo pmDetailInfo4 = new PmDetailInfo();
-        pmDetailInfo4.setShowType(5);
-        pmDetailInfo4.setKey("会议时间：");
-        pmDetailInfo4.setContent(CommonUtils.secondToTimeStr(dataBean.getMeetingDate(), DateTypeEnum.MINUTER, "--") + " ~ " + CommonUtils.secondToTimeStr(dataBean.getMeetingEndDate(), DateTypeEnum.MINUTER, "--"));
-        detailItems.add(pmDetailInfo4);
-        PmDetailInfo pmDetailInfo2 = new PmDetailInfo();
-        pmDetailInfo2.setShowType(2);
-        pmDetailInfo2.setKey("会议地点：");
-        pmDetailInfo2.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingPlace(), "--"));
-        detailItems.add(pmDetailInfo2);
-        PmDetailInfo pmDetailInfo3 = new PmDetailInfo();
-        pmDetailInfo3.setShowType(5);
-        pmDetailInfo3.setKey("会议内容：");
-        pmDetailInfo3.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingContent(), "--"));
-        detailItems.add(pmDetailInfo3);
+        detailItems.add(bindInfo);
+        PmDetailInfo meetingTimeInfo = new PmDetailInfo();
+        meetingTimeInfo.setShowType(5);
+        meetingTimeInfo.setKey("会议时间：");
+        meetingTimeInfo.setContent(CommonUtils.secondToTimeStr(dataBean.getMeetingDate(), DateTypeEnum.MINUTER, "--") + " ~ " + CommonUtils.secondToTimeStr(dataBean.getMeetingEndDate(), DateTypeEnum.MINUTER, "--"));
+        detailItems.add(meetingTimeInfo);
+        PmDetailInfo meetingPlaceInfo = new PmDetailInfo();
+        meetingPlaceInfo.setShowType(2);
+        meetingPlaceInfo.setKey("会议地点：");
+        meetingPlaceInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingPlace(), "--"));
+        detailItems.add(meetingPlaceInfo);
+        PmDetailInfo meetingContentInfo = new PmDetailInfo();
+        meetingContentInfo.setShowType(5);
+        meetingContentInfo.setKey("会议内容：");
+        meetingContentInfo.setContent(CommonUtils.avoidNullStringDefault(dataBean.getMeetingContent(), "--"));
+        detailItems.add(meetingContentInfo);
 
-        PmDetailInfo itemContentPaymentInfo5 = new PmDetailInfo();
-        itemContentPaymentInfo5.setShowType(3);
-        itemContentPaymentInfo5.setKey("会议附件：");
+        PmDetailInfo filesInfo = new PmDetailInfo();
+        filesInfo.setShowType(3);
+        filesInfo.setKey("会议附件：");
         // A null file list becomes an empty one so the attachment row always holds a list.
         if (dataBean.getFiles() != null) {
-            itemContentPaymentInfo5.setPhotoInfoList(dataBean.getFiles());
+            filesInfo.setPhotoInfoList(dataBean.getFiles());
         } else {
-            itemContentPaymentInfo5.setPhotoInfoList(new ArrayList<>());
+            filesInfo.setPhotoInfoList(new ArrayList<>());
         }
-        detailItems.add(itemContentPaymentInfo5);
+        detailItems.add(filesInfo);
         if (detailItems.size() > 0) {
             adapter.setNewData(detailItems);
         } else {
