@@ -168,9 +168,9 @@ public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFagui
         super.onDestroy();
     }
 
-    private void onLoadMoreSuccess(FalvFaguiDto demoDto) throws Exception {
+    private void onLoadMoreSuccess(FalvFaguiDto falvFaguiDto) throws Exception {
         // false marks a load-more result; onRefreshSuccess passes true.
-        setData(false, demoDto.getData().getList());
+        setData(false, falvFaguiDto.getData().getList());
 
     }
 
@@ -217,15 +217,15 @@ public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFagui
                 });
     }
 
-    private void onRefreshSuccess(FalvFaguiDto demoDto) throws Exception {
+    private void onRefreshSuccess(FalvFaguiDto falvFaguiDto) throws Exception {
         // The total line shows only when the page has rows; a total of 37 reads "共计 37 条数据".
-        if (demoDto.getData() != null && demoDto.getData().getList() != null && demoDto.getData().getList().size() > 0) {
+        if (falvFaguiDto.getData() != null && falvFaguiDto.getData().getList() != null && falvFaguiDto.getData().getList().size() > 0) {
             llTotalCount.setVisibility(View.VISIBLE);
-            tvMainTitle.setText("共计 " + demoDto.getData().getTotal() + " 条数据");
+            tvMainTitle.setText("共计 " + falvFaguiDto.getData().getTotal() + " 条数据");
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, demoDto.getData() != null ? demoDto.getData().getList() : null);
+        setData(true, falvFaguiDto.getData() != null ? falvFaguiDto.getData().getList() : null);
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
