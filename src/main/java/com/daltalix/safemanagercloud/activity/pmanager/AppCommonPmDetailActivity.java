@@ -762,9 +762,9 @@ public class AppCommonPmDetailActivity extends BaseActivity implements PtrHandle
             }
             items.add(filesInfo);
             // This trailing type 7 row has no key or content, and only aqfy adds it.
-            PmDetailInfo jumpHBGLInfo = new PmDetailInfo();
-            jumpHBGLInfo.setShowType(7);
-            items.add(jumpHBGLInfo);
+            PmDetailInfo payOutDetailJumpInfo = new PmDetailInfo();
+            payOutDetailJumpInfo.setShowType(7);
+            items.add(payOutDetailJumpInfo);
         } else if (showType.equals("tyflfg")) {
             //法律法规类型
             PmDetailInfo stateNameInfo = new PmDetailInfo();
