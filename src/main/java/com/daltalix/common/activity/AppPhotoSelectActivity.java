@@ -117,7 +117,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
     LinearLayout appBarLayout;
     @BindView(R2.id.tv_re_sign)
     TextView tvReSign;
-    @BindView(2892)
+    @BindView(R2.id.tv_common_name)
     TextView tvCommonName;
 
 

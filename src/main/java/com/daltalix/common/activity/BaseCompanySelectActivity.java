@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daltalix.common.R;
+import com.daltalix.common.R2;
 import com.daltalix.common.adapter.CompanySelectAdapter;
 import com.daltalix.common.entitle.AppSendSelectVo;
 import com.daltalix.common.entitle.ChooseTypeSelectDto;
@@ -70,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseCompanySelectActivity extends BaseActivity implements PtrHandler, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.ll_main_title)
     LinearLayout llMainTitle;
-    @BindView(2642)
+    @BindView(R2.id.main_title)
     TextView mainTitle;
     @BindView(R.id.tv_main_title)
     TextView tvMainTitle;

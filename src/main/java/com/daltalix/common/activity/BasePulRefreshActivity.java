@@ -55,7 +55,7 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
     public ImageView ivBackLeft;
     @BindView(R2.id.rv_content)
     public RecyclerView rvContent;
-    @BindView(2642)
+    @BindView(R2.id.main_title)
     public TextView mainTitle;
     @BindView(R2.id.tv_bottom_hint)
     public TextView tvBottomHint;
@@ -80,7 +80,7 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
 
     public View emptyView = null;
     public View errorView = null;
-    @BindView(2502)
+    @BindView(R2.id.fragment_ptr_home_ptr_frame)
     public PtrFrameLayout ptrFrame;
 
     /**
