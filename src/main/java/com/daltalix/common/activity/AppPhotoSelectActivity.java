@@ -295,7 +295,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     int size = mSelectedAdapter.getData().size();
                     // A last item other than type 4 means the grid was full and the add tile was
                     // gone, so after removing a photo the tile is put back at the end.
-                    if (((MultiMediaItem) mSelectedAdapter.getData().get(size - 1)).getItemType() != 4) {
+                    if (mSelectedAdapter.getData().get(size - 1).getItemType() != 4) {
                         mSelectedAdapter.remove(position);
                         mSelectedAdapter.addData(plusItem);
                     } else {
@@ -316,7 +316,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     // relies on.
                     for (int i = 0; i < size; i++) {
                         LocalMedia media = new LocalMedia();
-                        MultiMediaItem item1 = (MultiMediaItem) mSelectedAdapter.getData().get(i);
+                        MultiMediaItem item1 = mSelectedAdapter.getData().get(i);
                         if (item1.getItemType() == 4) {
                             continue;
                         } else {
@@ -422,7 +422,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                 int size = mSelectedAdapter.getData().size();
                 // More than one item means at least one photo beside the add tile; a single item
                 // counts only when it is a photo (a full grid has no add tile).
-                if (size > 1 ? true : (size == 1 && ((MultiMediaItem) mSelectedAdapter.getData().get(0)).getItemType() != 4)) {
+                if (size > 1 ? true : (size == 1 && mSelectedAdapter.getData().get(0).getItemType() != 4)) {
                     hud.show();
                     compressAndUploadNew();
                 } else {

@@ -488,14 +488,14 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
                 if (mDataList.size() > 0) {
                     labelList.clear();
                     for (int k = 0, size = mDataList.size(); k < size; k++) {
-                        ChooseTypeSelectDto dto = (ChooseTypeSelectDto) event.getmDataList().get(k);
+                        ChooseTypeSelectDto dto = event.getmDataList().get(k);
                         // Picked statuses are joined with a trailing comma, which is cut off
                         // below. Picking "a" and "b" gives "a,b".
                         String status = "";
                         if (dto.getKey().contains("companyLables")) {
                             List<AppSendSelectVo> mlist = dto.getMlist();
                             for (int i = 0, size1 = mlist.size(); i < size1; i++) {
-                                AppSendSelectVo selectVo = (AppSendSelectVo) dto.getMlist().get(i);
+                                AppSendSelectVo selectVo = dto.getMlist().get(i);
                                 if (selectVo.isSelected()) {
                                     status = status + mlist.get(i).getStatus() + ",";
                                 }
@@ -511,7 +511,7 @@ public class BaseCompanySelectActivity extends BaseActivity implements PtrHandle
                         } else {
                             List<AppSendSelectVo> mlist = dto.getMlist();
                             for (int i = 0, size1 = mlist.size(); i < size1; i++) {
-                                AppSendSelectVo selectVo = (AppSendSelectVo) dto.getMlist().get(i);
+                                AppSendSelectVo selectVo = dto.getMlist().get(i);
                                 if (selectVo.isSelected()) {
                                     // For single-select groups, only the last picked item is kept.
                                     if (dto.getIsSingleSelect()) {

@@ -385,7 +385,7 @@ public class CommonFinalChooseTypeActivity extends BaseActivity {
                     if (result != null && result.getData() != null && result.getData().size() > 0) {
                         int dataLength = result.getData().size();
                         for (int j = 0; j < dataLength; j++) {
-                            MonitorTypeDto dto = (MonitorTypeDto) result.getData().get(j);
+                            MonitorTypeDto dto = result.getData().get(j);
                             AppSendSelectVo subVo = new AppSendSelectVo();
                             subVo.setSelected(false);
                             subVo.setStatus(dto.getId());
