@@ -279,7 +279,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
         tvHeadName.setText(CommonUtils.avoidNullStringDefault(headname,"现场照片"));
         // Type 4 marks the add tile; the click and delete handlers rely on it being the last item
         // whenever it is present.
-        plusItem = new MultiMediaItem(4);
+        plusItem = new MultiMediaItem(MultiMediaItem.TYPE_ADD_SECOND);
         plusItem.setLocalMedia(null);
         multiMediaItemList.add(plusItem);
         mSelectedAdapter = new MultiMediaSelectedAdapter(multiMediaItemList);
@@ -295,7 +295,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     int size = mSelectedAdapter.getData().size();
                     // A last item other than type 4 means the grid was full and the add tile was
                     // gone, so after removing a photo the tile is put back at the end.
-                    if (mSelectedAdapter.getData().get(size - 1).getItemType() != 4) {
+                    if (mSelectedAdapter.getData().get(size - 1).getItemType() != MultiMediaItem.TYPE_ADD_SECOND) {
                         mSelectedAdapter.remove(position);
                         mSelectedAdapter.addData(plusItem);
                     } else {
@@ -308,7 +308,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
 
             MultiMediaItem item = (MultiMediaItem) adapter.getData().get(position);
             switch (item.getItemType()) {
-                case 1:
+                case MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO:
                     int size = mSelectedAdapter.getData().size();
                     List<LocalMedia> externalMediaList = new ArrayList<>();
                     // The add tile is skipped; since it is always last, each photo's adapter
@@ -317,7 +317,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                     for (int i = 0; i < size; i++) {
                         LocalMedia media = new LocalMedia();
                         MultiMediaItem item1 = mSelectedAdapter.getData().get(i);
-                        if (item1.getItemType() == 4) {
+                        if (item1.getItemType() == MultiMediaItem.TYPE_ADD_SECOND) {
                             continue;
                         } else {
                             media.setPath(item1.getLocalMedia().getRealPath());
@@ -332,11 +332,11 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                             .openExternalPreview(position, externalMediaList);
                     break;
                 //外部音频
-                case 2:
+                case MultiMediaItem.TYPE_MULTI_MEDIA_VOICE:
                     PictureSelector.create(AppPhotoSelectActivity.this)
                             .externalPictureAudio(item.getLocalMedia().getRealPath());
                     break;
-                case 4:
+                case MultiMediaItem.TYPE_ADD_SECOND:
 
                     //第一步检查内存权限
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -422,7 +422,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
                 int size = mSelectedAdapter.getData().size();
                 // More than one item means at least one photo beside the add tile; a single item
                 // counts only when it is a photo (a full grid has no add tile).
-                if (size > 1 ? true : (size == 1 && mSelectedAdapter.getData().get(0).getItemType() != 4)) {
+                if (size > 1 ? true : (size == 1 && mSelectedAdapter.getData().get(0).getItemType() != MultiMediaItem.TYPE_ADD_SECOND)) {
                     hud.show();
                     compressAndUploadNew();
                 } else {

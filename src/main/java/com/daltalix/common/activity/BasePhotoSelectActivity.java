@@ -97,7 +97,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
             MultiMediaItem item = urls.get(i);
             // Type-4 entries are never uploaded; every other entry needs a LocalMedia with a real
             // path, including type-2 entries added from VoiceEvent.
-            if (item.getItemType() != 4) {
+            if (item.getItemType() != MultiMediaItem.TYPE_ADD_SECOND) {
                 // Every part shares the form field name "files".
                 parts.add(prepareFilePart("files", new File(urls.get(i).getLocalMedia().getRealPath())));
             }
@@ -180,7 +180,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
         List<MultiMediaItem> list = new ArrayList<>();
         // A null list yields an empty result; every item is created as type 1.
         for (int i = 0; photos != null && i < photos.size(); i++) {
-            MultiMediaItem item = new MultiMediaItem(1);
+            MultiMediaItem item = new MultiMediaItem(MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO);
             item.setLocalMedia(photos.get(i));
             list.add(item);
         }
@@ -214,7 +214,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
                     int localImgNum = mLocalImgInfos.size();
                     for (int i = 0; i < localImgNum; i++) {
                         // Always true here, since getListByPhotoInfo only creates type-1 items.
-                        if (mLocalImgInfos.get(i).getItemType() == 1) {
+                        if (mLocalImgInfos.get(i).getItemType() == MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO) {
                             Bitmap bitmap;
                             LocalMedia localMedia = mLocalImgInfos.get(i).getLocalMedia();
                             //拍摄时间
@@ -384,7 +384,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
         // Only the activity whose class name equals the event tag handles it.
         if (this.getClass().getName().equals(event.getTag())) {
             String url = event.getUrl();
-            MultiMediaItem item = new MultiMediaItem(2);
+            MultiMediaItem item = new MultiMediaItem(MultiMediaItem.TYPE_MULTI_MEDIA_VOICE);
             LocalMedia localMedia = new LocalMedia();
             Random random = new Random();
             localMedia.setId(random.nextInt() + 1);

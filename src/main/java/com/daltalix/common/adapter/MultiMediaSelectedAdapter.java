@@ -23,17 +23,17 @@ public class MultiMediaSelectedAdapter extends BaseMultiItemQuickAdapter<MultiMe
     public MultiMediaSelectedAdapter(List<MultiMediaItem> data) {
         super(data);
         //加号
-        addItemType(4, R.layout.common_recycler_multi_media_add_item);
+        addItemType(MultiMediaItem.TYPE_ADD_SECOND, R.layout.common_recycler_multi_media_add_item);
         //图片和音频
-        addItemType(1, R.layout.common_recycler_multi_media_item);
-        addItemType(2, R.layout.common_recycler_multi_media_item);
+        addItemType(MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO, R.layout.common_recycler_multi_media_item);
+        addItemType(MultiMediaItem.TYPE_MULTI_MEDIA_VOICE, R.layout.common_recycler_multi_media_item);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MultiMediaItem item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO:
                 // Registers the delete icon as a child click, so removal is handled by whoever
                 // sets the adapter's child-click listener.
                 helper.addOnClickListener(R.id.common_multi_media_delete_iv);
@@ -44,14 +44,14 @@ public class MultiMediaSelectedAdapter extends BaseMultiItemQuickAdapter<MultiMe
                 Glide.with(mContext).load(Uri.parse(CommonUtils.getFileUrl(item.getLocalMedia().getRealPath()))).apply(mRequestOptions).into(photo);
                 break;
 
-            case 2:
+            case MultiMediaItem.TYPE_MULTI_MEDIA_VOICE:
                 helper.addOnClickListener(R.id.common_multi_media_delete_iv);
                 ImageView voice = helper.getView(R.id.common_multi_media_photo_iv);
                 // Audio entries always show a fixed icon; their file is never loaded.
                 voice.setImageResource(R.mipmap.common_multi_media_voice);
                 break;
 
-            case 4:
+            case MultiMediaItem.TYPE_ADD_SECOND:
                 ImageView add = helper.getView(R.id.iv_src);
                 add.setImageResource(R.mipmap.common_multi_media_add_selected);
                 break;
