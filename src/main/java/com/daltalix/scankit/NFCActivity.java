@@ -94,7 +94,7 @@ public class NFCActivity extends BaseActivity {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         // From API 31 a PendingIntent must state its mutability. FLAG_MUTABLE lets the system add
         // the tag extras to this intent.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // SINGLE_TOP sends the tag intent to onNewIntent of this running instance instead of
             // starting a new one.
             pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this,

@@ -120,7 +120,7 @@ public class ReminderDialog extends Dialog {
         // API 26, so TYPE_APPLICATION_OVERLAY is used there. Either type needs the
         // draw-over-other-apps permission, or show() fails. Only the boolean constructor sets it.
         if (isAlldes) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 lp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
