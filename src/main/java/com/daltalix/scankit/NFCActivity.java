@@ -180,7 +180,7 @@ public class NFCActivity extends BaseActivity {
                 || NfcAdapter.ACTION_TAG_DISCOVERED.equals(action)) {
 
             Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            byte[] ids = (byte[]) intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
+            byte[] ids = intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
 
             if (ids == null || ids.length == 0) {
                 ids = tag == null ? null : tag.getId();
