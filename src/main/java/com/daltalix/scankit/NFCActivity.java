@@ -136,27 +136,27 @@ public class NFCActivity extends BaseActivity {
 
 
     /**
-     * _connect must not be null here, because its length is read before the overload's null check.
+     * bytes must not be null here, because its length is read before the overload's null check.
      */
-    public static String bytesToHex(byte[] _connect) {
+    public static String bytesToHex(byte[] bytes) {
 
-        return bytesToHex(_connect, _connect.length);
+        return bytesToHex(bytes, bytes.length);
 
     }
 
     /**
-     * Hex-encodes the first _count bytes, two characters per byte, e.g. {0x04, 0xA3} gives "04A3".
-     * A null array or a _count of 0 gives "".
+     * Hex-encodes the first count bytes, two characters per byte, e.g. {0x04, 0xA3} gives "04A3".
+     * A null array or a count of 0 gives "".
      */
-    public static String bytesToHex(byte[] _connect, int _count) {
-        if (_connect == null || _count == 0) {
+    public static String bytesToHex(byte[] bytes, int count) {
+        if (bytes == null || count == 0) {
             return "";
         }
-        byte[] buf = new byte[_count * 2];
+        byte[] buf = new byte[count * 2];
         int index = 0;
         int i = 0;
-        for (byte b : _connect) {
-            if (i >= _count) break;
+        for (byte b : bytes) {
+            if (i >= count) break;
             i++;
             // The mask keeps negative bytes from sign-extending. For example (byte) 0xA3 is -93,
             // becomes 163, and yields 'A' then '3'.
