@@ -31,6 +31,7 @@ import com.daltalix.common.widget.PermissionDialogManager;
 import com.daltalix.scankit.scancode.ZXingView;
 import com.daltalix.scankit.scancode.ScanDelegate;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -147,7 +148,7 @@ public class ScanMainNewActivity extends BaseActivity implements ScanDelegate.Sc
                             .imageEngine(GlideEngine.createGlideEngine())
                             .setPictureUIStyle(uiStyle)
                             .setPictureWindowAnimationStyle(animationStyle)
-                            .setRecyclerAnimationMode(-1)
+                            .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                             .isAutomaticTitleRecyclerTop(false)
                             .isGetOnlySandboxDirectory(false)
                             .maxSelectNum(1)
@@ -255,7 +256,7 @@ public class ScanMainNewActivity extends BaseActivity implements ScanDelegate.Sc
                         .imageEngine(GlideEngine.createGlideEngine())
                         .setPictureUIStyle(uiStyle)
                         .setPictureWindowAnimationStyle(animationStyle)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .isAutomaticTitleRecyclerTop(false)
                         .isGetOnlySandboxDirectory(false)
                         .maxSelectNum(1)

@@ -32,6 +32,7 @@ import com.daltalix.common.utils.GlideEngine;
 import com.daltalix.common.utils.ToastCommonUtils;
 import com.daltalix.common.widget.DialogChoice;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
@@ -113,7 +114,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                 .setPictureUIStyle(mSelectorUIStyle)
                 .setPictureWindowAnimationStyle(mWindowAnimationStyle)// 自定义相册启动退出动画
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isAutomaticTitleRecyclerTop(false)// 点击标题栏滚动列表到顶
                 .isGetOnlySandboxDirectory(false)
                 .maxSelectNum(mNumMaxSize)// 最大图片选择数量 int
