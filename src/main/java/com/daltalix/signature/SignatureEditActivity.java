@@ -188,13 +188,13 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
 
     private void saveSignature() {
         try {
-            File vedioFileDir = new File(FileUtil.getAppOneComOneDocDir(this,"手写签名") + File.separator +"签名");
-            if(!vedioFileDir.exists()){
-                vedioFileDir.mkdirs();
+            File signatureDir = new File(FileUtil.getAppOneComOneDocDir(this,"手写签名") + File.separator +"签名");
+            if(!signatureDir.exists()){
+                signatureDir.mkdirs();
             }
             // A millisecond timestamp name gives each save its own file instead of overwriting the
             // last one.
-            File saveImage = new File(vedioFileDir, System.currentTimeMillis() + ".png");
+            File saveImage = new File(signatureDir, System.currentTimeMillis() + ".png");
             //保存到本地
             boolean ok = mPaintView.save(saveImage.getPath());
             //上传
@@ -220,9 +220,9 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
     }
 
     @Override
-    public void onStepChanged(String puthPath) {
+    public void onStepChanged(String step) {
         // Only the value "1" hides the hint text. Other values leave it unchanged.
-        if (puthPath.equals("1")) {
+        if (step.equals("1")) {
             tvSignature.setVisibility(View.GONE);
         }
     }
