@@ -318,8 +318,7 @@ public class SignatureEditActivity extends BaseActivity implements SignaturePain
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse(type), file);
         // MultipartBody.Part 和后端约定好 Key，这里的 partName 是用 files
-        MultipartBody.Part part = MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
-        return part;
+        return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
     @Override
