@@ -165,9 +165,8 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse(type), file);
         // MultipartBody.Part  和后端约定好Key
-        MultipartBody.Part part = MultipartBody.Part.createFormData(partName,
+        return MultipartBody.Part.createFormData(partName,
                 file.getName(), requestFile);
-        return part;
     }
 
     protected abstract String getTag();
