@@ -38,9 +38,8 @@ public class VolumeDialog extends BaseGestureDialog {
     public void updateVolume(float volume) {
         // The cast truncates, so 37.9 becomes 37. The stream volume is the percentage scaled to the
         // stream's maximum index; the truncated value is used for the "%" label and the image level.
-        // Flag 4 is AudioManager.FLAG_PLAY_SOUND.
         int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (volume * maxVolume / 100), 4);
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (volume * maxVolume / 100), AudioManager.FLAG_PLAY_SOUND);
         mTextView.setText(((int) volume) + "%");
         mImageView.setImageLevel((int) volume);
     }
