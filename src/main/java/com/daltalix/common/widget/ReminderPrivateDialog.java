@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -70,9 +71,9 @@ public class ReminderPrivateDialog extends Dialog {
             }
         };
         // End index 8 is the length of "《用户服务协议》", so the whole label, brackets included, is
-        // clickable. 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. If the label text changes, the range
+        // clickable. If the label text changes, the range
         // must change with it.
-        yonghuxieyi.setSpan(clickableSpanYong, 0, 8, 17);
+        yonghuxieyi.setSpan(clickableSpanYong, 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         content.append(yonghuxieyi);
         content.append("和");
 
@@ -94,7 +95,7 @@ public class ReminderPrivateDialog extends Dialog {
             }
         };
         // End index 6 is the length of "《隐私政策》". It must follow any change to the label.
-        yinsiYonger.setSpan(clickableSpanYinsi, 0, 6, 17);
+        yinsiYonger.setSpan(clickableSpanYinsi, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         content.append(yinsiYonger);
         content.append("详细了解我们如何保护您的权益。为了确保相关业务功能的正常实现，我们需要根据具体的业务场景调用实现服务目的最小范围的系统权限，可收集个人信息的系统权限，包括定位、相机、存储、相册均不会默认开启，我们会在调用前通过弹窗的方式申请你的权限授权。具体权限我们会在个人中心-权限管理里说明。\n\n我们将严格按照政策要求使用和保护您的个人信息，如您同意以上内容，请点击同意，开始使用我们的产品与服务");
 
