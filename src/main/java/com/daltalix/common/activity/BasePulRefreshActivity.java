@@ -103,8 +103,8 @@ public abstract class BasePulRefreshActivity<K> extends RxAppCompatActivity impl
         LayoutInflater inflater = LayoutInflater.from(this);
         emptyView = inflater.inflate(com.daltalix.common.R.layout.common_loading_layout_empty, null);
         errorView = inflater.inflate(com.daltalix.common.R.layout.common_loading_layout_error, null);
-        TextView hintTextView = errorView.findViewById(com.daltalix.common.R.id.retry_button);
-        hintTextView.setOnClickListener(new View.OnClickListener() {
+        TextView retryButton = errorView.findViewById(com.daltalix.common.R.id.retry_button);
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 doPullRefresh();
