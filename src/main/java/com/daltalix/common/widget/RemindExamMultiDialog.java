@@ -63,8 +63,7 @@ public class RemindExamMultiDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics() ;
         // Width is 80% of the screen width, truncated. A 1080 px wide screen gives 864 px.
-        int density = (int) (dm.widthPixels*0.8);
-        lp.width = density;
+        lp.width = (int) (dm.widthPixels*0.8);
         // showType must not be null, since equals is called on it.
         if(showType.equals("1")) {
             llType1.setVisibility(View.VISIBLE);

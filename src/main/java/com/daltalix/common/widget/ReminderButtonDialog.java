@@ -122,8 +122,7 @@ public class ReminderButtonDialog extends Dialog {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Width is 80% of the screen, e.g. 1080 px becomes 864 px. The height is left to the style
         // and layout.
-        int density = (int) (dm.widthPixels * 0.8);
-        lp.width = density;
+        lp.width = (int) (dm.widthPixels * 0.8);
         dialogWindow.setAttributes(lp);
 
     }

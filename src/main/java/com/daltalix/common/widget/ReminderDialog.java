@@ -111,8 +111,7 @@ public class ReminderDialog extends Dialog {
         //获取对话框当前的参数值
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int density = (int) (dm.widthPixels * 0.8);
-        lp.width = density;
+        lp.width = (int) (dm.widthPixels * 0.8);
         // The height is fixed at 200 dp whatever the content length, so long text depends on the
         // scroll view.
         lp.height = CommonUtils.convertDipOrPx(context, 200);
