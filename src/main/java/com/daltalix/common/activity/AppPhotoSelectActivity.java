@@ -121,10 +121,6 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
     TextView tvCommonName;
 
 
-    /**
-     * onRequestPermissionsResult compares against the literal 2001, so this value and that check
-     * must stay equal.
-     */
     private final static int LOCATION_CODE = 2001;
 
     @BindView(R2.id.rv_photo)
@@ -595,7 +591,7 @@ public class AppPhotoSelectActivity extends BasePhotoSelectActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2001) {
+        if (requestCode == LOCATION_CODE) {
             // Reads the current permission state rather than grantResults.
             if (ContextCompat.checkSelfPermission(AppPhotoSelectActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 doLocationAction();
