@@ -72,8 +72,7 @@ public class SplashActivity extends BaseActivity {
     private void routeByFingerprint() {
         // Fingerprint login is offered only when a user is stored and that user's fingerprint
         // setting is "YES". Otherwise the login page opens.
-        boolean b = AccountUtils.getLoginPeople() != null && "YES".equals(AccountUtils.getFingnerPringt(AccountUtils.getLoginPeople().getUserId()));
-        if (b) {
+        if (AccountUtils.getLoginPeople() != null && "YES".equals(AccountUtils.getFingnerPringt(AccountUtils.getLoginPeople().getUserId()))) {
             ARouter
                     .getInstance()
                     .build("/app/AppHandPointLoginActivity")
