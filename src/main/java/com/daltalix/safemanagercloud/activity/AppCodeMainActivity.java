@@ -103,8 +103,7 @@ public class AppCodeMainActivity extends BaseActivity {
                     //传入的logo图片
                     Bitmap logoBitmap = null;
                     // The encoding runs on the background thread with no logo in the middle.
-                    Bitmap bitmap = QrCodeEncoder.createQrCode(content, qrWidth, Color.BLACK, Color.WHITE, logoBitmap);
-                    return bitmap;
+                    return QrCodeEncoder.createQrCode(content, qrWidth, Color.BLACK, Color.WHITE, logoBitmap);
                 }
 
                 // Runs on the main thread, so touching ivCustom here is allowed.
@@ -141,10 +140,8 @@ public class AppCodeMainActivity extends BaseActivity {
                 @Override
                 protected Bitmap doInBackground(Void... voids) {
                     //传入的logo图片
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                    Bitmap logoBitmap = bitmap;
-                    bitmap = QrCodeEncoder.createQrCode(content, qrWidth, Color.BLACK, Color.WHITE, logoBitmap);
-                    return bitmap;
+                    Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+                    return QrCodeEncoder.createQrCode(content, qrWidth, Color.BLACK, Color.WHITE, logoBitmap);
                 }
 
                 @Override
