@@ -48,8 +48,8 @@ public class AppFingeprintSeetingActivity extends BaseActivity {
         // The user id is read once here and used as the storage key for every later read and write
         // on this screen.
         userId = AccountUtils.getUser().getId();
-        String close= AccountUtils.getFingnerPringt(userId);
-        if("YES".equals(close)){
+        String fingerprintSetting= AccountUtils.getFingnerPringt(userId);
+        if("YES".equals(fingerprintSetting)){
             ivSwitch.setImageResource(R.mipmap.switch_open);
         }else {
             ivSwitch.setImageResource(R.mipmap.switch_close);
@@ -67,8 +67,8 @@ public class AppFingeprintSeetingActivity extends BaseActivity {
             public void onClick(View v) {
                 // The stored value is re-read on every tap, so the switch follows storage rather
                 // than the image shown.
-                String close= AccountUtils.getFingnerPringt(userId);
-                if("YES".equals(close)){
+                String fingerprintSetting= AccountUtils.getFingnerPringt(userId);
+                if("YES".equals(fingerprintSetting)){
                     // Turning the option off needs no device check.
                     AccountUtils.setFingnerPringt(userId,"NO");
                     ivSwitch.setImageResource(R.mipmap.switch_close);
