@@ -170,7 +170,7 @@ public class MyWebViewActivity extends BaseActivity {
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setSize(80, 80);
 
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             webView.setVisibility(View.VISIBLE);
             tvContent.setVisibility(View.GONE);
             setupWebView();
