@@ -39,11 +39,14 @@ import com.daltalix.safemanagercloud.entitle.AppViewEvent;
 import com.daltalix.safemanagercloud.entitle.CommonDataDto;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.yalantis.ucrop.view.OverlayView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -238,12 +241,12 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
             .theme(R.style.picture_default_style)
             .imageEngine(GlideEngine.createGlideEngine())
             .isEnableCrop(true)
-            .freeStyleCropMode(1)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)
             .setCircleDimmedBorderColor(Color.parseColor("#377FF6"))
             .setCircleStrokeWidth(10)
             .scaleEnabled(true)
             .circleDimmedLayer(true)
-            .forResult(909);
+            .forResult(PictureConfig.REQUEST_CAMERA);
       }
     }
   }
@@ -278,7 +281,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
               .openCamera(PictureMimeType.ofImage())
               .theme(R.style.picture_default_style)
               .imageEngine(GlideEngine.createGlideEngine())
-              .forResult(909);
+              .forResult(PictureConfig.REQUEST_CAMERA);
         }
       } else {
         ToastCommonUtils.showBottomToast(this, "需要开启相机权限");
@@ -293,7 +296,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
             .openCamera(PictureMimeType.ofImage())
             .theme(R.style.picture_default_style)
             .imageEngine(GlideEngine.createGlideEngine())
-            .forResult(909);
+            .forResult(PictureConfig.REQUEST_CAMERA);
       } else {
         ToastCommonUtils.showBottomToast(this, "需要开启文件存储权限");
       }
@@ -308,7 +311,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
             .imageEngine(GlideEngine.createGlideEngine())
             .setPictureUIStyle(uiStyle)
             .setPictureWindowAnimationStyle(windowAnimationStyle)
-            .setRecyclerAnimationMode(-1)
+            .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
             .isAutomaticTitleRecyclerTop(false)
             .isGetOnlySandboxDirectory(false)
             .maxSelectNum(1)
@@ -317,12 +320,12 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
             .isPreviewImage(true)
             .isCamera(false)
             .isEnableCrop(true)
-            .freeStyleCropMode(1)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)
             .setCircleDimmedBorderColor(Color.parseColor("#377FF6"))
             .setCircleStrokeWidth(10)
             .scaleEnabled(true)
             .circleDimmedLayer(true)
-            .forResult(188);
+            .forResult(PictureConfig.CHOOSE_REQUEST);
       } else {
         ToastCommonUtils.showBottomToast(this, "需要开启文件存储权限");
       }
@@ -351,7 +354,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
           .imageEngine(GlideEngine.createGlideEngine())
           .setPictureUIStyle(uiStyle)
           .setPictureWindowAnimationStyle(windowAnimationStyle)
-          .setRecyclerAnimationMode(-1)
+          .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
           .isAutomaticTitleRecyclerTop(false)
           .isGetOnlySandboxDirectory(false)
           .maxSelectNum(1)
@@ -360,12 +363,12 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
           .isPreviewImage(true)
           .isCamera(false)
           .isEnableCrop(true)
-          .freeStyleCropMode(1)
+          .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)
           .setCircleDimmedBorderColor(Color.parseColor("#377FF6"))
           .setCircleStrokeWidth(10)
           .scaleEnabled(true)
           .circleDimmedLayer(true)
-          .forResult(188);
+          .forResult(PictureConfig.CHOOSE_REQUEST);
     }
   }
 
@@ -374,7 +377,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // Cancelled picks and other request codes are ignored.
     if (resultCode == RESULT_OK) {
-      if (requestCode == 188 || requestCode == 909) {
+      if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
         List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
         List<MultiMediaItem> listData = getListByPhotoInfo(result);
         if (listData.size() > 0) {
@@ -475,7 +478,7 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
   public List<MultiMediaItem> getListByPhotoInfo(List<LocalMedia> result) {
     List<MultiMediaItem> itemList = new ArrayList<>();
     for (int j = 0; result != null && j < result.size(); j++) {
-      MultiMediaItem multiMediaItem = new MultiMediaItem(1);
+      MultiMediaItem multiMediaItem = new MultiMediaItem(MultiMediaItem.TYPE_MULTI_MEDIA_PHOTO);
       multiMediaItem.setLocalMedia(result.get(j));
       itemList.add(multiMediaItem);
     }
