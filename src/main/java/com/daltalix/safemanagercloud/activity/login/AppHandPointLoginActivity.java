@@ -42,8 +42,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
-
 /**
  * 描述 指纹登录 相关
  *
@@ -497,7 +495,7 @@ public class AppHandPointLoginActivity extends BaseActivity {
             if (user.getUserRoleList().size() == 1) {
                 ARouter.getInstance().build("/app/MainActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .withSerializable("userRoleListBean", (Serializable) user.getUserRoleList().get(0))
+                        .withSerializable("userRoleListBean", user.getUserRoleList().get(0))
                         .navigation();
             } else {
                 ARouter.getInstance().build("/app/AppSelectNodeActivity").navigation();

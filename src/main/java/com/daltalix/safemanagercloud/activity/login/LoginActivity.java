@@ -62,7 +62,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1074,7 +1073,7 @@ public class LoginActivity extends BaseActivity {
             if (user.getUserRoleList().size() == 1) {
                 ARouter.getInstance().build("/app/MainActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .withSerializable("userRoleListBean", (Serializable) user.getUserRoleList().get(0))
+                        .withSerializable("userRoleListBean", user.getUserRoleList().get(0))
                         .navigation();
                 callFinish();
             } else {
