@@ -173,14 +173,14 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
                 // 1.
                 for (int i = 0; i < chooseTypes.get(0).getMlist().size(); i++) {
                     if (i == 0) {
-                        ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(i)).setSelected(true);
+                        chooseTypes.get(0).getMlist().get(i).setSelected(true);
                     } else {
-                        ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(i)).setSelected(false);
+                        chooseTypes.get(0).getMlist().get(i).setSelected(false);
                     }
                 }
 
                 channelAdapter.setNewData(chooseTypes.get(0).getMlist());
-                enterpriseAllFlag = ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(0)).getStatus();
+                enterpriseAllFlag = chooseTypes.get(0).getMlist().get(0).getStatus();
                 loadPostList();
             }
         });
@@ -228,11 +228,11 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
                 int size = chooseTypes.get(0).getMlist().size();
                 for (int i = 0; i < size; i++) {
                     if (i == position) {
-                        ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(i)).setSelected(true);
-                        enterpriseAllFlag = ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(i)).getStatus();
+                        chooseTypes.get(0).getMlist().get(i).setSelected(true);
+                        enterpriseAllFlag = chooseTypes.get(0).getMlist().get(i).getStatus();
                         loadPostList();
                     } else {
-                        ((AppSendSelectVo) chooseTypes.get(0).getMlist().get(i)).setSelected(false);
+                        chooseTypes.get(0).getMlist().get(i).setSelected(false);
                     }
                 }
                 channelAdapter.notifyDataSetChanged();
@@ -242,8 +242,8 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Multi select: a tap flips just that post.
-                boolean selected = ((AppSendSelectVo) chooseTypes.get(1).getMlist().get(position)).isSelected();
-                ((AppSendSelectVo) chooseTypes.get(1).getMlist().get(position)).setSelected(!selected);
+                boolean selected = chooseTypes.get(1).getMlist().get(position).isSelected();
+                chooseTypes.get(1).getMlist().get(position).setSelected(!selected);
                 buildingAdapter.notifyDataSetChanged();
             }
         });
@@ -262,7 +262,7 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
         chooseTypeSelectDto.setNeedControlCount(true);
         chooseTypeSelectDto.setCount(3);
         for (int i = 0; i < size; i++) {
-            GangweiListDto.DataBean item = (GangweiListDto.DataBean) dto.getData().get(i);
+            GangweiListDto.DataBean item = dto.getData().get(i);
             AppSendSelectVo vo = new AppSendSelectVo();
             vo.setSelected(false);
             vo.setStatus(item.getId());
