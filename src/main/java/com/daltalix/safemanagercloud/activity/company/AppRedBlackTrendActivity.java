@@ -240,7 +240,7 @@ public class AppRedBlackTrendActivity extends BasePulRefreshActivity<RedAndBlack
                 if (filterList.size() > 0) {
                     int size = filterList.size();
                     for (int i = 0; i < size; i++) {
-                        ChooseTypeSelectDto dto = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                        ChooseTypeSelectDto dto = event.getmDataList().get(i);
                         // Only the first entry with key "28" sets the dates. The loop stops after
                         // refreshing, so later entries are not read.
                         if (dto.getKey().equals("28")) {

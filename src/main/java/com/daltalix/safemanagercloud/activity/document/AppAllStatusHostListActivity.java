@@ -500,7 +500,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
 
                     int size = filterList.size();
                     for (int i = 0; i < size; i++) {
-                        ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) multiTypeChooseEvent.getmDataList().get(i);
+                        ChooseTypeSelectDto chooseTypeSelectDto = multiTypeChooseEvent.getmDataList().get(i);
                         String key = chooseTypeSelectDto.getKey();
                         // Key "29" carries a date range. The flag is false for the start and true
                         // for the end.
@@ -515,7 +515,7 @@ public class AppAllStatusHostListActivity extends BaseActivity implements PtrHan
                             String itemValue = "";
                             List<AppSendSelectVo> appSendSelectVos = chooseTypeSelectDto.getMlist();
                             for (int j = 0; j < appSendSelectVos.size(); j++) {
-                                if (((AppSendSelectVo) chooseTypeSelectDto.getMlist().get(j)).isSelected()) {
+                                if (chooseTypeSelectDto.getMlist().get(j).isSelected()) {
                                     if (chooseTypeSelectDto.getIsSingleSelect()) {
                                         itemValue = appSendSelectVos.get(j).getStatus();
                                     } else {
