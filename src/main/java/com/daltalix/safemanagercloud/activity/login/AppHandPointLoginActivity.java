@@ -482,8 +482,7 @@ public class AppHandPointLoginActivity extends BaseActivity {
         AccountUtils.setPointUserName(CommonUtils.avoidNullStringDefault(user.getFullName(), "--"));
 
         // The whole user is saved as JSON. The tokens are also stored separately.
-        String strJson = new Gson().toJson(user);
-        AccountUtils.saveUser(strJson);
+        AccountUtils.saveUser(new Gson().toJson(user));
 
         AccountUtils.setToken(user.getToken());
         AccountUtils.setRefreshToken(user.getRefreshToken());
