@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -97,13 +98,13 @@ public class AppNoticeSettingActivity extends BaseActivity {
                                     // package name as an extra. Older versions open the app
                                     // details page instead. Request code 200 must match the one in
                                     // onActivityResult.
-                                    if (Build.VERSION.SDK_INT >= 26) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         // android 8.0引导
-                                        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                                        intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+                                        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                                         startActivityForResult(intent, 200);
                                     } else {
-                                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                                         startActivityForResult(intent, 200);
                                     }
@@ -115,13 +116,13 @@ public class AppNoticeSettingActivity extends BaseActivity {
                         }
                     }).show();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // android 8.0引导
-                        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                        intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+                        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                         startActivityForResult(intent, 200);
                     } else {
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                         startActivityForResult(intent, 200);
                     }
