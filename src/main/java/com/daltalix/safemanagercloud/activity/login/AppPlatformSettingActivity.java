@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -225,7 +226,7 @@ public class AppPlatformSettingActivity extends BaseActivity {
                                     Intent localIntent = new Intent();
                                     // Opens this app's own details page in system settings, where
                                     // the camera permission can be granted by hand.
-                                    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                    localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     localIntent.setData(Uri.fromParts("package", getPackageName(), null));
                                     startActivity(localIntent);
                                 }
