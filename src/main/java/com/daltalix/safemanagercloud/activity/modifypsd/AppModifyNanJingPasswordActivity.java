@@ -210,11 +210,11 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
         // afterTextChanged having run.
         phone = appUserPhoneEt.getText().toString();
         String newPsd = appUserPwdEt.getText().toString();
-        // Despite its name, oldPsd is the confirmation entry and must equal newPsd exactly.
-        String oldPsd = appUserPwdOldEt.getText().toString();//确认密码
+        // confirmPsd is the confirmation entry and must equal newPsd exactly.
+        String confirmPsd = appUserPwdOldEt.getText().toString();//确认密码
         String psdNewCheckCode = etNumber.getText().toString();//验证码
 
-        if (!newPsd.equals(oldPsd)) {
+        if (!newPsd.equals(confirmPsd)) {
           ToastCommonUtils.showBottomToast(AppModifyNanJingPasswordActivity.this, "两次输入的密码不一致，请确认");
           return;
         }
@@ -358,7 +358,7 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
   /**
    * 响应码不为200时抛出错误
    */
-  static CommonDataDto checkOrder(CommonDataDto dto) throws Exception {
+  static CommonDataDto checkSendCode(CommonDataDto dto) throws Exception {
     // Any code other than 200 becomes a Fault that carries the server's code and message, so
     // subscribers get it as an error.
     if (dto.getCode() != 200) {
@@ -397,7 +397,7 @@ public class AppModifyNanJingPasswordActivity extends BaseActivity {
         .map(new Function<CommonDataDto, CommonDataDto>() {
           @Override
           public CommonDataDto apply(CommonDataDto dto) throws Exception {
-            return checkOrder(dto);
+            return checkSendCode(dto);
           }
         })
         .subscribe(new Consumer<CommonDataDto>() {
