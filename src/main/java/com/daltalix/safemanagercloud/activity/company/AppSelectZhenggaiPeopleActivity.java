@@ -203,8 +203,8 @@ public class AppSelectZhenggaiPeopleActivity extends BaseActivity {
         rvYouwuChannels.setAdapter(channelAdapter);
         rvYouwuChannels.setNestedScrollingEnabled(false);
 
-        GridLayoutManager buildingLayoutManagerLayoutManager = new GridLayoutManager(this, 3);
-        rvBuilding.setLayoutManager(buildingLayoutManagerLayoutManager);
+        GridLayoutManager buildingLayoutManager = new GridLayoutManager(this, 3);
+        rvBuilding.setLayoutManager(buildingLayoutManager);
         buildingAdapter = new CommonMutilItemAdapter(R.layout.approval_tag_status);
         rvBuilding.setAdapter(buildingAdapter);
         rvBuilding.setNestedScrollingEnabled(false);
