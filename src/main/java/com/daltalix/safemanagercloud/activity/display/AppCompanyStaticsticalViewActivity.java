@@ -193,15 +193,15 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<CompanyDoThingTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getReportHiddenTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<CompanyDoThingTrendDto> hiddenTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getReportHiddenTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // bindUntilEvent(DESTROY) ends the stream when the activity is destroyed; a response that
         // arrives while paused is still shown, since nothing in this class reloads on resume.
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenTrend).subscribe(this::showHiddenTrend, this::showHiddenTrendError);
-        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        hiddenTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenTrend).subscribe(this::showHiddenTrend, this::showHiddenTrendError);
+        Observable<HiddenInvestigaAndManagerDto> recentHidden = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getHiddenDangerTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // An error consumer has to be passed: without one, RxJava sends the failure to its global
         // error handler, which by default crashes the app. When this request fails, the recent
         // counts are left as they were.
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkRecentHidden).subscribe(this::showRecentHidden, (macCount) -> {
+        recentHidden.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkRecentHidden).subscribe(this::showRecentHidden, (error) -> {
 
         });
     }
@@ -209,8 +209,8 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void loadHiddenSummary() {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<HiddenInvestigaAndManagerDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseHiddenDangerInvestigation(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenSummary).subscribe(this::showHiddenSummary, this::showHiddenSummaryError);
+        Observable<HiddenInvestigaAndManagerDto> hiddenSummary = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseHiddenDangerInvestigation(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        hiddenSummary.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkHiddenSummary).subscribe(this::showHiddenSummary, this::showHiddenSummaryError);
     }
 
     /**
@@ -256,8 +256,8 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
     private void loadDeviceSummary() {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<DeviceAndCameraCountDto> borrowInfoCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseDeviceAndCameraCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        borrowInfoCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkDeviceSummary).subscribe(this::showDeviceSummary, this::showDeviceSummaryError);
+        Observable<DeviceAndCameraCountDto> deviceSummary = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseDeviceAndCameraCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        deviceSummary.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkDeviceSummary).subscribe(this::showDeviceSummary, this::showDeviceSummaryError);
     }
 
     static DeviceAndCameraCountDto checkDeviceSummary(DeviceAndCameraCountDto dto) throws Exception {
@@ -291,8 +291,8 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getIotWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkWarningTrend).subscribe(this::showWarningTrend, this::showWarningTrendError);
+        Observable<IotClientWarningTrendDto> warningTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getIotWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        warningTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkWarningTrend).subscribe(this::showWarningTrend, this::showWarningTrendError);
     }
 
     static IotClientWarningTrendDto checkWarningTrend(IotClientWarningTrendDto dto) throws Exception {
@@ -328,8 +328,8 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("days", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<IotClientWarningTrendDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEntWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkMonitorTrend).subscribe(this::showMonitorTrend, this::showMonitorTrendError);
+        Observable<IotClientWarningTrendDto> monitorTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEntWarningTrend(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        monitorTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkMonitorTrend).subscribe(this::showMonitorTrend, this::showMonitorTrendError);
     }
 
     static IotClientWarningTrendDto checkMonitorTrend(IotClientWarningTrendDto dto) throws Exception {
@@ -359,8 +359,8 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         Map<String, Object> paramsMaps = new HashMap<>();
         paramsMaps.put("countDays", days);
         paramsMaps.put("enterpriseId", enterpriseId);
-        Observable<HiddenInvestigaAndManagerDto> doThingTrend = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseTaskCheckCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        doThingTrend.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkTaskCounts).subscribe(this::showCheckTaskCounts, this::showCheckTaskCountsError);
+        Observable<HiddenInvestigaAndManagerDto> taskCheckCount = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getEnterpriseTaskCheckCount(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        taskCheckCount.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkTaskCounts).subscribe(this::showCheckTaskCounts, this::showCheckTaskCountsError);
         /*获取检查执行率*/
         Observable<CompanyDoThingTrendDto> checkExecution = RetrofitUtil.getInstance().createServiceFactory(RiskManageApi.class).getCheckExecutionStatus(paramsMaps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         checkExecution.compose(bindUntilEvent(ActivityEvent.DESTROY)).map(AppCompanyStaticsticalViewActivity::checkCheckExecution).subscribe(this::showCheckExecution, this::showCheckExecutionError);
@@ -377,9 +377,9 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
      * Both counts are passed to checkBar as strings. "--" stands in for both counts when data is
      * null or the request fails.
      */
-    private void showCheckTaskCounts(HiddenInvestigaAndManagerDto borrowCountDto) throws Exception {
-        if (borrowCountDto.getData() != null) {
-            checkBar.setTaskCounts(borrowCountDto.getData().getNeedCheckTaskCount() + "", borrowCountDto.getData().getExpireUncheckedTaskCount() + "");
+    private void showCheckTaskCounts(HiddenInvestigaAndManagerDto taskCountDto) throws Exception {
+        if (taskCountDto.getData() != null) {
+            checkBar.setTaskCounts(taskCountDto.getData().getNeedCheckTaskCount() + "", taskCountDto.getData().getExpireUncheckedTaskCount() + "");
         } else {
             checkBar.setTaskCounts("--", "--");
         }
@@ -400,10 +400,10 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
      * The legend count is the number of entries. For example, 7 entries give 7, and the empty
      * fallback passes 0 along with an empty list.
      */
-    private void showCheckExecution(CompanyDoThingTrendDto camAndDevicesCountDto) throws Exception {
-        if (camAndDevicesCountDto.getData() != null && camAndDevicesCountDto.getData().getCheckExecutionStatus() != null && camAndDevicesCountDto.getData().getCheckExecutionStatus().size() > 0) {
-            int legend = camAndDevicesCountDto.getData().getCheckExecutionStatus().size();
-            checkBar.setTrendData(camAndDevicesCountDto.getData().getCheckExecutionStatus(), legend);
+    private void showCheckExecution(CompanyDoThingTrendDto checkExecutionDto) throws Exception {
+        if (checkExecutionDto.getData() != null && checkExecutionDto.getData().getCheckExecutionStatus() != null && checkExecutionDto.getData().getCheckExecutionStatus().size() > 0) {
+            int legend = checkExecutionDto.getData().getCheckExecutionStatus().size();
+            checkBar.setTrendData(checkExecutionDto.getData().getCheckExecutionStatus(), legend);
         } else {
             checkBar.setTrendData(new ArrayList<>(), 0);
         }
@@ -432,9 +432,9 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
      * Grade counts are passed by position in the order red, orange, yellow, blue, ungraded,
      * followed by the unit text.
      */
-    private void showRiskGrade(IdentificationAndGradeDto camAndDevicesCountDto) throws Exception {
-        if (camAndDevicesCountDto.getData() != null) {
-            IdentificationAndGradeDto.DataBean data = camAndDevicesCountDto.getData();
+    private void showRiskGrade(IdentificationAndGradeDto riskGradeDto) throws Exception {
+        if (riskGradeDto.getData() != null) {
+            IdentificationAndGradeDto.DataBean data = riskGradeDto.getData();
             pieRisk.renderStatistics(data.getRedGrade(), data.getOrangeGrade(), data.getYellowGrade(), data.getBlueGrade(), data.getNoGrade(), "个", "风险单元");
         } else {
             pieRisk.setError("个");
@@ -623,10 +623,10 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
         return dto;
     }
 
-    private void showHiddenTrend(CompanyDoThingTrendDto camAndDevicesCountDto) throws Exception {
-        if (camAndDevicesCountDto.getData() != null && camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus() != null && camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus().size() > 0) {
-            int legend = camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus().size();
-            hiddenTrendView.setTrendData(camAndDevicesCountDto.getData().getCheckTaskAndReportedHiddenStatus(), legend);
+    private void showHiddenTrend(CompanyDoThingTrendDto hiddenTrendDto) throws Exception {
+        if (hiddenTrendDto.getData() != null && hiddenTrendDto.getData().getCheckTaskAndReportedHiddenStatus() != null && hiddenTrendDto.getData().getCheckTaskAndReportedHiddenStatus().size() > 0) {
+            int legend = hiddenTrendDto.getData().getCheckTaskAndReportedHiddenStatus().size();
+            hiddenTrendView.setTrendData(hiddenTrendDto.getData().getCheckTaskAndReportedHiddenStatus(), legend);
         } else {
             hiddenTrendView.setTrendData(new ArrayList<>(), 0);
         }
@@ -647,9 +647,9 @@ public class AppCompanyStaticsticalViewActivity extends BaseActivity {
      * When data is null, the recent counts keep whatever they showed before. Nothing resets them
      * to a placeholder.
      */
-    private void showRecentHidden(HiddenInvestigaAndManagerDto borrowCountDto) throws Exception {
-        if (borrowCountDto.getData() != null) {
-            HiddenInvestigaAndManagerDto.DataBean data = borrowCountDto.getData();
+    private void showRecentHidden(HiddenInvestigaAndManagerDto recentHiddenDto) throws Exception {
+        if (recentHiddenDto.getData() != null) {
+            HiddenInvestigaAndManagerDto.DataBean data = recentHiddenDto.getData();
             hiddenTrendView.setSummary(data.getRecentCheckedTaskCount(), data.getRecentReportedHiddenCount(), data.getRecentCheckedTaskQOQ(), data.getRecentReportedHiddenQOQ());
         }
     }
