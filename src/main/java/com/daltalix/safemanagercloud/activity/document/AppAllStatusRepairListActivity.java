@@ -353,12 +353,12 @@ public class AppAllStatusRepairListActivity extends BaseActivity implements PtrH
     /**
      * 错误回调
      *
-     * @param isResh    刷新失败
+     * @param isRefresh    刷新失败
      */
-    public void onError(boolean isResh, Throwable throwable) {
+    public void onError(boolean isRefresh, Throwable throwable) {
         // A failed refresh leaves pageNum unchanged and shows errorView. Its retry button starts a
         // new pull refresh.
-        if (isResh) {
+        if (isRefresh) {
             refreshFinish();
             adapter.setEmptyView(errorView);
         } else {
