@@ -360,11 +360,11 @@ public class AppSnapShotMainActivity extends BaseActivity {
     /**
      * @describe 检查任务提交成功后跳转到继续随手拍页面
      */
-    private void onCheckTaskSaved(CommonDataDto e) throws Exception {
+    private void onCheckTaskSaved(CommonDataDto dto) throws Exception {
         // The saved task's id from getData becomes recordId for the continuation screen. This
         // screen closes afterwards.
         ARouter.getInstance().build("/app/AppContinueSnapShotActivity").
-                withString("recordId", CommonUtils.avoidNullString(e.getData())).
+                withString("recordId", CommonUtils.avoidNullString(dto.getData())).
                 withBoolean("isFirst", true).
                 withString("showCompanyId", showCompanyId).
                 withString("showCompanyName", showCompanyName).
@@ -391,7 +391,7 @@ public class AppSnapShotMainActivity extends BaseActivity {
                 observeOn(AndroidSchedulers.mainThread()).
                 compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 map(FaultThrowingMapper.INSTANCE).
-                subscribe(e -> onCheckTaskSaved(e), e -> onSaveError(e));
+                subscribe(dto -> onCheckTaskSaved(dto), e -> onSaveError(e));
     }
 
 
