@@ -277,13 +277,13 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
             @Override
             public void onClick(View v) {
                 // Holds the number of selected plans, not an id.
-                int planId = selectedPlanIds.size();
-                if (planId <= 0) {
+                int selectedCount = selectedPlanIds.size();
+                if (selectedCount <= 0) {
                     ToastCommonUtils.showBottomToast(AppCasualInspectionMainActivity.this, "请选择检查计划");
                 } else {
                     // A single plan creates one task and opens its detail screen. Several plans
                     // are sent together and the screen just closes.
-                    if (planId == 1) {
+                    if (selectedCount == 1) {
                         checkTaskParam.setPlanId(selectedPlanIds.get(0));
                         int size = planList.size();
                         if (canSubmit) {
@@ -379,8 +379,8 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
                 .map(CheckPlanMapper.INSTANCE)
                 .subscribe(new Consumer<CheckPlanDto>() {
                     @Override
-                    public void accept(CheckPlanDto priceListBeans) throws Exception {
-                        onPlansLoaded(priceListBeans);
+                    public void accept(CheckPlanDto checkPlanDto) throws Exception {
+                        onPlansLoaded(checkPlanDto);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -390,13 +390,13 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
                 });
     }
 
-    private void onPlansLoaded(CheckPlanDto deg) throws Exception {
-        if (deg.getData() != null && deg.getData().size() > 0) {
+    private void onPlansLoaded(CheckPlanDto dto) throws Exception {
+        if (dto.getData() != null && dto.getData().size() > 0) {
             // planList and the adapter's list hold the same item objects, so toggling an item in
             // planList shows up in the adapter.
-            planList.addAll(deg.getData());
+            planList.addAll(dto.getData());
             if (selectedPlanIds.size() == 0) {
-                planListAdapter.setNewData(deg.getData());
+                planListAdapter.setNewData(dto.getData());
             } else {
                 int size = planList.size();
                 List<String> keptIds = new ArrayList<>();
