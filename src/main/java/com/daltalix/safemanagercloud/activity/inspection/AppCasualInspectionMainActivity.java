@@ -226,11 +226,11 @@ public class AppCasualInspectionMainActivity extends BaseActivity implements Ptr
         // Inflated with no parent, so the root's layout params are ignored; the adapter shows it
         // as its empty view.
         emptyView = inflater.inflate(R.layout.app_task_empty_layout, null);
-        TextView infoTV = (TextView) emptyView.findViewById(R.id.tv_loading_empty_image);
+        TextView infoTV = emptyView.findViewById(R.id.tv_loading_empty_image);
         infoTV.setText("当前没有可用的检查计划\n无法生成检查任务");
 
         errorView = inflater.inflate(R.layout.common_loading_layout_error, null);
-        TextView retryButton = (TextView) errorView.findViewById(R.id.retry_button);
+        TextView retryButton = errorView.findViewById(R.id.retry_button);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
