@@ -181,11 +181,11 @@ public class AppCompanySearchActivity extends BaseActivity implements PtrHandler
               searchKeyword = etSearchContent.getText().toString().trim();
               // The decor view can be null before the window is set up, so the keyboard is hidden
               // only when it exists.
-              View vv = AppCompanySearchActivity.this.getWindow().peekDecorView();
-              if (vv != null) {
+              View decorView = AppCompanySearchActivity.this.getWindow().peekDecorView();
+              if (decorView != null) {
                 InputMethodManager imm =
                     (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(vv.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
               }
               doPullRefresh();
             }
