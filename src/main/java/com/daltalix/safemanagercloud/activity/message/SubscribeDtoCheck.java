@@ -16,8 +16,8 @@ public final class SubscribeDtoCheck implements Function<SubScribeMessageDto, Su
 
     @Override
     public final SubScribeMessageDto apply(SubScribeMessageDto it) throws Exception {
-        AppNoticeSubscribeDetailActivity.checkSubscribeMessage((SubScribeMessageDto)it);
-        return (SubScribeMessageDto)it;
+        AppNoticeSubscribeDetailActivity.checkSubscribeMessage(it);
+        return it;
     }
 
     static {
