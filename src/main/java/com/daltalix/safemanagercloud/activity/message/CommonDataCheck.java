@@ -17,7 +17,7 @@ public final class CommonDataCheck implements Function {
     @Override
     public final Object apply(Object it) throws Exception {
         AppMessageListTypeActivity.checkCommonData((CommonDataDto)it);
-        return (CommonDataDto)it;
+        return it;
     }
 
     static {

@@ -17,7 +17,7 @@ public final class MessageMainTotalCheck implements Function {
     @Override
     public final Object apply(Object it) throws Exception {
         AppMessageListTypeActivity.checkMessageMainTotal((MessageMainTotalDto)it);
-        return (MessageMainTotalDto)it;
+        return it;
     }
 
     static {

@@ -17,7 +17,7 @@ public final class MessageModeCheck implements Function {
     @Override
     public final Object apply(Object it) throws Exception {
         AppMessageListTypeActivity.checkMessageMode((MessageModeDto)it);
-        return (MessageModeDto)it;
+        return it;
     }
 
     static {

@@ -17,7 +17,7 @@ public final class MessageModeRetryCheck implements Function {
     @Override
     public final Object apply(Object it) throws Exception {
         AppMessageListTypeActivity.checkMessageModeRetry((MessageModeDto)it);
-        return (MessageModeDto)it;
+        return it;
     }
 
     static {
