@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -429,10 +430,10 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
 
     public void checkPermissionsThenScan() {
         // 摄像头权限是否开启
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{permissions[0]}, 0);
             // 存储权限是否开启
-        } else if (ContextCompat.checkSelfPermission(this, permissions[1]) != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{permissions[1]}, 1);
         } else {
             //开始扫码
@@ -448,10 +449,10 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
             return;
         }
         if (requestCode == 0) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Once the camera is granted, storage is checked and requested in turn before
                 // scanning starts.
-                if (ContextCompat.checkSelfPermission(this, this.permissions[1]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, this.permissions[1]) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{this.permissions[1]}, 1);
                 } else {
                     startQrScan();
@@ -481,7 +482,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
                         }).show();
             }
         } else if (requestCode == 1) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startQrScan();
             } else {
                 new AlertDialog.Builder(this)
