@@ -104,21 +104,21 @@ public class DoughnutView extends View {
         canvas.drawCircle(width / 2, height / 2, width / 2 - dp2 * 4, paint);
         //白色圆弧
         initPaint();
-        float dp1 = CommonUtils.convertDipOrPx(this.context, 8);
-        paint.setStrokeWidth(dp1);
+        float dp8 = CommonUtils.convertDipOrPx(this.context, 8);
+        paint.setStrokeWidth(dp8);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
-        // The stroke is centred on the path, so insetting by half of dp1 keeps the thick ring
+        // The stroke is centred on the path, so insetting by half of dp8 keeps the thick ring
         // wholly inside the dp2 * 6 margin.
-        RectF rect = new RectF(dp2 * 6 + dp1 / 2.0f, dp2 * 6 + dp1 / 2.0f, width - dp2 * 6 - dp1 / 2.0f, height - dp2 * 6 - dp1 / 2.0f);
+        RectF rect = new RectF(dp2 * 6 + dp8 / 2.0f, dp2 * 6 + dp8 / 2.0f, width - dp2 * 6 - dp8 / 2.0f, height - dp2 * 6 - dp8 / 2.0f);
         canvas.drawArc(rect, 0, 360, false, paint);
         //进度圆弧，从顶部开始
         initPaint();
         // Arcs start at 3 o'clock; turning the canvas -90 degrees makes progress start at the top.
         // The +90 after drawing restores the canvas for the inner ring and text.
         canvas.rotate(-90, width / 2, height / 2);
-        paint.setStrokeWidth(dp1);
+        paint.setStrokeWidth(dp8);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor(color));
         canvas.drawArc(rect, 0, sweepAngle, false, paint);
@@ -130,8 +130,8 @@ public class DoughnutView extends View {
         paint.setAntiAlias(true);
         paint.setStrokeWidth(dp2_1);
         // The inner ring sits dp2 * 2 inside the thick ring's inner edge, which lies at dp2 * 6 +
-        // dp1 from the edge.
-        canvas.drawCircle(width / 2, height / 2, width / 2 - dp2 * 8 - dp1, paint);
+        // dp8 from the edge.
+        canvas.drawCircle(width / 2, height / 2, width / 2 - dp2 * 8 - dp8, paint);
 
         //最中间百分比
         initPaint();
