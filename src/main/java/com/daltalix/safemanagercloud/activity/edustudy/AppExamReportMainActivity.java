@@ -118,22 +118,22 @@ public class AppExamReportMainActivity extends BaseActivity {
 
         }
         // One decimal place, with a trailing ".0" dropped: 85.0 shows "85" and 85.5 shows "85.5".
-        String str = String.format(Locale.US, "%.1f", data.getTotalScore());
+        String totalScoreText = String.format(Locale.US, "%.1f", data.getTotalScore());
         //显示1位小数
-        if (!str.endsWith(".0")) {
-            tvTotalScore.setText(str);
+        if (!totalScoreText.endsWith(".0")) {
+            tvTotalScore.setText(totalScoreText);
         } else {
-            tvTotalScore.setText(str.substring(0, str.length() - 2));
+            tvTotalScore.setText(totalScoreText.substring(0, totalScoreText.length() - 2));
         }
 
 
         // Same trimming as the total score, applied to the pass mark.
-        String str1 = String.format(Locale.US, "%.1f", data.getPassScore());
+        String passScoreText = String.format(Locale.US, "%.1f", data.getPassScore());
         //显示1位小数
-        if (!str1.endsWith(".0")) {
-            tvJigeScore.setText(str1);
+        if (!passScoreText.endsWith(".0")) {
+            tvJigeScore.setText(passScoreText);
         } else {
-            tvJigeScore.setText(str1.substring(0, str1.length() - 2));
+            tvJigeScore.setText(passScoreText.substring(0, passScoreText.length() - 2));
         }
 
         tvQuestionTotal.setText("" + data.getQuestionCount());
