@@ -27,9 +27,9 @@ public class ContactSortMainAdapter extends BaseQuickAdapter<PeopleBean, BaseVie
     protected void convert(BaseViewHolder helper, PeopleBean item) {
 
         TextView tvHeadBg = helper.getView(R.id.tv_head_bg);
-        String str = item.getFullName();
+        String fullName = item.getFullName();
         // Full name must be non-null and non-empty, otherwise substring(0, 1) throws.
-        String headImage = str.substring(0, 1);
+        String headImage = fullName.substring(0, 1);
         tvHeadBg.setText(headImage);
         helper.setText(R.id.tv_people_name, CommonUtils.avoidNullString(item.getFullName()));
         // The background cycles through five icons by position, e.g. position 6 uses index 1.
