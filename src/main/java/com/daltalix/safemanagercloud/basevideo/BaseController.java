@@ -110,12 +110,12 @@ public abstract class BaseController extends FrameLayout {
      * State 0 (idle) unlocks and hides the controls; state 5 (completed) hides them.
      */
     protected void onPlayStateChanged(int playState) {
-        if (playState == 0) {
+        if (playState == VideoPlayer.STATE_IDLE) {
             if (locked) {
                 setLocked(false);
             }
             hide();
-        } else if (playState == 5) {
+        } else if (playState == VideoPlayer.STATE_PLAYBACK_COMPLETED) {
             hide();
         }
     }

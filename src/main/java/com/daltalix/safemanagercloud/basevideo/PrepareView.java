@@ -73,15 +73,15 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
     public void onPlayStateChanged(int playState) {
         // States not listed here, such as 2, leave the view exactly as it is.
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoPlayer.STATE_ERROR:
+            case VideoPlayer.STATE_PLAYING:
+            case VideoPlayer.STATE_PAUSED:
+            case VideoPlayer.STATE_PLAYBACK_COMPLETED:
+            case VideoPlayer.STATE_BUFFERING:
+            case VideoPlayer.STATE_BUFFERED:
                 setVisibility(GONE);
                 break;
-            case 0:
+            case VideoPlayer.STATE_IDLE:
                 setVisibility(VISIBLE);
                 bringToFront();
                 // Once showPlayPrompt has run, state 0 shows the hint text instead of the start
@@ -98,7 +98,7 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
                     thumbView.setVisibility(VISIBLE);
                 }
                 break;
-            case 1:
+            case VideoPlayer.STATE_PREPARING:
                 // State 1 leaves the cover as it was and only swaps the hint and start button for
                 // the loading circle.
                 bringToFront();//移动到顶层
@@ -109,7 +109,7 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
                 netWarningLayout.setVisibility(GONE);
                 loadingView.setVisibility(VISIBLE);
                 break;
-            case 8:
+            case VideoPlayer.STATE_START_ABORT:
                 // 显示网络提示
                 setVisibility(VISIBLE);
                 // Only the warning is changed; the other children keep their previous visibility,

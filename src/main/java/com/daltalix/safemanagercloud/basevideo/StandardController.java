@@ -84,12 +84,12 @@ public class StandardController extends BaseController implements View.OnClickLi
         // loading circle.
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case -1:
-            case 2:
-            case 3:
-            case 4:
-            case 7:
-                if (playState == 7) {
+            case VideoPlayer.STATE_ERROR:
+            case VideoPlayer.STATE_PREPARED:
+            case VideoPlayer.STATE_PLAYING:
+            case VideoPlayer.STATE_PAUSED:
+            case VideoPlayer.STATE_BUFFERED:
+                if (playState == VideoPlayer.STATE_BUFFERED) {
                     locked = false;
                 }
                 if (!locked) {
@@ -97,19 +97,19 @@ public class StandardController extends BaseController implements View.OnClickLi
                 }
                 break;
             // State 0 clears the lock button's selected look but not the locked field.
-            case 0:
+            case VideoPlayer.STATE_IDLE:
                 lockView.setSelected(false);
                 loadingView.setVisibility(GONE);
                 break;
-            case 1:
-            case 6:
+            case VideoPlayer.STATE_PREPARING:
+            case VideoPlayer.STATE_BUFFERING:
                 loadingView.setVisibility(VISIBLE);
-                if (playState == 6) {
+                if (playState == VideoPlayer.STATE_BUFFERING) {
                     locked = true;
                 }
                 break;
             // State 5 hides the lock button and clears its selection.
-            case 5:
+            case VideoPlayer.STATE_PLAYBACK_COMPLETED:
                 loadingView.setVisibility(GONE);
                 lockView.setVisibility(GONE);
                 lockView.setSelected(false);
@@ -121,11 +121,11 @@ public class StandardController extends BaseController implements View.OnClickLi
     protected void onScreenModeChanged(int screenMode) {
         super.onScreenModeChanged(screenMode);
         switch (screenMode) {
-            case 10:
+            case VideoPlayer.PLAYER_NORMAL:
                 setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 lockView.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoPlayer.PLAYER_FULL_SCREEN:
                 // In mode 11 the lock button follows whether the controls are showing.
                 if (isShowing()) {
                     lockView.setVisibility(VISIBLE);
