@@ -276,20 +276,20 @@ public class AppCourseDetailHomeActivity extends BaseActivity implements Chapter
             public void onStateChanged(int playerState) {
                 // State 3 starts the AFK check only for an unfinished section with AFK enabled.
                 // States 4 and 0 reset the countdown and stop the check.
-                if (playerState == 3) {
+                if (playerState == VideoPlayer.STATE_PLAYING) {
                     if (!sectionCompleted) {
                         if (preventAfkEnabled) {
                             handler.removeCallbacks(afkCheckTask);
                             handler.postDelayed(afkCheckTask, 1000);
                         }
                     }
-                } else if (playerState == 4) {
+                } else if (playerState == VideoPlayer.STATE_PAUSED) {
                     afkCountdown = afkDuration;
                     handler.removeCallbacks(afkCheckTask);
-                } else if (playerState == 0) {
+                } else if (playerState == VideoPlayer.STATE_IDLE) {
                     afkCountdown = afkDuration;
                     handler.removeCallbacks(afkCheckTask);
-                } else if (playerState == 5) {
+                } else if (playerState == VideoPlayer.STATE_PLAYBACK_COMPLETED) {
                     //播放结束，上报完成
                     handler.removeCallbacks(afkCheckTask);
                     // The finish report sets both flag and rate to "1". On success,
