@@ -564,7 +564,7 @@ public class AppDoingExamActivity extends BaseActivity {
     /**
      * 交卷
      */
-    private ExamTraineesRecordSaveParam recordParam1;
+    private ExamTraineesRecordSaveParam recordParam;
 
     @SuppressLint("CheckResult")
     private void submitExam() {
@@ -578,9 +578,9 @@ public class AppDoingExamActivity extends BaseActivity {
         }
 
         // Every submission from this page sends finish type "1".
-        recordParam1.setFinishType("1");
+        recordParam.setFinishType("1");
         RetrofitUtil.getInstance().createServiceFactory(EduTrainApi.class)
-                .submitExamRecord(recordParam1)
+                .submitExamRecord(recordParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -661,8 +661,8 @@ public class AppDoingExamActivity extends BaseActivity {
         answerAdapter = new AnswerItemAdapter(R.layout.item_answer_select_layout);
         rvAnswer.setAdapter(answerAdapter);
         questionRecordParam = new ExamTraineesQuestionRecordSaveParam();
-        recordParam1 = new ExamTraineesRecordSaveParam();
-        recordParam1.setId(recordId);
+        recordParam = new ExamTraineesRecordSaveParam();
+        recordParam.setId(recordId);
         questionRecordParam.setRecordId(recordId);
         canAnswer = true;
         progressHud = KProgressHUD.create(this)
