@@ -577,14 +577,14 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
     }
 
     // Throws a Fault when the count response reports a failure (map step of CourseInfoCountChecker).
-    static void onCountLoaded(CourseInfoCountDto dto) throws Exception {
+    static void checkCourseInfoCount(CourseInfoCountDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }
     }
 
     // Throws a Fault when the training detail reports a failure (map step of TrainScanOutlineChecker).
-    static void onScanOutlineLoaded(TrainScanOutlineDto dto) throws Exception {
+    static void checkTrainScanOutline(TrainScanOutlineDto dto) throws Exception {
         if (dto.isFailed()) {
             throw new Fault(dto.getCode(), dto.getMessage());
         }

@@ -5,7 +5,7 @@ import com.daltalix.safemanagercloud.entitle.CourseInfoCountDto;
 import io.reactivex.functions.Function;
 
 /**
- * A stateless pass-through map stage. It hands the count to AppEduTrainMainActivity.onCountLoaded
+ * A stateless pass-through map stage. It hands the count to AppEduTrainMainActivity.checkCourseInfoCount
  * and returns it unchanged.
  */
 public final class CourseInfoCountChecker implements Function<CourseInfoCountDto, CourseInfoCountDto> {
@@ -17,7 +17,7 @@ public final class CourseInfoCountChecker implements Function<CourseInfoCountDto
 
     @Override
     public CourseInfoCountDto apply(CourseInfoCountDto content) throws Exception {
-        AppEduTrainMainActivity.onCountLoaded(content);
+        AppEduTrainMainActivity.checkCourseInfoCount(content);
         return content;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * A stateless pass-through map stage. It hands the outline to
- * AppEduTrainMainActivity.onScanOutlineLoaded and returns it unchanged.
+ * AppEduTrainMainActivity.checkTrainScanOutline and returns it unchanged.
  */
 public final class TrainScanOutlineChecker implements Function<TrainScanOutlineDto, TrainScanOutlineDto> {
     public static final TrainScanOutlineChecker INSTANCE = new TrainScanOutlineChecker();
@@ -17,7 +17,7 @@ public final class TrainScanOutlineChecker implements Function<TrainScanOutlineD
 
     @Override
     public TrainScanOutlineDto apply(TrainScanOutlineDto content) throws Exception {
-        AppEduTrainMainActivity.onScanOutlineLoaded(content);
+        AppEduTrainMainActivity.checkTrainScanOutline(content);
         return content;
     }
 }
