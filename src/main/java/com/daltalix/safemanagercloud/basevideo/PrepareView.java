@@ -50,7 +50,7 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
         startPlayButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The duration is read straight after start() and kept for getDuring.
+                // The duration is read straight after start() and kept for getDuration.
                 player.start();
                 duration = player.getDuration();
 
@@ -153,7 +153,7 @@ public class PrepareView extends FrameLayout implements PlayerComponent {
     /**
      * Returns 0 until the start button has been clicked.
      */
-    public long getDuring() {
+    public long getDuration() {
         return duration;
     }
 
