@@ -18,7 +18,7 @@ import com.daltalix.safemanagercloud.entitle.MessageModeDto;
 public class MessageAdapter   extends BaseQuickAdapter<MessageModeDto.DataBean.ListBean, BaseViewHolder> {
 
     private String sourceType;
-    private boolean flag;
+    private boolean isUp;
 
     public MessageAdapter(int layoutResId) {
         super(layoutResId);
@@ -40,9 +40,9 @@ public class MessageAdapter   extends BaseQuickAdapter<MessageModeDto.DataBean.L
         myGrad.setColor(Color.parseColor( CommonUtils.avoidNullStringDefault(item.getBackerGroundColor(), "#4D00A5FB" ) ) );
         tvStatusName.setTextColor(Color.parseColor( CommonUtils.avoidNullStringDefault(item.getColor(),"#00A5FB" ) ));
 
-        // ll_detail is hidden only for the "摄像头" source when flag is true, where a tap opens
+        // ll_detail is hidden only for the "摄像头" source when isUp is true, where a tap opens
         // nothing. sourceType must not be null.
-        if(sourceType.equals("摄像头") && flag) {
+        if(sourceType.equals("摄像头") && isUp) {
             helper.setGone(R.id.ll_detail, false);
         } else {
             helper.setGone(R.id.ll_detail, true);
@@ -62,8 +62,8 @@ public class MessageAdapter   extends BaseQuickAdapter<MessageModeDto.DataBean.L
 
     }
 
-    public void configure(String type, boolean flag) {
-        this.flag = flag;
+    public void configure(String type, boolean isUp) {
+        this.isUp = isUp;
         this.sourceType = type;
     }
 }
