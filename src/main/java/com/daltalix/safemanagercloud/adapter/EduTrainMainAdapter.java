@@ -23,69 +23,69 @@ public class EduTrainMainAdapter extends BaseQuickAdapter<EduTrainMainItemDto, B
     }
 
     @Override
-    protected void convert(BaseViewHolder item, EduTrainMainItemDto helper) {
+    protected void convert(BaseViewHolder helper, EduTrainMainItemDto item) {
         // Type must be non-null, or equals throws; values other than "0" and "1" leave the
         // recycled row's visibility as it was.
-        String key = helper.getType();
+        String key = item.getType();
         if (key.equals("0")) {
-            item.setGone(R.id.ll_me_task, true);
-            item.setGone(R.id.ll_golbal_konw, false);
-            boolean isOnlineStudy = helper.isOnLineStudy();
+            helper.setGone(R.id.ll_me_task, true);
+            helper.setGone(R.id.ll_golbal_konw, false);
+            boolean isOnlineStudy = item.isOnLineStudy();
             if (isOnlineStudy) {
-                item.setGone(R.id.ll_online_study_task, true);
-                int onlineStudtCount = helper.getOnLineStudyCount();
+                helper.setGone(R.id.ll_online_study_task, true);
+                int onlineStudtCount = item.getOnLineStudyCount();
                 // Only positive counts show a badge; zero or negative hides it and clears its
                 // text.
                 if (onlineStudtCount > 0) {
-                    item.setGone(R.id.tv_online_study_count, true);
-                    item.setText(R.id.tv_online_study_count, "" + onlineStudtCount);
+                    helper.setGone(R.id.tv_online_study_count, true);
+                    helper.setText(R.id.tv_online_study_count, "" + onlineStudtCount);
                 } else {
-                    item.setGone(R.id.tv_online_study_count, false);
-                    item.setText(R.id.tv_online_study_count, "");
+                    helper.setGone(R.id.tv_online_study_count, false);
+                    helper.setText(R.id.tv_online_study_count, "");
                 }
 
             } else {
-                item.setGone(R.id.ll_online_study_task, false);
+                helper.setGone(R.id.ll_online_study_task, false);
             }
-            boolean isOnlineExam = helper.isOnLineExam();
+            boolean isOnlineExam = item.isOnLineExam();
             if (isOnlineExam) {
-                item.setGone(R.id.ll_online_exam_task, true);
-                int onlineExamCount = helper.getOnLineExamCount();
+                helper.setGone(R.id.ll_online_exam_task, true);
+                int onlineExamCount = item.getOnLineExamCount();
                 if (onlineExamCount > 0) {
-                    item.setGone(R.id.tv_online_exam_count, true);
-                    item.setText(R.id.tv_online_exam_count, "" + onlineExamCount);
+                    helper.setGone(R.id.tv_online_exam_count, true);
+                    helper.setText(R.id.tv_online_exam_count, "" + onlineExamCount);
                 } else {
-                    item.setGone(R.id.tv_online_exam_count, false);
-                    item.setText(R.id.tv_online_exam_count, "");
+                    helper.setGone(R.id.tv_online_exam_count, false);
+                    helper.setText(R.id.tv_online_exam_count, "");
 
                 }
             } else {
-                item.setGone(R.id.ll_online_exam_task, false);
+                helper.setGone(R.id.ll_online_exam_task, false);
             }
 
-            boolean isOurLineTrain = helper.isOutlineTrain();
+            boolean isOurLineTrain = item.isOutlineTrain();
             if (isOurLineTrain) {
-                item.setGone(R.id.ll_outline_train_task, true);
-                int outLineTrainCount = helper.getOutlineTrainCount();
+                helper.setGone(R.id.ll_outline_train_task, true);
+                int outLineTrainCount = item.getOutlineTrainCount();
                 if (outLineTrainCount > 0) {
-                    item.setGone(R.id.tv_outline_study_count, true);
-                    item.setText(R.id.tv_outline_study_count, "" + outLineTrainCount);
+                    helper.setGone(R.id.tv_outline_study_count, true);
+                    helper.setText(R.id.tv_outline_study_count, "" + outLineTrainCount);
                 } else {
-                    item.setGone(R.id.tv_outline_study_count, false);
-                    item.setText(R.id.tv_outline_study_count, "");
+                    helper.setGone(R.id.tv_outline_study_count, false);
+                    helper.setText(R.id.tv_outline_study_count, "");
 
                 }
             } else {
-                item.setGone(R.id.ll_outline_train_task, false);
+                helper.setGone(R.id.ll_outline_train_task, false);
             }
             //添加监听
-            item.addOnClickListener(R.id.ll_outline_train_task, R.id.ll_online_exam_task,
+            helper.addOnClickListener(R.id.ll_outline_train_task, R.id.ll_online_exam_task,
                     R.id.ll_online_study_task);
         } else if (key.equals("1")) {
-            item.setGone(R.id.ll_me_task, false);
-            item.setGone(R.id.ll_golbal_konw, true);
+            helper.setGone(R.id.ll_me_task, false);
+            helper.setGone(R.id.ll_golbal_konw, true);
             // A new layout manager and inner adapter are created on every bind of this row.
-            RecyclerView rvGlobal = item.getView(R.id.rv_global);
+            RecyclerView rvGlobal = helper.getView(R.id.rv_global);
             // The inner grid has three columns.
             GridLayoutManager manager = new GridLayoutManager(mContext, 3);
             // The inner grid does not scroll on its own, so the outer list handles scrolling.
@@ -93,14 +93,14 @@ public class EduTrainMainAdapter extends BaseQuickAdapter<EduTrainMainItemDto, B
             rvGlobal.setLayoutManager(manager);
             BaseQuickAdapter<MainDocItemDto, BaseViewHolder> docAdapter = new MainDocItemAdapter(R.layout.item_doc_main_layout);
             rvGlobal.setAdapter(docAdapter);
-            List<MainDocItemDto> mlist = helper.getmListForAll();
+            List<MainDocItemDto> mlist = item.getmListForAll();
             docAdapter.setNewData(mlist);
             docAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The position indexes the list given to the inner adapter, so the two lists
                     // must stay the same.
-                    String key = helper.getmListForAll().get(position).getKey();
+                    String key = item.getmListForAll().get(position).getKey();
                     // Must be set through setEduTrainListener before any tap, otherwise this
                     // throws NullPointerException.
                     eduTrainListener.onItemClickListenner(key);
