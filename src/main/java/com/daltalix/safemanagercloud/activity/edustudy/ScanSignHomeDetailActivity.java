@@ -234,7 +234,7 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
         return data;
     }
 
-    private void onConfirmSuccess(CommonBooleanData courseDetailDto) throws Exception {
+    private void onConfirmSuccess(CommonBooleanData result) throws Exception {
         // Reloads the detail so the button reflects the new sign-in state.
         initData();
         progressHud.dismiss();
@@ -257,7 +257,7 @@ public class ScanSignHomeDetailActivity extends BaseActivity {
         return data;
     }
 
-    private void onSignSuccess(CommonBooleanData courseDetailDto) throws Exception {
+    private void onSignSuccess(CommonBooleanData result) throws Exception {
         initData();
         progressHud.dismiss();
         canConfirm = true;
