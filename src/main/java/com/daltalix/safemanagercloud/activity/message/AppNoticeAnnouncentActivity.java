@@ -100,14 +100,14 @@ public class AppNoticeAnnouncentActivity extends BaseActivity {
         return dto;
     }
 
-    private void updateBadges(NoticeDownCountDto messageListTotalDto) throws Exception {
-        if (messageListTotalDto.getData() != null) {
-            if (messageListTotalDto.getData().getExternalCount() > 0) {
+    private void updateBadges(NoticeDownCountDto noticeCountDto) throws Exception {
+        if (noticeCountDto.getData() != null) {
+            if (noticeCountDto.getData().getExternalCount() > 0) {
                 ivOuter.setVisibility(View.VISIBLE);
             } else {
                 ivOuter.setVisibility(View.GONE);
             }
-            if (messageListTotalDto.getData().getInternalCount() > 0) {
+            if (noticeCountDto.getData().getInternalCount() > 0) {
                 ivInner.setVisibility(View.VISIBLE);
             } else {
                 ivInner.setVisibility(View.GONE);
