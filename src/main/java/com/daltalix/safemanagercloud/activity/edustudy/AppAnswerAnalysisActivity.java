@@ -370,9 +370,9 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
 
         tvPos.setText(position + "");
         // position must lie in 1..total, or this get throws.
-        QuestionListBean dtAno000 = questionList.get(position - 1);
+        QuestionListBean questionListBean = questionList.get(position - 1);
 
-        String type = CommonUtils.avoidNullStringDefault(dtAno000.getType(), "--");
+        String type = CommonUtils.avoidNullStringDefault(questionListBean.getType(), "--");
 
         // Only type "2" is multiple choice. Any other value, including a missing type shown as
         // "--", is treated as single choice.
@@ -391,23 +391,23 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
         // Example: score "5" with knowledge type name "K" gives "(5分) 【K】". If either value is
         // empty, that part is left out.
         String showTitle = "";
-        if (!TextUtils.isEmpty(dtAno000.getScore()))
-            showTitle = "(" + dtAno000.getScore() + "分)";
-        if (!TextUtils.isEmpty(dtAno000.getKnowledgeTypeName()))
-            showTitle += " 【" + dtAno000.getKnowledgeTypeName() + "】";
+        if (!TextUtils.isEmpty(questionListBean.getScore()))
+            showTitle = "(" + questionListBean.getScore() + "分)";
+        if (!TextUtils.isEmpty(questionListBean.getKnowledgeTypeName()))
+            showTitle += " 【" + questionListBean.getKnowledgeTypeName() + "】";
         tvKnowledgeType.setText(showTitle);
-        tvQuestionName.setText(CommonUtils.avoidNullStringDefault(dtAno000.getStem(), "--"));
+        tvQuestionName.setText(CommonUtils.avoidNullStringDefault(questionListBean.getStem(), "--"));
 
         answerItems.clear();
 
         // Missing answers are displayed as "--". Green needs both raw values to be non-empty, so
         // two missing answers still show red.
-        String answer = CommonUtils.avoidNullStringDefault(dtAno000.getAnswer(), "--");
+        String answer = CommonUtils.avoidNullStringDefault(questionListBean.getAnswer(), "--");
         tvRightAnswer.setText(answer);
-        String recordAnswer = CommonUtils.avoidNullStringDefault(dtAno000.getRecordAnswer(), "--");
+        String recordAnswer = CommonUtils.avoidNullStringDefault(questionListBean.getRecordAnswer(), "--");
         tvYourAnswer.setText(recordAnswer);
-        if (!TextUtils.isEmpty(dtAno000.getAnswer())
-                && !TextUtils.isEmpty(dtAno000.getRecordAnswer())
+        if (!TextUtils.isEmpty(questionListBean.getAnswer())
+                && !TextUtils.isEmpty(questionListBean.getRecordAnswer())
                 && answer.equals(recordAnswer)) { //判断答案，答案错深色红色，答对了绿色。
             tvYourAnswer.setTextColor(Color.parseColor("#1F982F"));
         } else {
@@ -415,9 +415,9 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
         }
 
 
-        if (!TextUtils.isEmpty(dtAno000.getAnalysis())) {   //有解析就显示
+        if (!TextUtils.isEmpty(questionListBean.getAnalysis())) {   //有解析就显示
             llAnalysis.setVisibility(View.VISIBLE);
-            tvAnalysis.setText(CommonUtils.avoidNullStringDefault(dtAno000.getAnalysis(), "--"));
+            tvAnalysis.setText(CommonUtils.avoidNullStringDefault(questionListBean.getAnalysis(), "--"));
         } else {
             llAnalysis.setVisibility(View.GONE);
         }
@@ -425,7 +425,7 @@ public class AppAnswerAnalysisActivity extends BaseActivity {
         try {
             // Missing options become "--", which is not a JSON array. The parse then throws, the
             // catch gives the adapter an empty list for this question.
-            String options = CommonUtils.avoidNullStringDefault(dtAno000.getOptions(), "--");
+            String options = CommonUtils.avoidNullStringDefault(questionListBean.getOptions(), "--");
             JSONArray subjectArray = JSON.parseArray(options);
             List<AnswerItemDto> optionList = subjectArray.toJavaList(AnswerItemDto.class);
             answerItems.addAll(optionList);
