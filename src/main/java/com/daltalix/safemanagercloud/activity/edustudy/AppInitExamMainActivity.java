@@ -181,7 +181,7 @@ public class AppInitExamMainActivity extends BaseActivity {
 
     public void bindExamInfo(ExamInfoDetailDto.DataBean data) {
         String otherName = CommonUtils.avoidNullStringDefault(data.getExamingPostAndOrgName(), "");
-        boolean flag = data.isUpdate();
+        boolean isUpdate = data.isUpdate();
 
         tvExamName.setText(CommonUtils.avoidNullStringDefault(data.getName(), "--"));
         tvExamDuring.setText(data.getExamDuration() + "分钟");
@@ -217,7 +217,7 @@ public class AppInitExamMainActivity extends BaseActivity {
 
         // Order matters here: isUpdate is checked before otherName. Either one locks the start
         // button and shows a dialog. Only when both are clear may the exam start.
-        if (flag) {
+        if (isUpdate) {
             canStartExam = false;
             startExam.setEnabled(false);
             showReminder("您的其他岗位已完成了该场考试，考试进度已自动更新。", true);
