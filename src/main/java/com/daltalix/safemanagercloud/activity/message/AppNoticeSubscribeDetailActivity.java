@@ -1,7 +1,6 @@
 package com.daltalix.safemanagercloud.activity.message;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -119,18 +118,16 @@ public class AppNoticeSubscribeDetailActivity extends BaseActivity implements Pt
                         public void doCancel() {
                             // The field is cleared after dismissing, so the next tap builds a
                             // fresh dialog.
-                            Dialog dialog = reminderDialog;
-                            if (dialog != null) {
-                                dialog.dismiss();
+                            if (reminderDialog != null) {
+                                reminderDialog.dismiss();
                                 reminderDialog = null;
                             }
                         }
 
                         @Override
                         public void doConfirm() {
-                            Dialog dialog = reminderDialog;
-                            if (dialog != null) {
-                                dialog.dismiss();
+                            if (reminderDialog != null) {
+                                reminderDialog.dismiss();
                                 reminderDialog = null;
                             }
                         }
