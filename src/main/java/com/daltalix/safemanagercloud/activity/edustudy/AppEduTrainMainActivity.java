@@ -531,7 +531,6 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
 
     //结束下拉刷新
     private void stopRefreshing() {
-        PtrFrameLayout ptrFrame = this.ptrFrame;
         if (ptrFrame != null) {
             ptrFrame.refreshComplete();
         }
