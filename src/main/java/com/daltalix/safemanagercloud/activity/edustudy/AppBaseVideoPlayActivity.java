@@ -75,7 +75,7 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
     TextView tvCommonName;
 
     private StandardController videoController;
-    VideoProgressRecorder controlBar;
+    VideoProgressRecorder videoProgressRecorder;
     VideoCoverView completeView;
 
     @Autowired
@@ -122,8 +122,8 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
             videoController.addComponent(prepareView);
             videoController.addComponent(new VideoControlView(this));
             videoController.addComponent(new VideoGestureView(this));
-            controlBar=new VideoProgressRecorder(this);
-            videoController.addComponent(controlBar);
+            videoProgressRecorder=new VideoProgressRecorder(this);
+            videoController.addComponent(videoProgressRecorder);
             completeView=new VideoCoverView(this);
             videoController.addComponent(completeView);
             videoController.setEnableInNormal(true);
@@ -228,8 +228,8 @@ public class AppBaseVideoPlayActivity extends BaseActivity {
             videoController=new StandardController(this);
             videoController.addComponent(new VideoControlView(this));
             videoController.addComponent(new VideoGestureView(this));
-            controlBar=new VideoProgressRecorder(this);
-            videoController.addComponent(controlBar);
+            videoProgressRecorder=new VideoProgressRecorder(this);
+            videoController.addComponent(videoProgressRecorder);
             completeView=new VideoCoverView(this);
             videoController.addComponent(completeView);
             videoController.setEnableInNormal(true);
