@@ -260,8 +260,7 @@ public class AppBaseCourseDetailActivity extends BaseActivity {
     }
 
     private void handleCoursewareInfo(CoursewareDetailInfoDto result) throws Exception {
-        CoursewareDetailInfoDto.DataBean bean = result.getData();
-        bindCourseInfo(bean);
+        bindCourseInfo(result.getData());
     }
 
     /**
