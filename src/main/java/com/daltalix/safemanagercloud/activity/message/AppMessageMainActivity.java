@@ -201,10 +201,10 @@ public class AppMessageMainActivity extends BaseActivity implements PtrHandler {
     @SuppressLint("CheckResult")
     private void onRefresh(final PtrFrameLayout frame) {
 
-        HashMap<String, Object> parmsPsge = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         RetrofitUtil.getInstance()
                 .createServiceFactory(MessageApi.class)
-                .getAuthMessageCount(parmsPsge)
+                .getAuthMessageCount(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
