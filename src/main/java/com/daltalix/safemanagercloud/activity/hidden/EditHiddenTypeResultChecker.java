@@ -16,8 +16,8 @@ public final class EditHiddenTypeResultChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppEditHiddenTypeActivity.checkEditHiddenTypeResult(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppEditHiddenTypeActivity.checkEditHiddenTypeResult(dto);
         return o;
     }
 }

@@ -12,8 +12,8 @@ public final class EndorseMentResultChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppEndorseMentActivity.checkEndorseMentResult(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppEndorseMentActivity.checkEndorseMentResult(dto);
         // Passes the same object on after the check; an exception from the check reaches the
         // subscriber's error consumer.
         return o;

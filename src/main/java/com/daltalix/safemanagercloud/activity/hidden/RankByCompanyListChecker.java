@@ -12,10 +12,10 @@ public final class RankByCompanyListChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CheckCompanyListDto deg = (CheckCompanyListDto) o;
+        CheckCompanyListDto dto = (CheckCompanyListDto) o;
         // Used for the company list response; the object is forwarded as is once the check returns
         // without throwing.
-        AppHiddenRankByCompanyActivity.checkCompanyListResult(deg);
+        AppHiddenRankByCompanyActivity.checkCompanyListResult(dto);
         return o;
     }
 }

@@ -12,10 +12,10 @@ public final class RankByCompanyPageChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CheckCompanyListDto deg = (CheckCompanyListDto) o;
+        CheckCompanyListDto dto = (CheckCompanyListDto) o;
         // Paging variant of the company list check; it also forwards the same object when the
         // check returns normally.
-        AppHiddenRankByCompanyActivity.checkCompanyListResult(deg);
+        AppHiddenRankByCompanyActivity.checkCompanyListResult(dto);
         return o;
     }
 }

@@ -12,9 +12,9 @@ public final class RankMainChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        HiddenRankDto deg = (HiddenRankDto) o;
+        HiddenRankDto dto = (HiddenRankDto) o;
         // Casts to HiddenRankDto, runs the rank check, then emits the original object unchanged.
-        AppHiddenRankMainActivity.checkRefreshResult(deg);
+        AppHiddenRankMainActivity.checkRefreshResult(dto);
         return o;
     }
 }

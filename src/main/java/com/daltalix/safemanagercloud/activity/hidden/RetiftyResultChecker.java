@@ -12,8 +12,8 @@ public final class RetiftyResultChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppRetiftyActivity.checkRetiftyResult(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppRetiftyActivity.checkRetiftyResult(dto);
         return o;
     }
 }

@@ -14,8 +14,8 @@ public final class SimpleInfoDetailChecker implements Function {
     public final Object apply(Object o) throws Exception {
         // Casts to the detail DTO; any other element type throws ClassCastException, which ends
         // the stream with an error.
-        HiddenDangerDetailDto deg = (HiddenDangerDetailDto) o;
-        AppHiddenDangerSimpleInfoActivity.checkDetailResult(deg);
+        HiddenDangerDetailDto dto = (HiddenDangerDetailDto) o;
+        AppHiddenDangerSimpleInfoActivity.checkDetailResult(dto);
         return o;
     }
 }

@@ -12,8 +12,8 @@ public final class TerminateRecordChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppTerminateActivity.checkTerminateRecord(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppTerminateActivity.checkTerminateRecord(dto);
         // The stream's value is unchanged here; only an exception from the check or the cast
         // alters what subscribers see.
         return o;

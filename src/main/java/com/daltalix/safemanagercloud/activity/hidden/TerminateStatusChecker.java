@@ -12,8 +12,8 @@ public final class TerminateStatusChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppTerminateActivity.checkTerminateRecord(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppTerminateActivity.checkTerminateRecord(dto);
         // Returns the input rather than a new value, so downstream consumers still receive the
         // original CommonDataDto.
         return o;

@@ -12,8 +12,8 @@ public final class YanshouResultChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppYanshouActivity.checkYanshouResult(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppYanshouActivity.checkYanshouResult(dto);
         // Acts as a pass-through map step; the check runs once per emitted response before it
         // reaches the subscriber.
         return o;

@@ -12,8 +12,8 @@ public final class YanshouStatusChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
-        AppYanshouActivity.checkYanshouResult(deg);
+        CommonDataDto dto = (CommonDataDto) o;
+        AppYanshouActivity.checkYanshouResult(dto);
         // Emits the same CommonDataDto it received; the check's own return value is never used
         // here.
         return o;

@@ -16,8 +16,8 @@ public final class ZeroHiddenPageFirstChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        NoHiddenDangerPageDto deg = (NoHiddenDangerPageDto) o;
-        AppZeroHiddenPageActivity.checkRefreshResponse(deg);
+        NoHiddenDangerPageDto dto = (NoHiddenDangerPageDto) o;
+        AppZeroHiddenPageActivity.checkRefreshResponse(dto);
         // The check's return value is ignored; the original response is emitted, and anything
         // thrown becomes a stream error.
         return o;

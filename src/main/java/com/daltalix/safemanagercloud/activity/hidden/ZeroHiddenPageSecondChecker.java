@@ -16,8 +16,8 @@ public final class ZeroHiddenPageSecondChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        NoHiddenDangerPageDto deg = (NoHiddenDangerPageDto) o;
-        AppZeroHiddenPageActivity.checkLoadMoreResponse(deg);
+        NoHiddenDangerPageDto dto = (NoHiddenDangerPageDto) o;
+        AppZeroHiddenPageActivity.checkLoadMoreResponse(dto);
         return o;
     }
 }

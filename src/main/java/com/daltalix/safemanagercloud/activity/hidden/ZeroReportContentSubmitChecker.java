@@ -14,8 +14,8 @@ public final class ZeroReportContentSubmitChecker implements Function {
     public final Object apply(Object o) throws Exception {
         // Expects SubmitNoHiddenDangerDto; any other element type fails the cast and ends the
         // stream with an error.
-        SubmitNoHiddenDangerDto deg = (SubmitNoHiddenDangerDto) o;
-        AppZeroReportContentActivity.checkSubmitResponse(deg);
+        SubmitNoHiddenDangerDto dto = (SubmitNoHiddenDangerDto) o;
+        AppZeroReportContentActivity.checkSubmitResponse(dto);
         return o;
     }
 }

@@ -12,10 +12,10 @@ public final class ZeroReportMainChecker implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        CommonDataDto deg = (CommonDataDto) o;
+        CommonDataDto dto = (CommonDataDto) o;
         // Pass-through map step; errors from the check or the cast become the stream's error
         // signal.
-        AppZeroHiddenDangerReportMainActivity.checkReportMainResult(deg);
+        AppZeroHiddenDangerReportMainActivity.checkReportMainResult(dto);
         return o;
     }
 }
