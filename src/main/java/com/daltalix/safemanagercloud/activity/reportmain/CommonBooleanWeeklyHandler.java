@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * AppWeeklyReportActivity.checkResult and returns it, so the stream carries the same object.
  */
 public final class CommonBooleanWeeklyHandler implements Function {
-    public static final CommonBooleanWeeklyHandler $instance = new CommonBooleanWeeklyHandler();
+    public static final CommonBooleanWeeklyHandler INSTANCE = new CommonBooleanWeeklyHandler();
 
     private CommonBooleanWeeklyHandler() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * other input type fails the cast and ends the stream with an error.
  */
 public final class MonitorAndDeviceMonthlyHandler implements Function {
-    public static final MonitorAndDeviceMonthlyHandler $instance = new MonitorAndDeviceMonthlyHandler();
+    public static final MonitorAndDeviceMonthlyHandler INSTANCE = new MonitorAndDeviceMonthlyHandler();
 
     private MonitorAndDeviceMonthlyHandler() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * MonitorAndDeviceDto goes through AppMonthlyReportActivity.checkResult and is returned unchanged.
  */
 public final class MonitorAndDeviceMonthlyRefreshHandler implements Function {
-    public static final MonitorAndDeviceMonthlyRefreshHandler $instance = new MonitorAndDeviceMonthlyRefreshHandler();
+    public static final MonitorAndDeviceMonthlyRefreshHandler INSTANCE = new MonitorAndDeviceMonthlyRefreshHandler();
 
     private MonitorAndDeviceMonthlyRefreshHandler() {
     }

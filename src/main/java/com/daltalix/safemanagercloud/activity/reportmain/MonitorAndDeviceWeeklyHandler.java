@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * forwards that same instance downstream unchanged.
  */
 public final class MonitorAndDeviceWeeklyHandler implements Function {
-    public static final MonitorAndDeviceWeeklyHandler $instance = new MonitorAndDeviceWeeklyHandler();
+    public static final MonitorAndDeviceWeeklyHandler INSTANCE = new MonitorAndDeviceWeeklyHandler();
 
     private MonitorAndDeviceWeeklyHandler() {
     }

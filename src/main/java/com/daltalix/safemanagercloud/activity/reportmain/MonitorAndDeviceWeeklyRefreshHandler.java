@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * MonitorAndDeviceDto goes through AppWeeklyReportActivity.checkResult and is emitted unchanged.
  */
 public final class MonitorAndDeviceWeeklyRefreshHandler implements Function {
-    public static final MonitorAndDeviceWeeklyRefreshHandler $instance = new MonitorAndDeviceWeeklyRefreshHandler();
+    public static final MonitorAndDeviceWeeklyRefreshHandler INSTANCE = new MonitorAndDeviceWeeklyRefreshHandler();
 
     private MonitorAndDeviceWeeklyRefreshHandler() {
     }

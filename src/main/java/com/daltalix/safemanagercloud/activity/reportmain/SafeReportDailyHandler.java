@@ -5,11 +5,11 @@ import com.daltalix.safemanagercloud.entitle.SafeReportDto;
 import io.reactivex.functions.Function;
 
 /**
- * Reused through $instance. It calls AppDailyReportActivity.checkReportResult with each SafeReportDto
+ * Reused through INSTANCE. It calls AppDailyReportActivity.checkReportResult with each SafeReportDto
  * and returns the identical object to the next operator.
  */
 public final class SafeReportDailyHandler implements Function {
-    public static final SafeReportDailyHandler $instance = new SafeReportDailyHandler();
+    public static final SafeReportDailyHandler INSTANCE = new SafeReportDailyHandler();
 
     private SafeReportDailyHandler() {
     }

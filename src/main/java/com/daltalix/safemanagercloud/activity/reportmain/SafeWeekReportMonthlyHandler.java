@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * AppMonthlyReportActivity.checkResult. The object itself is emitted unchanged.
  */
 public final class SafeWeekReportMonthlyHandler implements Function {
-    public static final SafeWeekReportMonthlyHandler $instance = new SafeWeekReportMonthlyHandler();
+    public static final SafeWeekReportMonthlyHandler INSTANCE = new SafeWeekReportMonthlyHandler();
 
     private SafeWeekReportMonthlyHandler() {
     }

@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 
 /**
  * Passes each SafeWeekReportDto through AppWeeklyReportActivity.checkResult. The private
- * constructor keeps $instance the only instance.
+ * constructor keeps INSTANCE the only instance.
  */
 public final class SafeWeekReportWeeklyHandler implements Function {
-    public static final SafeWeekReportWeeklyHandler $instance = new SafeWeekReportWeeklyHandler();
+    public static final SafeWeekReportWeeklyHandler INSTANCE = new SafeWeekReportWeeklyHandler();
 
     private SafeWeekReportWeeklyHandler() {
     }

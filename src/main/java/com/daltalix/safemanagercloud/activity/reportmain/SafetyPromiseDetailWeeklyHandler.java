@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * AppWeeklyReportActivity.checkCommitResult instead of checkResult, then returns its input.
  */
 public final class SafetyPromiseDetailWeeklyHandler implements Function {
-    public static final SafetyPromiseDetailWeeklyHandler $instance = new SafetyPromiseDetailWeeklyHandler();
+    public static final SafetyPromiseDetailWeeklyHandler INSTANCE = new SafetyPromiseDetailWeeklyHandler();
 
     private SafetyPromiseDetailWeeklyHandler() {
     }

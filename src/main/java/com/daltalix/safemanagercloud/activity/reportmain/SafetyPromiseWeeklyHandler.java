@@ -5,11 +5,11 @@ import com.daltalix.safemanagercloud.entitle.SafetyPromiseDetailDto;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless RxJava map step shared through $instance. It hands each SafetyPromiseDetailDto to
+ * Stateless RxJava map step shared through INSTANCE. It hands each SafetyPromiseDetailDto to
  * AppWeeklyReportActivity.checkResult, then emits the same object unchanged.
  */
 public final class SafetyPromiseWeeklyHandler implements Function {
-    public static final SafetyPromiseWeeklyHandler $instance = new SafetyPromiseWeeklyHandler();
+    public static final SafetyPromiseWeeklyHandler INSTANCE = new SafetyPromiseWeeklyHandler();
 
     private SafetyPromiseWeeklyHandler() {
     }

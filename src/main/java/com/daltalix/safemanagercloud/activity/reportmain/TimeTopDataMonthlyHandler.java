@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * object. It keeps no state between calls.
  */
 public final class TimeTopDataMonthlyHandler implements Function {
-    public static final TimeTopDataMonthlyHandler $instance = new TimeTopDataMonthlyHandler();
+    public static final TimeTopDataMonthlyHandler INSTANCE = new TimeTopDataMonthlyHandler();
 
     private TimeTopDataMonthlyHandler() {
     }

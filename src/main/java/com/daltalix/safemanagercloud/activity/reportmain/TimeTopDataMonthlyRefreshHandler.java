@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * TimeTopDataDto goes through AppMonthlyReportActivity.checkResult and is returned unchanged.
  */
 public final class TimeTopDataMonthlyRefreshHandler implements Function {
-    public static final TimeTopDataMonthlyRefreshHandler $instance = new TimeTopDataMonthlyRefreshHandler();
+    public static final TimeTopDataMonthlyRefreshHandler INSTANCE = new TimeTopDataMonthlyRefreshHandler();
 
     private TimeTopDataMonthlyRefreshHandler() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * continues downstream as the same reference.
  */
 public final class TimeTopDataWeeklyHandler implements Function {
-    public static final TimeTopDataWeeklyHandler $instance = new TimeTopDataWeeklyHandler();
+    public static final TimeTopDataWeeklyHandler INSTANCE = new TimeTopDataWeeklyHandler();
 
     private TimeTopDataWeeklyHandler() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * goes through AppWeeklyReportActivity.checkResult and passes through unchanged.
  */
 public final class TimeTopDataWeeklyRefreshHandler implements Function {
-    public static final TimeTopDataWeeklyRefreshHandler $instance = new TimeTopDataWeeklyRefreshHandler();
+    public static final TimeTopDataWeeklyRefreshHandler INSTANCE = new TimeTopDataWeeklyRefreshHandler();
 
     private TimeTopDataWeeklyRefreshHandler() {
     }

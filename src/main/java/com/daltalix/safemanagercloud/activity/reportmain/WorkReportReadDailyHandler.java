@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * any other type fails the cast, and RxJava reports that as a stream error.
  */
 public final class WorkReportReadDailyHandler implements Function {
-    public static final WorkReportReadDailyHandler $instance = new WorkReportReadDailyHandler();
+    public static final WorkReportReadDailyHandler INSTANCE = new WorkReportReadDailyHandler();
 
     private WorkReportReadDailyHandler() {
     }

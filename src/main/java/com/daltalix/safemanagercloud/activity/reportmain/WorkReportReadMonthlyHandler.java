@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 
 /**
  * AppMonthlyReportActivity.checkResult receives each WorkReportReadDto, which is then returned as
- * is. The single $instance is shared by every subscriber.
+ * is. The single INSTANCE is shared by every subscriber.
  */
 public final class WorkReportReadMonthlyHandler implements Function {
-    public static final WorkReportReadMonthlyHandler $instance = new WorkReportReadMonthlyHandler();
+    public static final WorkReportReadMonthlyHandler INSTANCE = new WorkReportReadMonthlyHandler();
 
     private WorkReportReadMonthlyHandler() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * equals input, so it only adds a side step.
  */
 public final class WorkReportReadWeeklyHandler implements Function {
-    public static final WorkReportReadWeeklyHandler $instance = new WorkReportReadWeeklyHandler();
+    public static final WorkReportReadWeeklyHandler INSTANCE = new WorkReportReadWeeklyHandler();
 
     private WorkReportReadWeeklyHandler() {
     }
