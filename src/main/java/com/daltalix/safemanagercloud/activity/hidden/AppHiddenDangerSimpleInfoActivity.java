@@ -460,7 +460,7 @@ public class AppHiddenDangerSimpleInfoActivity extends BaseActivity implements M
         // Builds parallel comma-joined strings, e.g. ids [7, 9] with names ["A", "B"] give
         // labelIds "7,9" and labelNames "A,B". Both are passed to the classification editor as its
         // default selection, so their order must match.
-        List<LabelListBean> labelList = (List) dataBean.getLabelList();
+        List<LabelListBean> labelList = dataBean.getLabelList();
         if (labelList.size() > 0) {
             labelIds = "";
             int count = labelList.size();

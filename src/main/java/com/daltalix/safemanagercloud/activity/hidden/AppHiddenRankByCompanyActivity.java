@@ -344,7 +344,7 @@ public class AppHiddenRankByCompanyActivity extends BasePulRefreshActivity<Check
             // An empty selection list clears labels but neither updates the icon nor refreshes.
             if (chooseTypeList.size() > 0) {
                 for (int j = 0, size = chooseTypeList.size(); j < size; j++) {
-                    ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) event.getmDataList().get(j);
+                    ChooseTypeSelectDto chooseTypeSelectDto = event.getmDataList().get(j);
                     String key = chooseTypeSelectDto.getKey();
                     // A non-numeric key throws. The catch below then skips the remaining entries,
                     // the icon update and the refresh.

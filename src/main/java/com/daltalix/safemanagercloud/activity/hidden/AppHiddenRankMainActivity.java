@@ -305,7 +305,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                 // An empty result triggers no refresh and leaves the button state unchanged.
                 if (chooseTypeList.size() > 0) {
                     for (int i = 0, szi = chooseTypeList.size(); i < szi; i++) {
-                        ChooseTypeSelectDto smallChooseItem = (ChooseTypeSelectDto) multiTypeChooseEvent.getmDataList().get(i);
+                        ChooseTypeSelectDto smallChooseItem = multiTypeChooseEvent.getmDataList().get(i);
                         String inputId = smallChooseItem.getKey();
                         // Keys of 200 and above are label groups. Each group with a selection
                         // becomes one entry in labelList.
@@ -313,7 +313,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                             String getLabelIds = "";
                             List<AppSendSelectVo> labelList = smallChooseItem.getMlist();
                             for (int i1 = 0, sz1 = labelList.size(); i1 < sz1; i1++) {
-                                if (((AppSendSelectVo) chooseTypeList.get(i).getMlist().get(i1)).isSelected()) {
+                                if (chooseTypeList.get(i).getMlist().get(i1).isSelected()) {
                                     // Selected statuses "3" and "7" give "3,7,". The trailing
                                     // comma is removed below.
                                     getLabelIds += labelList.get(i1).getStatus() + ",";
@@ -343,7 +343,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                                 List<AppSendSelectVo> statusList = smallChooseItem.getMlist();
 
                                 for (int i1 = 0; i1 < statusList.size(); i1++) {
-                                    if (((AppSendSelectVo) chooseTypeList.get(i).getMlist().get(i1)).isSelected()) {
+                                    if (chooseTypeList.get(i).getMlist().get(i1).isSelected()) {
 
                                         //处理答案只需要一个的
                                         if (smallChooseItem.getIsSingleSelect()) {

@@ -41,7 +41,7 @@ public class NoHiddenDangerAdpter extends BaseQuickAdapter<NoHiddenDangerPageDto
         // Only the first attachment is shown. With a null or empty list, the image is cleared.
         if (item.getSignatureAppendixList() != null && item.getSignatureAppendixList().size() > 0) {
 
-            PhotoInfo palyInfo = (PhotoInfo) item.getSignatureAppendixList().get(0);
+            PhotoInfo palyInfo = item.getSignatureAppendixList().get(0);
 
             final RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.item_building_default_icon)
