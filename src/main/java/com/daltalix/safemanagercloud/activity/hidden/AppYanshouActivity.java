@@ -226,11 +226,9 @@ public class AppYanshouActivity extends BaseActivity {
         AppSendSelectVo sevenDay = new AppSendSelectVo();
         sevenDay.setTime(86400000L * 7);
         sevenDay.setStatusName("7天后");
-        // This option holds a 14-day offset despite its variable name; the label text is what the
-        // user sees.
-        AppSendSelectVo fourDay = new AppSendSelectVo();
-        fourDay.setTime(86400000L * 14);
-        fourDay.setStatusName("14天后");
+        AppSendSelectVo fourteenDay = new AppSendSelectVo();
+        fourteenDay.setTime(86400000L * 14);
+        fourteenDay.setStatusName("14天后");
         AppSendSelectVo thirtyDay = new AppSendSelectVo();
         thirtyDay.setTime(86400000L * 30);
         thirtyDay.setStatusName("30天后");
@@ -239,7 +237,7 @@ public class AppYanshouActivity extends BaseActivity {
         timeOptions.add(twoDay);
         timeOptions.add(fiveDay);
         timeOptions.add(sevenDay);
-        timeOptions.add(fourDay);
+        timeOptions.add(fourteenDay);
         timeOptions.add(thirtyDay);
         //验收整改照片初始化
         photoList = new ArrayList<>();
