@@ -430,10 +430,10 @@ public class AppHiddenDangerSimpleInfoActivity extends BaseActivity implements M
 		if (TextUtils.isEmpty(dataBean.getCheckUserNames())) {
             tvCheckPeople.setText("--");
         } else {
-			String tepsd= dataBean.getCheckUserNames();
+			String checkUserNames= dataBean.getCheckUserNames();
 			// Check names arrive comma-separated and are shown one per line, e.g. "A,B,C" becomes
 			// three lines.
-			tvCheckPeople.setText(tepsd.replace(",", "\n"));
+			tvCheckPeople.setText(checkUserNames.replace(",", "\n"));
 		}
         tvCheckDate.setText(CommonUtils.secondToTimeStr(Long.valueOf(dataBean.getReportDate()), DateTypeEnum.MINUTER, "--"));
         // "random" checks show only the basis text. Other checks show the standard row, and the
