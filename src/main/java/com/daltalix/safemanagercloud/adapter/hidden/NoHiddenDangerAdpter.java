@@ -41,7 +41,7 @@ public class NoHiddenDangerAdpter extends BaseQuickAdapter<NoHiddenDangerPageDto
         // Only the first attachment is shown. With a null or empty list, the image is cleared.
         if (item.getSignatureAppendixList() != null && item.getSignatureAppendixList().size() > 0) {
 
-            PhotoInfo palyInfo = item.getSignatureAppendixList().get(0);
+            PhotoInfo signaturePhoto = item.getSignatureAppendixList().get(0);
 
             final RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.item_building_default_icon)
@@ -51,7 +51,7 @@ public class NoHiddenDangerAdpter extends BaseQuickAdapter<NoHiddenDangerPageDto
 
             Glide.with(mContext)
                     .asBitmap()
-                    .load(CommonUtils.avoidNullString(palyInfo.getFileUrl()))
+                    .load(CommonUtils.avoidNullString(signaturePhoto.getFileUrl()))
                     .apply(options)
                     .into(iv);
 
