@@ -488,22 +488,22 @@ public class AppDailyReportActivity extends BaseActivity {
      * section, and a null field inside a section falls back to "0".
      */
     private void bindReportData(SafeReportDto report){
-        Map<String,DailyMapCount> recortList = report.getData();
+        Map<String,DailyMapCount> reportData = report.getData();
         // Sends a read record every time a report with a non-empty id arrives, including reloads
         // after a date change.
-        if(isNeedRead && recortList.containsKey("id")){
-            DailyMapCount idString = recortList.get("id");
-            if(!TextUtils.isEmpty(idString.getId())){
+        if(isNeedRead && reportData.containsKey("id")){
+            DailyMapCount idEntry = reportData.get("id");
+            if(!TextUtils.isEmpty(idEntry.getId())){
 
-                markReportRead(idString.getId());
+                markReportRead(idEntry.getId());
             }
         }
         // Company scope reads the *EnterpriseCount fields, while dept and personal scope read the
         // plain per-section counts.
         if(scope.equals("company")) {
 
-            if(recortList.containsKey("dailyReport.riskmanager.company")){
-                DailyMapCount hiddenAll = recortList.get("dailyReport.riskmanager.company");
+            if(reportData.containsKey("dailyReport.riskmanager.company")){
+                DailyMapCount hiddenAll = reportData.get("dailyReport.riskmanager.company");
                 if( hiddenAll!= null){
                     riskCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenReportEnterpriseCount(),"0"));
                     riskCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenRectifyEnterpriseCount(),"0"));
@@ -515,8 +515,8 @@ public class AppDailyReportActivity extends BaseActivity {
                 }
             }
 
-            if(recortList.containsKey("dailyReport.monitor.company")){
-                DailyMapCount handleAll = recortList.get("dailyReport.monitor.company");
+            if(reportData.containsKey("dailyReport.monitor.company")){
+                DailyMapCount handleAll = reportData.get("dailyReport.monitor.company");
                 if( handleAll!= null){
                     monitorCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(handleAll.getAlarmEnterpriseCount(),"0"));
                     monitorCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(handleAll.getEventAlarmEnterpriseCount(),"0"));
@@ -531,8 +531,8 @@ public class AppDailyReportActivity extends BaseActivity {
             llWulianSheet.setVisibility(hasMonitorPermission?View.VISIBLE:View.GONE);
 
         }else if(scope.equals("dept")){
-            if(recortList.containsKey("dailyReport.riskmanager.depart")){
-                DailyMapCount hiddenAll = recortList.get("dailyReport.riskmanager.depart");
+            if(reportData.containsKey("dailyReport.riskmanager.depart")){
+                DailyMapCount hiddenAll = reportData.get("dailyReport.riskmanager.depart");
                 if( hiddenAll!= null){
                     riskCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenReportCount(),"0"));
                     riskCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenRectifyCount(),"0"));
@@ -552,8 +552,8 @@ public class AppDailyReportActivity extends BaseActivity {
                 }
             }
 
-            if(recortList.containsKey("dailyReport.monitor.depart")){
-                DailyMapCount handleAll = recortList.get("dailyReport.monitor.depart");
+            if(reportData.containsKey("dailyReport.monitor.depart")){
+                DailyMapCount handleAll = reportData.get("dailyReport.monitor.depart");
                 if( handleAll!= null){
                     monitorCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(handleAll.getAlarmProcessConsumeCount(),"0"));
                     monitorCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(handleAll.getFaultProcessConsumeCount(),"0"));
@@ -585,8 +585,8 @@ public class AppDailyReportActivity extends BaseActivity {
             llHiddenRank.setVisibility(hasRiskPermission?View.VISIBLE:View.GONE);
             llWulianSheet.setVisibility(hasMonitorPermission?View.VISIBLE:View.GONE);
         }else{
-            if(recortList.containsKey("dailyReport.riskmanager.self")){
-                DailyMapCount hiddenAll = recortList.get("dailyReport.riskmanager.self");
+            if(reportData.containsKey("dailyReport.riskmanager.self")){
+                DailyMapCount hiddenAll = reportData.get("dailyReport.riskmanager.self");
                 if( hiddenAll!= null){
                     riskCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenReportCount(),"0"));
                     riskCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(hiddenAll.getHiddenRectifyCount(),"0"));
@@ -605,8 +605,8 @@ public class AppDailyReportActivity extends BaseActivity {
                     tvNeedCheck.setText("0");
                 }
             }
-            if(recortList.containsKey("dailyReport.monitor.self")){
-                DailyMapCount handleAll = recortList.get("dailyReport.monitor.self");
+            if(reportData.containsKey("dailyReport.monitor.self")){
+                DailyMapCount handleAll = reportData.get("dailyReport.monitor.self");
                 if( handleAll!= null){
                     monitorCounts.get(0).setCount(CommonUtils.avoidNullStringDefault(handleAll.getAlarmProcessConsumeCount(),"0"));
                     monitorCounts.get(1).setCount(CommonUtils.avoidNullStringDefault(handleAll.getFaultProcessConsumeCount(),"0"));
@@ -658,7 +658,7 @@ public class AppDailyReportActivity extends BaseActivity {
                         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(AppDailyReportActivity::checkReadResult);
-        workReportDtoObservable.subscribe(WorkReportReadDto-> {
+        workReportDtoObservable.subscribe(dto-> {
 
         }, throwable -> {
 
