@@ -355,15 +355,15 @@ public class AppDailyReportActivity extends BaseActivity {
 
             hiddenRankAdapter.setNewData(riskCounts);
 
-            DailyMapCount dailyMapCount222 = new DailyMapCount();
-            dailyMapCount222.setShowType("4");
-            dailyMapCount222.setPosition(4);
-            monitorCounts.add(dailyMapCount222);
+            DailyMapCount monitorCount4 = new DailyMapCount();
+            monitorCount4.setShowType("4");
+            monitorCount4.setPosition(4);
+            monitorCounts.add(monitorCount4);
 
-            DailyMapCount dailyMapCount2222 = new DailyMapCount();
-            dailyMapCount2222.setShowType("5");
-            dailyMapCount2222.setPosition(5);
-            monitorCounts.add(dailyMapCount2222);
+            DailyMapCount monitorCount5 = new DailyMapCount();
+            monitorCount5.setShowType("5");
+            monitorCount5.setPosition(5);
+            monitorCounts.add(monitorCount5);
             monitorAdapter.setNewData(monitorCounts);
             llHiddenRank.setVisibility(hasRiskPermission?View.VISIBLE:View.GONE);
             llWulianSheet.setVisibility(hasMonitorPermission?View.VISIBLE:View.GONE);
@@ -380,31 +380,31 @@ public class AppDailyReportActivity extends BaseActivity {
             DailyMapCount dailyMapCount2 = new DailyMapCount();
             dailyMapCount2.setShowType("2");
             dailyMapCount2.setPosition(2);
-            DailyMapCount dailyMapCount21 = new DailyMapCount();
-            dailyMapCount21.setShowType("3");
-            dailyMapCount21.setPosition(3);
+            DailyMapCount dailyMapCount3 = new DailyMapCount();
+            dailyMapCount3.setShowType("3");
+            dailyMapCount3.setPosition(3);
 
             riskCounts.add(dailyMapCount);
             riskCounts.add(dailyMapCount1);
             riskCounts.add(dailyMapCount2);
-            riskCounts.add(dailyMapCount21);
+            riskCounts.add(dailyMapCount3);
 
-            DailyMapCount dailyMapCount222 = new DailyMapCount();
-            dailyMapCount222.setShowType("0");
-            dailyMapCount222.setPosition(0);
-            DailyMapCount dailyMapCountads1 = new DailyMapCount();
-            dailyMapCountads1.setShowType("1");
-            dailyMapCountads1.setPosition(1);
-            DailyMapCount dailyMapCountads2 = new DailyMapCount();
-            dailyMapCountads2.setShowType("2");
-            dailyMapCountads2.setPosition(2);
-            DailyMapCount dailyMapCountads21 = new DailyMapCount();
-            dailyMapCountads21.setShowType("3");
-            dailyMapCountads21.setPosition(3);
-            monitorCounts.add(dailyMapCount222);
-            monitorCounts.add(dailyMapCountads1);
-            monitorCounts.add(dailyMapCountads2);
-            monitorCounts.add(dailyMapCountads21);
+            DailyMapCount monitorCount0 = new DailyMapCount();
+            monitorCount0.setShowType("0");
+            monitorCount0.setPosition(0);
+            DailyMapCount monitorCount1 = new DailyMapCount();
+            monitorCount1.setShowType("1");
+            monitorCount1.setPosition(1);
+            DailyMapCount monitorCount2 = new DailyMapCount();
+            monitorCount2.setShowType("2");
+            monitorCount2.setPosition(2);
+            DailyMapCount monitorCount3 = new DailyMapCount();
+            monitorCount3.setShowType("3");
+            monitorCount3.setPosition(3);
+            monitorCounts.add(monitorCount0);
+            monitorCounts.add(monitorCount1);
+            monitorCounts.add(monitorCount2);
+            monitorCounts.add(monitorCount3);
 
 
             // Only dept scope gets the second monitor grid backed by createCounts. Personal scope
