@@ -423,19 +423,19 @@ public class AppWeeklyReportActivity extends BaseActivity {
     private void showEventTime(TimeTopDataDto timeTopDataDto) throws Exception {
         if (timeTopDataDto.getData() != null && timeTopDataDto.getData().size() > 0) {
             TimeTopDataDto.DataBean bean = timeTopDataDto.getData().get(0);
-            int startDate = bean.getHour();
-            int endDate = startDate + 1;
+            int startHour = bean.getHour();
+            int endHour = startHour + 1;
             String start = "";
-            if (startDate < 10) {
-                start = "0" + startDate;
+            if (startHour < 10) {
+                start = "0" + startHour;
             } else {
-                start = "" + startDate;
+                start = "" + startHour;
             }
             String end = "";
-            if (endDate < 10) {
-                end = "0" + endDate;
+            if (endHour < 10) {
+                end = "0" + endHour;
             } else {
-                end = "" + endDate;
+                end = "" + endHour;
             }
             if (type.equals("company")) {
                 tvEventTime.setText(start + ":00 ~ " + end + ":00");
@@ -472,19 +472,19 @@ public class AppWeeklyReportActivity extends BaseActivity {
     private void showYuzhiTime(TimeTopDataDto timeTopDataDto) throws Exception {
         if (timeTopDataDto.getData() != null && timeTopDataDto.getData().size() > 0) {
             TimeTopDataDto.DataBean bean = timeTopDataDto.getData().get(0);
-            int startDate = bean.getHour();
-            int endDate = startDate + 1;
+            int startHour = bean.getHour();
+            int endHour = startHour + 1;
             String start = "";
-            if (startDate < 10) {
-                start = "0" + startDate;
+            if (startHour < 10) {
+                start = "0" + startHour;
             } else {
-                start = "" + startDate;
+                start = "" + startHour;
             }
             String end = "";
-            if (endDate < 10) {
-                end = "0" + endDate;
+            if (endHour < 10) {
+                end = "0" + endHour;
             } else {
-                end = "" + endDate;
+                end = "" + endHour;
             }
             if (type.equals("company")) {
                 tvYuzhiTime.setText(start + ":00 ~ " + end + ":00");
@@ -871,10 +871,10 @@ public class AppWeeklyReportActivity extends BaseActivity {
         // non-empty report id.
         if (isNeedRead && map.containsKey("id")) {
             //说明需要读取阅读记录
-            WeekLyMapCount id = map.get("id");
-            if (!TextUtils.isEmpty(id.getId())) {
+            WeekLyMapCount idEntry = map.get("id");
+            if (!TextUtils.isEmpty(idEntry.getId())) {
                 //保存读取记录
-                saveReadRecord(id.getId());
+                saveReadRecord(idEntry.getId());
             }
         }
         int riskManagerCheckCount = 0, riskManagerHiddenReportCount = 0,
@@ -1163,12 +1163,12 @@ public class AppWeeklyReportActivity extends BaseActivity {
         if (userRoleListBean.getAppAuthSourceCodes() != null && userRoleListBean.getAppAuthSourceCodes().size() > 0) {
             // The list's toString is searched with contains, so a permission code matches anywhere
             // inside this text, including as part of a longer code.
-            String appViewCodes = userRoleListBean.getAppAuthSourceCodes().toString();
-            if (appViewCodes.contains("allDataReportModule")) {
+            String authCodes = userRoleListBean.getAppAuthSourceCodes().toString();
+            if (authCodes.contains("allDataReportModule")) {
                 hasAllDataPermission = true;
                 nestView.setVisibility(View.VISIBLE);
                 tvNoPermission.setVisibility(View.GONE);
-                setupByPermissions(appViewCodes);
+                setupByPermissions(authCodes);
             } else {
                 hasAllDataPermission = false;
                 tvNoPermission.setVisibility(View.VISIBLE);
@@ -1176,7 +1176,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
             }
             // The safety promise is checked independently of the all-data permission and is never
             // shown on the company screen.
-            if (appViewCodes.contains("dataReportModule.aqzb.aqcn") && !type.equals("company")) {
+            if (authCodes.contains("dataReportModule.aqzb.aqcn") && !type.equals("company")) {
                 hasSafePromise = true;
                 loadSafetyPromise();
             } else {
@@ -1200,7 +1200,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
      * The parameter holds the user's permission text. this.appViewCodes receives the report keys
      * built from it. initData is called last because it needs those keys.
      */
-    private void setupByPermissions(String appViewCodes) {
+    private void setupByPermissions(String authCodes) {
         riskCounts = new ArrayList<>();
         produceCounts = new ArrayList<>();
         consumeCounts = new ArrayList<>();
@@ -1250,7 +1250,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
 
         if (type.equals("company")) {
             //安全风险，检查任务 隐患上报单位数
-            if (appViewCodes.contains("dataReportModule.skrwgl")) {
+            if (authCodes.contains("dataReportModule.skrwgl")) {
                 hasRiskManager = true;
                 // The trailing comma lets the monitor key be appended below. Both together give
                 // "weeklyReport.riskmanager.company,weeklyReport.monitor.company".
@@ -1286,7 +1286,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 this.appViewCodes = "";
             }
             //物联监测模块配置
-            if (appViewCodes.contains("dataReportModule.wljc")) {
+            if (authCodes.contains("dataReportModule.wljc")) {
                 hasMonitorModule = true;
                 // Without the risk permission the field was reset to "", so the result is just the
                 // monitor key.
@@ -1295,7 +1295,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 hasMonitorModule = false;
             }
         } else {
-            if (appViewCodes.contains("dataReportModule.skrwgl")) {
+            if (authCodes.contains("dataReportModule.skrwgl")) {
                 hasRiskManager = true;
                 this.appViewCodes = "weeklyReport.riskmanager.depart,";
                 WeekLyMapCount weekLyMapCount = new WeekLyMapCount();
@@ -1329,7 +1329,7 @@ public class AppWeeklyReportActivity extends BaseActivity {
                 this.appViewCodes = "";
             }
             //物联监测模块配置
-            if (appViewCodes.contains("dataReportModule.wljc")) {
+            if (authCodes.contains("dataReportModule.wljc")) {
                 hasMonitorModule = true;
                 this.appViewCodes += "weeklyReport.monitor.depart";
                 // Four produce cells and four consume cells are built, matching the indexes 0-3
