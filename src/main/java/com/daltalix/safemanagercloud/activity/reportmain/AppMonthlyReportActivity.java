@@ -342,13 +342,13 @@ public class AppMonthlyReportActivity extends BaseActivity {
         rvHidden.setNestedScrollingEnabled(false);
         rvHidden.setAdapter(weeklyAdapter);
         wulianCreateAdapter = new WulianSheetNoDailyAdapter(R.layout.item_wulian_sheet_layout);
-        GridLayoutManager linearLayoutManager1 = new GridLayoutManager(this, 2);
-        rvWulianCreate.setLayoutManager(linearLayoutManager1);
+        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
+        rvWulianCreate.setLayoutManager(gridLayoutManager1);
         rvWulianCreate.setNestedScrollingEnabled(false);
         rvWulianCreate.setAdapter(wulianCreateAdapter);
         wulianAdapter = new WulianSheetNoDailyAdapter(R.layout.item_wulian_sheet_layout);
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 2);
-        rvWulian.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
+        rvWulian.setLayoutManager(gridLayoutManager2);
         rvWulian.setNestedScrollingEnabled(false);
         rvWulian.setAdapter(wulianAdapter);
         if (orgType.equals("company")) {
@@ -579,9 +579,9 @@ public class AppMonthlyReportActivity extends BaseActivity {
         // The "id" entry carries the report id. A read record is posted on every successful load
         // while needRead is set, including each reload after a month is picked.
         if (needRead && data.containsKey("id")) {
-            WeekLyMapCount id = data.get("id");
-            if (!TextUtils.isEmpty(id.getId())) {
-                saveReadRecord(id.getId());
+            WeekLyMapCount idEntry = data.get("id");
+            if (!TextUtils.isEmpty(idEntry.getId())) {
+                saveReadRecord(idEntry.getId());
             }
         }
         // Every counter starts at 0, so the summary text shows 0 rather than "--" for any section
@@ -764,15 +764,14 @@ public class AppMonthlyReportActivity extends BaseActivity {
                     selectedDate.set(Calendar.MONTH, currentMonth - 1);
                 }
                 selectedDate.set(Calendar.DAY_OF_MONTH, 1);
-                // This local variable shadows the startDate field. It is the lower bound of the
-                // selectable range, and the upper bound is now.
-                Calendar startDate = Calendar.getInstance();
-                startDate.set(2020, 0, 1);
+                // The lower bound of the selectable range; the upper bound is now.
+                Calendar rangeStart = Calendar.getInstance();
+                rangeStart.set(2020, 0, 1);
                 timePicker = new TimePickerBuilder(this, (date, v) -> onMonthPicked(date, v))
                         .setType(new boolean[]{true, true, false, false, false, false})
                         .isDialog(false)
                         .setDate(selectedDate)
-                        .setRangDate(startDate, currentCalendar)
+                        .setRangDate(rangeStart, currentCalendar)
                         .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                         .build();
             } else {
@@ -876,24 +875,24 @@ public class AppMonthlyReportActivity extends BaseActivity {
             // The hour is shown as a one-hour range with zero-padded hours. For example, 9 gives
             // "09:00 ~ 10:00" and 23 gives "23:00 ~ 24:00".
             int hour = dataBean.getHour();
-            int preHour = hour + 1;
-            String prehourStr = "";
+            int endHour = hour + 1;
+            String startHourStr = "";
             if (hour < 10) {
-                prehourStr = "0" + hour;
+                startHourStr = "0" + hour;
             } else {
-                prehourStr = hour + "";
+                startHourStr = hour + "";
             }
             String endHourStr;
-            if (preHour < 10) {
-                endHourStr = "0" + preHour;
+            if (endHour < 10) {
+                endHourStr = "0" + endHour;
             } else {
-                endHourStr = preHour + "";
+                endHourStr = endHour + "";
             }
             if (orgType.equals("company")) {
-                tvYuzhiTime.setText(prehourStr + ":00 ~ " + endHourStr + ":00");
+                tvYuzhiTime.setText(startHourStr + ":00 ~ " + endHourStr + ":00");
                 tvYuzhiTimeCount.setText(CommonUtils.avoidNullStringDefault(dataBean.getTimesCount(), "--"));
             } else {
-                tvDeptYuzhiTime.setText(prehourStr + ":00 ~ " + endHourStr + ":00");
+                tvDeptYuzhiTime.setText(startHourStr + ":00 ~ " + endHourStr + ":00");
                 tvDeptYuzhiTimeCount.setText(CommonUtils.avoidNullStringDefault(dataBean.getTimesCount(), "--"));
             }
         } else {
@@ -949,24 +948,24 @@ public class AppMonthlyReportActivity extends BaseActivity {
         if (timeTopDataDto.getData() != null && timeTopDataDto.getData().size() > 0) {
             TimeTopDataDto.DataBean dataBean = timeTopDataDto.getData().get(0);
             int hour = dataBean.getHour();
-            int preHour = hour + 1;
-            String prehourStr = "";
+            int endHour = hour + 1;
+            String startHourStr = "";
             if (hour < 10) {
-                prehourStr = "0" + hour;
+                startHourStr = "0" + hour;
             } else {
-                prehourStr = hour + "";
+                startHourStr = hour + "";
             }
             String endHourStr;
-            if (preHour < 10) {
-                endHourStr = "0" + preHour;
+            if (endHour < 10) {
+                endHourStr = "0" + endHour;
             } else {
-                endHourStr = preHour + "";
+                endHourStr = endHour + "";
             }
             if (orgType.equals("company")) {
-                tvEventTime.setText(prehourStr + ":00 ~ " + endHourStr + ":00");
+                tvEventTime.setText(startHourStr + ":00 ~ " + endHourStr + ":00");
                 tvEventTimeCount.setText(CommonUtils.avoidNullStringDefault(dataBean.getTimesCount(), "--"));
             } else {
-                tvDeptEventTime.setText(prehourStr + ":00 ~ " + endHourStr + ":00");
+                tvDeptEventTime.setText(startHourStr + ":00 ~ " + endHourStr + ":00");
                 tvDeptEventTimeCount.setText(CommonUtils.avoidNullStringDefault(dataBean.getTimesCount(), "--"));
             }
         } else {
