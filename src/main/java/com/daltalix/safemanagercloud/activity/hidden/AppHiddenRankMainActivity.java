@@ -310,23 +310,21 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                         // Keys of 200 and above are label groups. Each group with a selection
                         // becomes one entry in labelList.
                         if (Integer.parseInt(inputId) >= 200) {
-                            String getLabelIds = "";
-                            List<AppSendSelectVo> labelList = smallChooseItem.getMlist();
-                            for (int i1 = 0, sz1 = labelList.size(); i1 < sz1; i1++) {
+                            String labelIds = "";
+                            List<AppSendSelectVo> labelOptions = smallChooseItem.getMlist();
+                            for (int i1 = 0, sz1 = labelOptions.size(); i1 < sz1; i1++) {
                                 if (chooseTypeList.get(i).getMlist().get(i1).isSelected()) {
                                     // Selected statuses "3" and "7" give "3,7,". The trailing
                                     // comma is removed below.
-                                    getLabelIds += labelList.get(i1).getStatus() + ",";
+                                    labelIds += labelOptions.get(i1).getStatus() + ",";
                                 }
                             }
 
                             // Groups with nothing selected are left out of the request entirely.
-                            if (!TextUtils.isEmpty(getLabelIds)) {
+                            if (!TextUtils.isEmpty(labelIds)) {
                                 LabelMainAndChildBean labelMainAndChildBean = new LabelMainAndChildBean();
                                 labelMainAndChildBean.setGroupId(CommonUtils.avoidNullString(smallChooseItem.getTitleId()));
-                                labelMainAndChildBean.setLabelIds(getLabelIds.substring(0, getLabelIds.length() - 1));
-                                // The local labelList above shadows the field, so the field is
-                                // named explicitly.
+                                labelMainAndChildBean.setLabelIds(labelIds.substring(0, labelIds.length() - 1));
                                 this.labelList.add(labelMainAndChildBean);
                             }
 
@@ -339,7 +337,7 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                                 startDate = CommonUtils.getSpecialTime(smallChooseItem.getStartTime(), false);
                                 endDate = CommonUtils.getSpecialTime(smallChooseItem.getEndTime(), true);
                             } else {
-                                String getstatusList = "";
+                                String selectedStatus = "";
                                 List<AppSendSelectVo> statusList = smallChooseItem.getMlist();
 
                                 for (int i1 = 0; i1 < statusList.size(); i1++) {
@@ -347,9 +345,9 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
 
                                         //处理答案只需要一个的
                                         if (smallChooseItem.getIsSingleSelect()) {
-                                            getstatusList = statusList.get(i1).getStatus();
+                                            selectedStatus = statusList.get(i1).getStatus();
                                         } else {
-                                            getstatusList += statusList.get(i1).getStatus() + ",";
+                                            selectedStatus += statusList.get(i1).getStatus() + ",";
                                         }
                                     }
                                 }
@@ -358,15 +356,15 @@ public class AppHiddenRankMainActivity extends BasePulRefreshActivity<HiddenRank
                                 switch (inputId) {
 
                                     case "27":
-                                        status = getstatusList;
+                                        status = selectedStatus;
                                         break;
 
                                     case "16":
-                                        examineType = getstatusList;
+                                        examineType = selectedStatus;
                                         break;
 
                                     case "53":
-                                        responsiblePartyType = getstatusList;
+                                        responsiblePartyType = selectedStatus;
                                         break;
 
                                 }
