@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each CommonMonitorDto goes to MonitorAppMainActivity and is then
  * emitted as the same object.
  */
-public final class MonitorAppMainCommonMonitorHandler6200 implements Function {
-  public static final MonitorAppMainCommonMonitorHandler6200 INSTANCE = new MonitorAppMainCommonMonitorHandler6200();
+public final class MonitorAppMainCommonMonitorHandler implements Function {
+  public static final MonitorAppMainCommonMonitorHandler INSTANCE = new MonitorAppMainCommonMonitorHandler();
 
-  private MonitorAppMainCommonMonitorHandler6200() {}
+  private MonitorAppMainCommonMonitorHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

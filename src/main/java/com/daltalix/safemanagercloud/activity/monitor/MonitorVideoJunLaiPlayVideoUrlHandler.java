@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each VideoMonitorUrlDto to
  * MonitorVideoJunLaiPlayNewActivity and emits that same instance.
  */
-public final class MonitorVideoJunLaiPlayVideoUrlHandler6200 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoUrlHandler6200 INSTANCE = new MonitorVideoJunLaiPlayVideoUrlHandler6200();
+public final class MonitorVideoJunLaiPlayVideoUrlHandler implements Function {
+  public static final MonitorVideoJunLaiPlayVideoUrlHandler INSTANCE = new MonitorVideoJunLaiPlayVideoUrlHandler();
 
-  private MonitorVideoJunLaiPlayVideoUrlHandler6200() {}
+  private MonitorVideoJunLaiPlayVideoUrlHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

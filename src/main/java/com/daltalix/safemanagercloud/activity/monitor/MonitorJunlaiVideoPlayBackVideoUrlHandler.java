@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each VideoMonitorUrlDto goes to MonitorJunlaiVideoPlayBackActivity
  * first and is then emitted as the same object.
  */
-public final class MonitorJunlaiVideoPlayBackVideoUrlHandler2900 implements Function {
-  public static final MonitorJunlaiVideoPlayBackVideoUrlHandler2900 INSTANCE = new MonitorJunlaiVideoPlayBackVideoUrlHandler2900();
+public final class MonitorJunlaiVideoPlayBackVideoUrlHandler implements Function {
+  public static final MonitorJunlaiVideoPlayBackVideoUrlHandler INSTANCE = new MonitorJunlaiVideoPlayBackVideoUrlHandler();
 
-  private MonitorJunlaiVideoPlayBackVideoUrlHandler2900() {}
+  private MonitorJunlaiVideoPlayBackVideoUrlHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It passes each StatusCountMapDto to the activity hook
  * and emits the same object.
  */
-public final class FireAutoWarningStatusCountMapHandler6200 implements Function {
-  public static final FireAutoWarningStatusCountMapHandler6200 INSTANCE = new FireAutoWarningStatusCountMapHandler6200();
+public final class FireAutoWarningStatusCountMapHandler implements Function {
+  public static final FireAutoWarningStatusCountMapHandler INSTANCE = new FireAutoWarningStatusCountMapHandler();
 
-  private FireAutoWarningStatusCountMapHandler6200() {}
+  private FireAutoWarningStatusCountMapHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each ServeModelBeanDto goes to MonitorEquipmentDetailActivity first and
  * is then emitted as the same object.
  */
-public final class MonitorEquipmentDetailServeModelHandler2900 implements Function {
-  public static final MonitorEquipmentDetailServeModelHandler2900 INSTANCE = new MonitorEquipmentDetailServeModelHandler2900();
+public final class MonitorEquipmentDetailServeModelHandler implements Function {
+  public static final MonitorEquipmentDetailServeModelHandler INSTANCE = new MonitorEquipmentDetailServeModelHandler();
 
-  private MonitorEquipmentDetailServeModelHandler2900() {}
+  private MonitorEquipmentDetailServeModelHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each FireAutoDetailDto to
  * FireAutoPointDetailActivity and emits that same instance unchanged.
  */
-public final class FireAutoPointDetailFireAutoDetailHandler2900 implements Function {
-  public static final FireAutoPointDetailFireAutoDetailHandler2900 INSTANCE = new FireAutoPointDetailFireAutoDetailHandler2900();
+public final class FireAutoPointDetailFireAutoDetailHandler implements Function {
+  public static final FireAutoPointDetailFireAutoDetailHandler INSTANCE = new FireAutoPointDetailFireAutoDetailHandler();
 
-  private FireAutoPointDetailFireAutoDetailHandler2900() {}
+  private FireAutoPointDetailFireAutoDetailHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each VideoMonitorUrlDto goes to MonitorVideoPlayNewActivity and is then
  * emitted as the same object.
  */
-public final class MonitorVideoPlayVideoUrlHandler2900 implements Function {
-  public static final MonitorVideoPlayVideoUrlHandler2900 INSTANCE = new MonitorVideoPlayVideoUrlHandler2900();
+public final class MonitorVideoPlayVideoUrlHandler implements Function {
+  public static final MonitorVideoPlayVideoUrlHandler INSTANCE = new MonitorVideoPlayVideoUrlHandler();
 
-  private MonitorVideoPlayVideoUrlHandler2900() {}
+  private MonitorVideoPlayVideoUrlHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It passes each CollectDetailDto to
  * MonitorEquipmentDetailActivity and emits the same object unchanged.
  */
-public final class MonitorEquipmentDetailCollectDetailHandler7500 implements Function {
-  public static final MonitorEquipmentDetailCollectDetailHandler7500 INSTANCE = new MonitorEquipmentDetailCollectDetailHandler7500();
+public final class MonitorEquipmentDetailCollectDetailHandler implements Function {
+  public static final MonitorEquipmentDetailCollectDetailHandler INSTANCE = new MonitorEquipmentDetailCollectDetailHandler();
 
-  private MonitorEquipmentDetailCollectDetailHandler7500() {}
+  private MonitorEquipmentDetailCollectDetailHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each VideoMonitorUrlDto to
  * MonitorVideoPlayBackActivity and emits that same instance unchanged.
  */
-public final class MonitorVideoPlayBackVideoUrlHandler7700 implements Function {
-  public static final MonitorVideoPlayBackVideoUrlHandler7700 INSTANCE = new MonitorVideoPlayBackVideoUrlHandler7700();
+public final class MonitorVideoPlayBackVideoUrlHandler implements Function {
+  public static final MonitorVideoPlayBackVideoUrlHandler INSTANCE = new MonitorVideoPlayBackVideoUrlHandler();
 
-  private MonitorVideoPlayBackVideoUrlHandler7700() {}
+  private MonitorVideoPlayBackVideoUrlHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {
