@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoJunLaiPlayNewActivity first
  * and is then emitted as the same object.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler6900 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler6900 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler6900();
+public final class MonitorVideoJunLaiPlayLoadMoreOrgCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayLoadMoreOrgCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayLoadMoreOrgCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler6900() {}
+  private MonitorVideoJunLaiPlayLoadMoreOrgCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It passes each ParamRealTimeDto to
  * MonitorEquipmentDetailActivity and emits the same object unchanged.
  */
-public final class MonitorEquipmentDetailParamRealTimeHandler3000 implements Function {
-  public static final MonitorEquipmentDetailParamRealTimeHandler3000 INSTANCE = new MonitorEquipmentDetailParamRealTimeHandler3000();
+public final class MonitorEquipmentDetailLoadedParamHandler implements Function {
+  public static final MonitorEquipmentDetailLoadedParamHandler INSTANCE = new MonitorEquipmentDetailLoadedParamHandler();
 
-  private MonitorEquipmentDetailParamRealTimeHandler3000() {}
+  private MonitorEquipmentDetailLoadedParamHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It passes each VideoMonitorDto to
  * MonitorVideoJunLaiPlayNewActivity and emits the same object unchanged.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler7600 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler7600 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler7600();
+public final class MonitorVideoJunLaiPlayRefreshOrgCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayRefreshOrgCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayRefreshOrgCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler7600() {}
+  private MonitorVideoJunLaiPlayRefreshOrgCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each VideoMonitorDto to
  * MonitorVideoJunLaiPlayNewActivity and emits that same instance.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler8200 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler8200 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler8200();
+public final class MonitorVideoJunLaiPlayRefreshEquipmentCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayRefreshEquipmentCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayRefreshEquipmentCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler8200() {}
+  private MonitorVideoJunLaiPlayRefreshEquipmentCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

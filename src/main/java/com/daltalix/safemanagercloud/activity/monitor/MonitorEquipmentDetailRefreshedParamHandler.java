@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each ParamRealTimeDto goes to MonitorEquipmentDetailActivity first and
  * is then emitted as the same object.
  */
-public final class MonitorEquipmentDetailParamRealTimeHandler7600 implements Function {
-  public static final MonitorEquipmentDetailParamRealTimeHandler7600 INSTANCE = new MonitorEquipmentDetailParamRealTimeHandler7600();
+public final class MonitorEquipmentDetailRefreshedParamHandler implements Function {
+  public static final MonitorEquipmentDetailRefreshedParamHandler INSTANCE = new MonitorEquipmentDetailRefreshedParamHandler();
 
-  private MonitorEquipmentDetailParamRealTimeHandler7600() {}
+  private MonitorEquipmentDetailRefreshedParamHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each CommonDataDto to
  * MonitorEquipmentDetailActivity, then emits that same instance unchanged.
  */
-public final class MonitorEquipmentDetailCommonDataHandler4900 implements Function {
-  public static final MonitorEquipmentDetailCommonDataHandler4900 INSTANCE = new MonitorEquipmentDetailCommonDataHandler4900();
+public final class MonitorEquipmentDetailControlHandler implements Function {
+  public static final MonitorEquipmentDetailControlHandler INSTANCE = new MonitorEquipmentDetailControlHandler();
 
-  private MonitorEquipmentDetailCommonDataHandler4900() {}
+  private MonitorEquipmentDetailControlHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

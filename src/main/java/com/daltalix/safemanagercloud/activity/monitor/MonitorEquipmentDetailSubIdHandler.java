@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It hands each CommonDataDto to
  * MonitorEquipmentDetailActivity and emits that same instance unchanged.
  */
-public final class MonitorEquipmentDetailCommonDataHandler4600 implements Function {
-  public static final MonitorEquipmentDetailCommonDataHandler4600 INSTANCE = new MonitorEquipmentDetailCommonDataHandler4600();
+public final class MonitorEquipmentDetailSubIdHandler implements Function {
+  public static final MonitorEquipmentDetailSubIdHandler INSTANCE = new MonitorEquipmentDetailSubIdHandler();
 
-  private MonitorEquipmentDetailCommonDataHandler4600() {}
+  private MonitorEquipmentDetailSubIdHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoJunLaiPlayNewActivity first
  * and is then emitted as the same object.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler6700 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler6700 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler6700();
+public final class MonitorVideoJunLaiPlayLoadMoreCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayLoadMoreCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayLoadMoreCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler6700() {}
+  private MonitorVideoJunLaiPlayLoadMoreCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

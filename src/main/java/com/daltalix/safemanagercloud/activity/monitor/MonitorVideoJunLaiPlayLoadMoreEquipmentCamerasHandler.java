@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Shared stateless mapper. Each VideoMonitorDto goes to MonitorVideoJunLaiPlayNewActivity first
  * and is then emitted as the same object.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler7000 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler7000 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler7000();
+public final class MonitorVideoJunLaiPlayLoadMoreEquipmentCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayLoadMoreEquipmentCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayLoadMoreEquipmentCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler7000() {}
+  private MonitorVideoJunLaiPlayLoadMoreEquipmentCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {

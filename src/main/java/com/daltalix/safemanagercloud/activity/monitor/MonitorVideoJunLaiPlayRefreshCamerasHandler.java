@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared through INSTANCE. It passes each VideoMonitorDto to
  * MonitorVideoJunLaiPlayNewActivity and emits the same object unchanged.
  */
-public final class MonitorVideoJunLaiPlayVideoMonitorHandler7100 implements Function {
-  public static final MonitorVideoJunLaiPlayVideoMonitorHandler7100 INSTANCE = new MonitorVideoJunLaiPlayVideoMonitorHandler7100();
+public final class MonitorVideoJunLaiPlayRefreshCamerasHandler implements Function {
+  public static final MonitorVideoJunLaiPlayRefreshCamerasHandler INSTANCE = new MonitorVideoJunLaiPlayRefreshCamerasHandler();
 
-  private MonitorVideoJunLaiPlayVideoMonitorHandler7100() {}
+  private MonitorVideoJunLaiPlayRefreshCamerasHandler() {}
 
   @Override
   public final Object apply(Object o) throws Exception {
