@@ -147,18 +147,18 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
         }
     }
 
-    private void onLoadMoreSuccess(CommonLogDto infraredDeviceDto) throws Exception {
+    private void onLoadMoreSuccess(CommonLogDto dto) throws Exception {
         // The first argument to setData marks whether this list comes from a refresh or a further
         // page.
-        setData(false, infraredDeviceDto.getData() == null ? null : infraredDeviceDto.getData().getList());
+        setData(false, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
         onError(false, e);
     }
 
-    private void onRefreshSuccess(CommonLogDto infraredDeviceDto) throws Exception {
-        setData(true, infraredDeviceDto.getData() == null ? null : infraredDeviceDto.getData().getList());
+    private void onRefreshSuccess(CommonLogDto dto) throws Exception {
+        setData(true, dto.getData() == null ? null : dto.getData().getList());
     }
 
     private void onRefreshError(Throwable e) throws Exception {
@@ -200,7 +200,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
                     return dto;
                 })
                 .subscribe(
-                        (CommonLogDto infraredDeviceDto) -> AppLogListActivity.this.onLoadMoreSuccess(infraredDeviceDto),
+                        (CommonLogDto dto) -> AppLogListActivity.this.onLoadMoreSuccess(dto),
                         (Throwable e) -> AppLogListActivity.this.onLoadMoreError(e)
                 );
     }
@@ -290,7 +290,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
                     return dto;
                 })
                 .subscribe(
-                        (CommonLogDto infraredDeviceDto) -> AppLogListActivity.this.onRefreshSuccess(infraredDeviceDto),
+                        (CommonLogDto dto) -> AppLogListActivity.this.onRefreshSuccess(dto),
                         (Throwable e) -> AppLogListActivity.this.onRefreshError(e)
                 );
 
