@@ -218,7 +218,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
                     String value;
                     int chooseTypeSize = chooseTypeList.size();
                     for (int i = 0; i < chooseTypeSize; i++) {
-                        ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) multiTypeChooseEvent.getmDataList().get(i);
+                        ChooseTypeSelectDto chooseTypeSelectDto = multiTypeChooseEvent.getmDataList().get(i);
                         String key = chooseTypeSelectDto.getKey();
                         if (key.equals("9")) {
                             startTime = CommonUtils.getSpecialTime(chooseTypeSelectDto.getStartTime(), false);
@@ -229,7 +229,7 @@ public class AppLogListActivity extends BasePulRefreshActivity<CommonLogDto.Data
                             value = "";
                             List<AppSendSelectVo> mList = chooseTypeSelectDto.getMlist();
                             for (int j = 0; j < mList.size(); j++) {
-                                if (((AppSendSelectVo) chooseTypeSelectDto.getMlist().get(j)).isSelected()) {
+                                if (chooseTypeSelectDto.getMlist().get(j).isSelected()) {
                                     if (chooseTypeSelectDto.getIsSingleSelect()) {
                                         value = mList.get(j).getStatus();
                                     } else {

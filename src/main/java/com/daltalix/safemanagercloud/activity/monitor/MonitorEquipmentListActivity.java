@@ -303,11 +303,11 @@ public class MonitorEquipmentListActivity
                     // With single select, the last selected status wins. With multi select,
                     // statuses are joined with a trailing comma, for example "1,3,".
                     String status = "";
-                    ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                    ChooseTypeSelectDto chooseTypeSelectDto = event.getmDataList().get(i);
                     String key = chooseTypeSelectDto.getKey();
                     List mList = chooseTypeSelectDto.getMlist();
                     for (int z = 0; z < mList.size(); z++) {
-                        if (((AppSendSelectVo) chooseTypeSelectDto.getMlist().get(z)).isSelected()) {
+                        if (chooseTypeSelectDto.getMlist().get(z).isSelected()) {
                             if (chooseTypeSelectDto.getIsSingleSelect()) {
                                 status = ((AppSendSelectVo) mList.get(z)).getStatus();
                             } else status += ((AppSendSelectVo) mList.get(z)).getStatus() + ",";
