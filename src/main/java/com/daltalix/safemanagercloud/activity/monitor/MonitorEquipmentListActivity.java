@@ -86,8 +86,8 @@ public class MonitorEquipmentListActivity
      * This is the load-more result, passed to setData with false. Like onRefreshLoaded, a null
      * getData() counts as an empty page.
      */
-    private void onListLoaded(CollectDeviceDto reusltObj) throws Exception {
-        setData(false, reusltObj.getData() == null ? null : reusltObj.getData().getList());
+    private void onListLoaded(CollectDeviceDto resultObj) throws Exception {
+        setData(false, resultObj.getData() == null ? null : resultObj.getData().getList());
     }
 
     private void onListFailed(Throwable throwable) throws Exception {
@@ -98,16 +98,16 @@ public class MonitorEquipmentListActivity
      * The total comes from the server, not the page size. For example, a first page of 10 items
      * can show "共计 57 个设备". The count row is hidden when the first page is empty.
      */
-    private void onRefreshLoaded(CollectDeviceDto reusltObj) throws Exception {
+    private void onRefreshLoaded(CollectDeviceDto resultObj) throws Exception {
         //展示设备总数
-        if (reusltObj.getData() != null && reusltObj.getData().getList() != null
-                && reusltObj.getData().getList().size() > 0) {
+        if (resultObj.getData() != null && resultObj.getData().getList() != null
+                && resultObj.getData().getList().size() > 0) {
             llTotalCount.setVisibility(View.VISIBLE);
-            tvMainTitle.setText("共计 " + reusltObj.getData().getTotal() + " 个设备");
+            tvMainTitle.setText("共计 " + resultObj.getData().getTotal() + " 个设备");
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, reusltObj.getData() == null ? null : reusltObj.getData().getList());
+        setData(true, resultObj.getData() == null ? null : resultObj.getData().getList());
     }
 
     /**
@@ -280,7 +280,7 @@ public class MonitorEquipmentListActivity
                 }
                 return resultObj;
             })
-            .subscribe(reusltObj -> onListLoaded(reusltObj),
+            .subscribe(resultObj -> onListLoaded(resultObj),
                 e -> onListFailed(e));
     }
 
@@ -371,7 +371,7 @@ public class MonitorEquipmentListActivity
                 }
                 return resultObj;
             })
-            .subscribe(reusltObj -> onRefreshLoaded(reusltObj),
+            .subscribe(resultObj -> onRefreshLoaded(resultObj),
                 e -> onRefreshFailed(e));
     }
 
