@@ -584,11 +584,11 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
         }
         String url;
         if (AccountUtils.getIpAddress().startsWith("https")) {//采用加密型的
-            String httpss = (AccountUtils.getIpAddress().replace("https://", ""));
-            url = "wss://" + httpss + "/docker/message/websocket" + "?JA-TOKEN=" + AccountUtils.getToken() + "&AUTH-ID=" + AccountUtils.getHeadId() + "&subId=" + subId;
+            String host = (AccountUtils.getIpAddress().replace("https://", ""));
+            url = "wss://" + host + "/docker/message/websocket" + "?JA-TOKEN=" + AccountUtils.getToken() + "&AUTH-ID=" + AccountUtils.getHeadId() + "&subId=" + subId;
         } else {
-            String https = AccountUtils.getIpAddress().replace("http://", "");
-            url = "ws://" + https + "/docker/message/websocket" + "?JA-TOKEN=" + AccountUtils.getToken() + "&AUTH-ID=" + AccountUtils.getHeadId() + "&subId=" + subId;
+            String host = AccountUtils.getIpAddress().replace("http://", "");
+            url = "ws://" + host + "/docker/message/websocket" + "?JA-TOKEN=" + AccountUtils.getToken() + "&AUTH-ID=" + AccountUtils.getHeadId() + "&subId=" + subId;
         }
                 try {
                     //连接
