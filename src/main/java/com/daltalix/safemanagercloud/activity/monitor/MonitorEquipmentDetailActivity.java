@@ -45,6 +45,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 
 import app.api.CameraApiService;
@@ -599,7 +600,7 @@ public class MonitorEquipmentDetailActivity extends BaseActivity {
                             super.onClosing(code, reason, remote);
                             // Any code other than 1000 passed to onClosing asks the server for a fresh
                             // subId, and the reply builds a new client.
-                            if (code != 1000) {
+                            if (code != CloseFrame.NORMAL) {
                                 //重连,重新获取订阅id
                                 fetchSubId();
                             }
