@@ -227,7 +227,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
       @Override
       public boolean onInfo(IMediaPlayer mp, int what, int extra) {
         switch (what) {
-          case 701:
+          case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
             //开始缓冲视频
             tvHint.setVisibility(View.GONE);
             pbPlay.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             //缓冲结束
             pbPlay.setVisibility(View.GONE);
             break;
-          case 10004:
+          case IMediaPlayer.MEDIA_INFO_VIDEO_DECODED_START:
             //隐藏提示与加载进度
             tvHint.setVisibility(View.GONE);
             pbPlay.setVisibility(View.GONE);
