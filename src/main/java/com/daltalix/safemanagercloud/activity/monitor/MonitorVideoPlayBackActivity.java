@@ -149,7 +149,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
   /**
    * 为 true 时处于竖屏（非全屏）模式
    */
-  private boolean fullScreen = true;
+  private boolean portrait = true;
   /**
    * 当前音量
    */
@@ -202,7 +202,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
     videoView.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        if (fullScreen) {
+        if (portrait) {
           //非全屏模式下不处理手势
           return false;
         } else {
@@ -215,7 +215,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             adjustingVolume = false;
             horizontalScroll = false;
           }
-          // Only reached in landscape, when fullScreen is false.
+          // Only reached in landscape, when portrait is false.
           return gestureDetector.onTouchEvent(event);
         }
       }
@@ -265,7 +265,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
           WindowManager mWindowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
           int w = mWindowManager.getDefaultDisplay().getWidth();
           mWindowManager.getDefaultDisplay().getHeight();
-          if (fullScreen) {
+          if (portrait) {
             //切换到全屏模式 使之横屏显示
             llBottom.setVisibility(View.GONE);
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
@@ -280,7 +280,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             // that side is the screen height, so the video fills it.
             layoutParams.height = w;
             frameLayout.setLayoutParams(layoutParams);
-            fullScreen = false;
+            portrait = false;
           } else {
             //退出全屏  使之竖屏显示
             llBottom.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             layoutParams.height = CommonUtils.convertDipOrPx(MonitorVideoPlayBackActivity.this, 280);
             frameLayout.setLayoutParams(layoutParams);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            fullScreen = true;
+            portrait = true;
           }
         } catch (Exception e) {
 
