@@ -395,7 +395,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
             break;
         }
         switch (event.type) {
-          case 274:
+          case MediaPlayer.Event.Vout:
             pbPlay.setVisibility(View.GONE);
             tvHint.setVisibility(View.GONE);
             break;
