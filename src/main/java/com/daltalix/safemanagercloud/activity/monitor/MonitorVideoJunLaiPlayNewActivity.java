@@ -408,7 +408,7 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
     PtrClassicDefaultHeader oHeader = new PtrClassicDefaultHeader(this);
     oHeader.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
     ptrFrame.setHeaderView(oHeader);
-    // The header is registered both as the header view and through e().
+    // The header is registered both as the header view and through addPtrUIHandler.
     ptrFrame.addPtrUIHandler(oHeader);
     // The header closes over 1500 ms.
     ptrFrame.setDurationToCloseHeader(1500);
