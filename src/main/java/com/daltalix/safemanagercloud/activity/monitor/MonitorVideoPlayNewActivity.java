@@ -457,15 +457,15 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
         videoView.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
             public boolean onInfo(IMediaPlayer mp, int what, int extra) {
-                if (what == 701) {
+                if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     // buffering started
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.VISIBLE);
-                } else if (what == 10004 || what == 702) {
+                } else if (what == IMediaPlayer.MEDIA_INFO_VIDEO_DECODED_START || what == 702) {
                     // playback under way or buffering ended: hide hint and progress
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.GONE);
-                } else if (what == 3) {
+                } else if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     // video rendering started
                     videoView.setVisibility(View.VISIBLE);
                 }
