@@ -238,7 +238,7 @@ public class RepairSheetAdapter extends BaseMultiItemQuickAdapter<WorkSheetDetai
                         List<LocalMedia> selectList = new ArrayList<>();
                         for (int i = 0; i < size; i++) {
                             LocalMedia localMedia = new LocalMedia();
-                            localMedia.setPath(((PhotoInfo) item.getmPhotoList().get(i)).getFileUrl());
+                            localMedia.setPath(item.getmPhotoList().get(i).getFileUrl());
                             selectList.add(localMedia);
                         }
                         // mContext must be an Activity, or this cast fails.

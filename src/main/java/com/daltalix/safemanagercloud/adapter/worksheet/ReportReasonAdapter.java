@@ -98,7 +98,7 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ProcessDetailReasonDto
                         List<LocalMedia> selectList = new ArrayList<>();
                         for (int i = 0; i < size; i++) {
                             LocalMedia localMedia = new LocalMedia();
-                            localMedia.setPath(((PhotoInfo) photoAdapter.getData().get(i)).getFileUrl());
+                            localMedia.setPath(photoAdapter.getData().get(i).getFileUrl());
                             selectList.add(localMedia);
                         }
                         // mContext must be an Activity, or this cast fails.

@@ -314,14 +314,13 @@ public class WorkSheetDetailAdapter extends BaseMultiItemQuickAdapter<WorkSheetD
         commonPhotoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
           @Override
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            // Every entry in the photo list must be a PhotoInfo, or the cast below throws.
             int size = item.getmPhotoList().size();
             List<LocalMedia> localMediaList = new ArrayList<>();
             // The preview list is built in the same order as the photo list, so the clicked
             // position opens the matching photo.
             for (int i = 0; i < size; i ++) {
               LocalMedia localMedia = new LocalMedia();
-              localMedia.setPath(((PhotoInfo) item.getmPhotoList().get(i)).getFileUrl());
+              localMedia.setPath(item.getmPhotoList().get(i).getFileUrl());
               localMediaList.add(localMedia);
             }
             // mContext must be an Activity for this cast to hold.
