@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daltalix.common.adapter.CommonPhotoAdapter;
 import com.daltalix.common.entitle.DateTypeEnum;
-import com.daltalix.common.entitle.PhotoInfo;
 import com.daltalix.common.utils.CommonUtils;
 import com.daltalix.common.utils.GlideEngine;
 import com.daltalix.safemanagercloud.R;
