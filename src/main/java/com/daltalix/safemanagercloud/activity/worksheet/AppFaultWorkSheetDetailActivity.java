@@ -195,12 +195,12 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // Each entry of getFiles() is cast to PhotoInfo, and only its id is sent. Three
+                // Only the id of each entry of getFiles() is sent. Three
                 // photos become three ids in the same order.
                 int size = adapterParam.getFiles().size();
                 List<String> iDs = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
-                    iDs.add(((PhotoInfo) adapterParam.getFiles().get(i)).getId());
+                    iDs.add(adapterParam.getFiles().get(i).getId());
                 }
                 processSaveParam.setFileIds(iDs);
                 progressHud.show();

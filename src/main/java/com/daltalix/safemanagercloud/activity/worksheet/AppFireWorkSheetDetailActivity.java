@@ -273,8 +273,8 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                     int count = adapterParam.getFiles().size();
                     List<String> fileIds = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
-                        // Each entry of getFiles is cast to PhotoInfo, and only its id is sent.
-                        fileIds.add(((PhotoInfo) adapterParam.getFiles().get(i)).getId());
+                        // Only the id of each entry of getFiles is sent.
+                        fileIds.add(adapterParam.getFiles().get(i).getId());
                     }
                     saveParam.setFileIds(fileIds);
                     // Dismissed in both onSaveSuccess and onSaveError.

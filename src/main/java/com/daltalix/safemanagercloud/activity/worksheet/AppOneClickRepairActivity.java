@@ -353,7 +353,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
         // Events carrying another screen's tag are ignored.
         if (AppOneClickRepairActivity.class.getName().equals(event.getTag())) {
             int pos = event.getPosition();
-            WorkSheetDetailItemDto dto = (WorkSheetDetailItemDto) adapter.getData().get(pos);
+            WorkSheetDetailItemDto dto = adapter.getData().get(pos);
             dto.setValue(event.getId());
             dto.setNameStr(event.getName());
             adapter.setData(pos, dto);
