@@ -101,7 +101,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
     boolean isNoDesc;
     private TimePickerView timePicker;
     private RepairWorkOrdersSaveParam saveParam;
-    private boolean submitting;
+    private boolean submitEnabled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +155,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
         btWorkStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!submitting) {
+                if (!submitEnabled) {
                     return;
                 }
                 // Checks run in on-screen order and stop at the first missing field, so only one
@@ -199,9 +199,9 @@ public class AppOneClickRepairActivity extends BaseActivity {
     }
 
     private void initView() {
-        // submitting is true while no request is running. submitRepair clears it, and both result
+        // submitEnabled is true while no request is running. submitRepair clears it, and both result
         // handlers set it again.
-        submitting = true;
+        submitEnabled = true;
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setSize(80, 80);
         tvCommonName.setVisibility(showCompany ? View.VISIBLE : View.GONE);
@@ -279,7 +279,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void submitRepair() {
-        submitting = false;
+        submitEnabled = false;
         progressHud.show();
         // bindUntilEvent(DESTROY) ends the stream when the activity is destroyed, so neither handler
         // runs after that.
@@ -328,7 +328,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
 
     private void onSubmitSuccess(CommonDataDto dto) throws Exception {
         progressHud.dismiss();
-        submitting = true;
+        submitEnabled = true;
         // On success the task is cleared and the main screen is started fresh, so Back cannot
         // return to this form.
         ARouter.getInstance().build("/app/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
@@ -336,7 +336,7 @@ public class AppOneClickRepairActivity extends BaseActivity {
 
     private void onSubmitError(Throwable throwable) throws Exception {
         // An error closes the progress HUD and shows a toast. The form keeps its entries for another try.
-        submitting = true;
+        submitEnabled = true;
         progressHud.dismiss();
         ToastCommonUtils.showBottomToast(AppOneClickRepairActivity.this, "提交失败，请重试");
     }
