@@ -115,8 +115,8 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
     /**
      * Runs on the main thread, because initData observes on AndroidSchedulers.mainThread().
      */
-    private void onDetailLoaded(ProcessDetailDto processList) throws Exception {
-        fillDetailItems(processList.getData());
+    private void onDetailLoaded(ProcessDetailDto processDetailDto) throws Exception {
+        fillDetailItems(processDetailDto.getData());
         loaded = true;
     }
 
@@ -404,13 +404,13 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                 List<ProcessDetailDto.DataBean.UserBean> userList = data.getGlobalSelAuthUserDtos();
                 //拼装姓名、职务
 
-                String nameAndPost = CommonUtils.avoidNullString(userList.get(0).getPostName());
+                String postName = CommonUtils.avoidNullString(userList.get(0).getPostName());
 
-                if (TextUtils.isEmpty(nameAndPost)) {
+                if (TextUtils.isEmpty(postName)) {
 
                     itemList.add(new WorkSheetDetailItemDto("处理人：", userList.get(0).getFullName(), 2));
                 } else {
-                    itemList.add(new WorkSheetDetailItemDto("处理人：", userList.get(0).getFullName() + " (" + nameAndPost + ") ", 2));
+                    itemList.add(new WorkSheetDetailItemDto("处理人：", userList.get(0).getFullName() + " (" + postName + ") ", 2));
                 }
                 itemList.add(new WorkSheetDetailItemDto("耗时：", CommonUtils.avoidNullStringDefault(data.getProcessUseTime(), "--"), 2));
                 itemList.add(new WorkSheetDetailItemDto("所在节点：", userList.get(0).getOrgName(), 6));
