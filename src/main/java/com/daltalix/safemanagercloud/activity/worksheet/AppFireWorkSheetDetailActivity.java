@@ -176,8 +176,8 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
     /**
      * Passes the response's data part to fillDetail.
      */
-    private void handleDetail(ProcessDetailDto processDto) throws Exception {
-        fillDetail(processDto.getData());
+    private void handleDetail(ProcessDetailDto processDetailDto) throws Exception {
+        fillDetail(processDetailDto.getData());
     }
 
     /** ### 网络请求获取详情数据
@@ -201,7 +201,7 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
                     }
                     return processDetailDto;
                 })
-                .subscribe(processDto -> handleDetail(processDto), throwable -> {
+                .subscribe(processDetailDto -> handleDetail(processDetailDto), throwable -> {
                     ToastCommonUtils.showBottomToast(AppFireWorkSheetDetailActivity.this, "加载失败");
                 });
     }
