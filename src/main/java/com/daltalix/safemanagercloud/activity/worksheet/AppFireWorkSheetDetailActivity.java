@@ -517,10 +517,10 @@ public class AppFireWorkSheetDetailActivity extends BaseActivity {
         // random check. Its step button becomes "返回首页".
         if (avoidNullString(dto.getStatus()).equals("end")) { //是否为作业完成
             //工单处理的标题栏
-            WorkSheetDetailItemDto true2Dto = new WorkSheetDetailItemDto();
-            true2Dto.setType(1); //类型
-            true2Dto.setKey("工单处理"); //标题
-            items.add(true2Dto);
+            WorkSheetDetailItemDto processItemDto = new WorkSheetDetailItemDto();
+            processItemDto.setType(1); //类型
+            processItemDto.setKey("工单处理"); //标题
+            items.add(processItemDto);
             //处理时间
             items.add(new WorkSheetDetailItemDto("处理时间：", secondToTimeStr(dto.getFinishTime(), SECOND, "--"), COL_NUM_2));
             String centerName = "--";
