@@ -226,13 +226,13 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
                     if (items.isEmpty()) {
                         return;
                     }
-                    WorkSheetDetailItemDto tag1 = new WorkSheetDetailItemDto();
-                    tag1.setType(1);
-                    tag1.setKey("工单处理");
+                    WorkSheetDetailItemDto processItemDto = new WorkSheetDetailItemDto();
+                    processItemDto.setType(1);
+                    processItemDto.setKey("工单处理");
                     // A photo row (editable) and a description row are appended below the existing
                     // details. Their values are collected through the adapter's
                     // ProcessAdapterParam.
-                    items.add(tag1);
+                    items.add(processItemDto);
                     items.add(new WorkSheetDetailItemDto("", "", 0));
                     items.add(new WorkSheetDetailItemDto("现场照片", new ArrayList<PhotoInfo>(), 11,
                             true));
@@ -425,10 +425,10 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
      */
     private void fillItems(ProcessDetailDto.DataBean data) {
         items.clear();
-        WorkSheetDetailItemDto tag = new WorkSheetDetailItemDto();
-        tag.setType(1);
-        tag.setKey("基本信息");
-        items.add(tag);
+        WorkSheetDetailItemDto basic = new WorkSheetDetailItemDto();
+        basic.setType(1);
+        basic.setKey("基本信息");
+        items.add(basic);
 
         // deviceId stays null until the detail loads. The emergency and video routes send whatever
         // it holds at tap time.
@@ -475,10 +475,10 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
         }
 
         if (data.getStatus().equals("end")) {
-            WorkSheetDetailItemDto tag1 = new WorkSheetDetailItemDto();
-            tag1.setType(1);
-            tag1.setKey("工单处理");
-            items.add(tag1);
+            WorkSheetDetailItemDto processItemDto = new WorkSheetDetailItemDto();
+            processItemDto.setType(1);
+            processItemDto.setKey("工单处理");
+            items.add(processItemDto);
             items.add(new WorkSheetDetailItemDto("", "", 0));
             items.add(new WorkSheetDetailItemDto("处理时间：", CommonUtils.secondToTimeStr(data.getFinishTime(), DateTypeEnum.SECOND, "--"), 2));
 
