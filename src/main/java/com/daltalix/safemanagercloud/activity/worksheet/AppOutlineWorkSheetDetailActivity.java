@@ -253,14 +253,14 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
                         if (param.getFiles() == null || param.getFiles().size() == 0) {
                             ToastCommonUtils.showBottomToast(AppOutlineWorkSheetDetailActivity.this, "请选择现场照片！");
                         } else {
-                            List<String> idString = new ArrayList<>();
+                            List<String> fileIds = new ArrayList<>();
                             int fileLength = param.getFiles().size();
                             // Only the file ids are sent. For example, two photos send a list of
                             // two ids.
                             for (int i = 0; i < fileLength; i++) {
-                                idString.add(param.getFiles().get(i).getId());
+                                fileIds.add(param.getFiles().get(i).getId());
                             }
-                            saveParam.setFileIds(idString);
+                            saveParam.setFileIds(fileIds);
                             progressDialog.show();
                             submitProcess();
                         }
@@ -279,18 +279,18 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
+                int viewId = view.getId();
 
 
                 WorkSheetDetailItemDto itemDto = (WorkSheetDetailItemDto) adapter.getData().get(position);
-                if (i == R.id.ll_can_click) {//详情
+                if (viewId == R.id.ll_can_click) {//详情
                     ARouter.getInstance().build("/app/AppReportSheetReasonActivity")
                             .withString("processId", processId)
                             .withString("pathUrl", processType)
                             .withString("titlename", "离线工单派发原因")
                             .navigation();
 
-                } else if (i == R.id.tv_upload) {
+                } else if (viewId == R.id.tv_upload) {
                     // At most 5 photos. The picker receives the current count so it can limit the
                     // remaining picks, and it gets tag and position so the result can be matched
                     // in onPhotoEvent.
@@ -309,7 +309,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
 
                     }
 
-                } else if (i == R.id.ll_method_click) {//应急建议处置方案
+                } else if (viewId == R.id.ll_method_click) {//应急建议处置方案
 
                     ARouter.getInstance().build("/app/AppEmergencyDealMethodActivity")
                             .withString("equipmentId", deviceId)
@@ -318,7 +318,7 @@ public class AppOutlineWorkSheetDetailActivity extends BaseActivity {
 
 
 
-                } else if (i == R.id.iv_view) {//视频监控
+                } else if (viewId == R.id.iv_view) {//视频监控
                     // One fixed bind code opens a different player screen. Every other account
                     // uses the default player.
                     if ("g7IZA3SrW8yDB6o/Tz5L78K53fKQJ8E2NTeNXwxhC/IFcBG9yKHfKE5gdcKoCAK2".equals(AccountUtils.getBindCode())) {
