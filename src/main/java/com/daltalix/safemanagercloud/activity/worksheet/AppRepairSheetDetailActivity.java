@@ -709,14 +709,14 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
         tvDealMethod.setText(avoidNullStringDefault(dataBean.getTicketReportStateName(), "--"));
         // Only the first reporter is shown. It is written as "Name (Org | Post)" when a post name
         // exists, and org or post fall back to "--".
-        List<PeopleBean> mPeoples1 = dataBean.getReportName();
-        if (mPeoples1 != null && mPeoples1.size() > 0) {
-            if (TextUtils.isEmpty(mPeoples1.get(0).getPostName())) {
-                tvReporter.setText(mPeoples1.get(0).getFullName());
+        List<PeopleBean> reporters = dataBean.getReportName();
+        if (reporters != null && reporters.size() > 0) {
+            if (TextUtils.isEmpty(reporters.get(0).getPostName())) {
+                tvReporter.setText(reporters.get(0).getFullName());
             } else {
-                tvReporter.setText(mPeoples1.get(0).getFullName() + " (" +
-                        avoidNullStringDefault(mPeoples1.get(0).getOrgName(), "--") + " | " +
-                        avoidNullStringDefault(mPeoples1.get(0).getPostName(), "--") + ")");
+                tvReporter.setText(reporters.get(0).getFullName() + " (" +
+                        avoidNullStringDefault(reporters.get(0).getOrgName(), "--") + " | " +
+                        avoidNullStringDefault(reporters.get(0).getPostName(), "--") + ")");
             }
         } else {
             tvReporter.setText("--");
@@ -733,14 +733,14 @@ public class AppRepairSheetDetailActivity extends BaseActivity {
         if ("end".equals(state)) {
             llBottom.setVisibility(View.GONE);
             llRepairContent.setVisibility(View.VISIBLE);
-            List<PeopleBean> mPeoples = dataBean.getHandlersName();
-            if (mPeoples != null && mPeoples.size() > 0) {
-                if (TextUtils.isEmpty(mPeoples.get(0).getPostName())) {
-                    tvDealPeople.setText(mPeoples.get(0).getFullName());
+            List<PeopleBean> handlers = dataBean.getHandlersName();
+            if (handlers != null && handlers.size() > 0) {
+                if (TextUtils.isEmpty(handlers.get(0).getPostName())) {
+                    tvDealPeople.setText(handlers.get(0).getFullName());
                 } else {
-                    tvDealPeople.setText(mPeoples.get(0).getFullName() + " (" +
-                            avoidNullStringDefault(mPeoples.get(0).getOrgName(), "--") + " | " +
-                            avoidNullStringDefault(mPeoples.get(0).getPostName(), "--") + ")");
+                    tvDealPeople.setText(handlers.get(0).getFullName() + " (" +
+                            avoidNullStringDefault(handlers.get(0).getOrgName(), "--") + " | " +
+                            avoidNullStringDefault(handlers.get(0).getPostName(), "--") + ")");
                 }
             } else {
                 tvDealPeople.setText("--");
