@@ -349,8 +349,8 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
                     }
                     return dto;
                 })
-                .subscribe( WorkHostFireDto-> {
-                            loadMorePage(WorkHostFireDto);
+                .subscribe( dto-> {
+                            loadMorePage(dto);
                         },
                         throwable -> {
                             // A load-more failure keeps the rows already shown and marks the
@@ -392,8 +392,8 @@ public class AppReportHostFireListActivity  extends BaseActivity implements PtrH
                     }
                     return dto;
                 })
-                .subscribe( unitList-> {
-                            renderFirstPage(unitList);
+                .subscribe( dto-> {
+                            renderFirstPage(dto);
                         },
                         throwable -> {
                             // On a failed refresh the total is reset to zero before the error view
