@@ -221,12 +221,12 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
                 .subscribe(this::onRefreshSuccess, e -> onError(true, e));
     }
 
-    private void onLoadMoreSuccess(ProcessDetailReasonDto workSheetData) throws Exception {
-        setData(false, workSheetData.getData() == null ? null : workSheetData.getData().getList());
+    private void onLoadMoreSuccess(ProcessDetailReasonDto reasonDto) throws Exception {
+        setData(false, reasonDto.getData() == null ? null : reasonDto.getData().getList());
     }
 
-    private void onRefreshSuccess(ProcessDetailReasonDto workSheetData) throws Exception {
-        setData(true, workSheetData.getData() == null ? null : workSheetData.getData().getList());
+    private void onRefreshSuccess(ProcessDetailReasonDto reasonDto) throws Exception {
+        setData(true, reasonDto.getData() == null ? null : reasonDto.getData().getList());
     }
 
     /**
@@ -259,21 +259,21 @@ public class AppReportSheetReasonActivity extends BaseActivity implements PtrHan
      * 设置数据adapter
      *
      * @param isFirstPage
-     * @param classType
+     * @param data
      */
-    public void setData(boolean isFirstPage, List<ProcessDetailReasonDto.DataBean.ListBean> classType) {
+    public void setData(boolean isFirstPage, List<ProcessDetailReasonDto.DataBean.ListBean> data) {
         // Raised even when the page is empty.
         pageNum++;
         // A null list counts as an empty page.
-        final int size = classType == null ? 0 : classType.size();
+        final int size = data == null ? 0 : data.size();
         if (isFirstPage) {
             // On page 1 the old rows are replaced, even when the new list is empty.
-            reasonAdapter.setNewData(classType);
+            reasonAdapter.setNewData(data);
             if (size == 0) {
                 reasonAdapter.setEmptyView(emptyView);
             }
         } else if (size > 0) {
-            reasonAdapter.addData(classType);
+            reasonAdapter.addData(data);
         }
         // A short page marks the end. With pageSize 15, seven rows stop load-more, but exactly 15
         // allow one more request, which may come back empty.
