@@ -117,10 +117,10 @@ public class AppEndorsementRecordActivity extends BaseActivity implements PtrHan
     }
 
     private void initPtr() {
-        PtrClassicDefaultHeader blurHeaderView = new PtrClassicDefaultHeader(this);
-        blurHeaderView.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
-        ptrFrame.setHeaderView(blurHeaderView);
-        ptrFrame.addPtrUIHandler(blurHeaderView);
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
+        ptrFrame.setHeaderView(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
 
