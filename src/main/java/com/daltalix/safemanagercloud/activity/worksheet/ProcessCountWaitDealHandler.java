@@ -20,8 +20,8 @@ public final class ProcessCountWaitDealHandler implements Function {
     public Object apply(Object value) throws Exception {
         // Upstream must emit ProcessCountDto, else the cast throws; the counts object is forwarded
         // as received.
-        ProcessCountDto processDto = (ProcessCountDto) value;
-        AppWaitDealWorkSheetActivity.checkCountResult(processDto);
-        return processDto;
+        ProcessCountDto processCountDto = (ProcessCountDto) value;
+        AppWaitDealWorkSheetActivity.checkCountResult(processCountDto);
+        return processCountDto;
     }
 }
