@@ -252,8 +252,8 @@ public class AppLogListAdapter extends BaseQuickAdapter<CommonLogDto.DataBean.Li
                 if (bean.getEumList() != null&& bean.getEumList().size()>0) {
                     // Only the first code is shown. Codes outside 0..10 leave typeStr as "", so
                     // the field is blank, while a null or empty list shows "--".
-                    int eumType = bean.getEumList().get(0);
-                    switch (eumType){
+                    int eumCode = bean.getEumList().get(0);
+                    switch (eumCode){
                         case 0:
                             typeStr = "报警";
                             break;
