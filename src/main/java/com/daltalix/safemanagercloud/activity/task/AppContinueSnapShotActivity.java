@@ -684,11 +684,11 @@ public class AppContinueSnapShotActivity extends BaseActivity {
     }
 
     /**
-     * moioulity true also replaces the editable state with server data: people, signatures,
+     * isInitialLoad true also replaces the editable state with server data: people, signatures,
      * photos, no-account users and the instruction text. Only the initial load passes true.
      * Refreshes pass false so unsaved edits survive.
      */
-    private void bindRecord(TaskRecordDtailDto.DataBean data, boolean moioulity) {
+    private void bindRecord(TaskRecordDtailDto.DataBean data, boolean isInitialLoad) {
         // Kept here and sent back with every save and commit.
         lastUpdateTime = CommonUtils.avoidNullString(data.getLastUpdateTime());
         taskId = CommonUtils.avoidNullString(data.getTaskId());
@@ -726,7 +726,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
         }
         // Each list is cleared before refilling. A null or empty server list therefore empties it
         // instead of keeping old entries.
-        if (moioulity) {
+        if (isInitialLoad) {
             checkPeople.clear();
             if (data.getCheckUserList() != null && data.getCheckUserList().size() > 0) {
                 checkPeople.addAll(data.getCheckUserList());
