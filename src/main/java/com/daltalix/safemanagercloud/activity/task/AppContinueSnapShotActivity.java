@@ -2,6 +2,7 @@ package com.daltalix.safemanagercloud.activity.task;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -406,7 +407,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                 }
                 PictureSelector.create(AppContinueSnapShotActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, selectList);
@@ -434,7 +435,7 @@ public class AppContinueSnapShotActivity extends BaseActivity {
                 }
                 PictureSelector.create(AppContinueSnapShotActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, selectList);

@@ -1,6 +1,7 @@
 package com.daltalix.safemanagercloud.adapter.task;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class AppCheckCardAdapter extends BaseQuickAdapter<CardManagerDto.DataBea
                     }
                     // The preview needs mContext to be an Activity.
                     try {
-                        PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style).setRequestedOrientation(-1).isNotPreviewDownload(true)
+                        PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine()).isCompress(true).openExternalPreview(i, selectList);
                     }catch (Exception e){
 
