@@ -98,7 +98,7 @@ public class AppCheckCardAdapter extends BaseQuickAdapter<CardManagerDto.DataBea
     }
 
 
-    public void setCompanyNameGone(boolean mPageName) {
-        companyNameGone = mPageName;
+    public void setCompanyNameGone(boolean gone) {
+        companyNameGone = gone;
     }
 }
