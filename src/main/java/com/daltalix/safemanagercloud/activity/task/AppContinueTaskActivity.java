@@ -219,9 +219,9 @@ public class AppContinueTaskActivity extends BaseActivity {
         }
         // With no codes at all, draft saving, the photo rule and the signature rule are all off.
         if (userRoleListBean.getAppAuthSourceCodes() != null && userRoleListBean.getAppAuthSourceCodes().size() > 0) {
-            String dd = userRoleListBean.getAppAuthSourceCodes().toString();
+            String authCodes = userRoleListBean.getAppAuthSourceCodes().toString();
             // 电子签章
-            if (dd.contains("commonroot.dzqm")) {
+            if (authCodes.contains("commonroot.dzqm")) {
                 tvIsNessage.setVisibility(View.VISIBLE);
                 requireSignature = true;
             } else {
@@ -229,7 +229,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 requireSignature = false;
             }
             // 草稿保存
-            if (dd.contains("skbccg")) {
+            if (authCodes.contains("skbccg")) {
                 saveEnabled = true;
                 btSave.setVisibility(View.VISIBLE);
                 tvHint.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class AppContinueTaskActivity extends BaseActivity {
                 tvHint.setVisibility(View.GONE);
             }
             // 现场照片是否必须上传
-            if (dd.contains("commonroot.checkphotobt")) {
+            if (authCodes.contains("commonroot.checkphotobt")) {
                 tvIsNeedPhoto.setVisibility(View.VISIBLE);
                 photoRequired = true;
             } else {
@@ -704,15 +704,15 @@ public class AppContinueTaskActivity extends BaseActivity {
                     ToastCommonUtils.showBottomToast(AppContinueTaskActivity.this, "检查人最多选择15人");
                     return;
                 }
-                String peopleSize = "";
+                String checkIds = "";
                 for (int p = 0; p < peopleSizeInt; p++) {
                     if (p == peopleSizeInt - 1) {
-                        peopleSize = peopleSize + checkPeopleList.get(p).getId();
+                        checkIds = checkIds + checkPeopleList.get(p).getId();
                     } else {
-                        peopleSize = peopleSize + checkPeopleList.get(p).getId() + ",";
+                        checkIds = checkIds + checkPeopleList.get(p).getId() + ",";
                     }
                 }
-                sketchParam.setCheckUser(peopleSize);
+                sketchParam.setCheckUser(checkIds);
                 // 判断电子签章和现场图片是否增加
                 // 电子签名
                 int signature = signatureList.size();
@@ -1275,15 +1275,15 @@ public class AppContinueTaskActivity extends BaseActivity {
             String peopleId = ",";
             boolean exist;
             if (checkPeopleList.size() > 0) {
-                int zCount = checkPeopleList.size();
-                for (int i = 0; i < zCount; i++) {
+                int peopleCount = checkPeopleList.size();
+                for (int i = 0; i < peopleCount; i++) {
                     peopleId = peopleId + checkPeopleList.get(i).getId() + ",";
                 }
 
                 exist = false;
                 List<PeopleBean> addList = event.getDataList();
-                int aCount = addList.size();
-                for (int i = 0; i < aCount; i++) {
+                int addCount = addList.size();
+                for (int i = 0; i < addCount; i++) {
                     exist = false;
                     PeopleBean bean = addList.get(i);
                     if (peopleId.contains("," + bean.getId() + ",")) {
