@@ -530,12 +530,12 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
             cacheParam.setTaskId(avoidNullString(hiddenInfo.getTaskId()));
             cacheParam.setTaskId(avoidNullString(hiddenInfo.getTaskId()));
             cacheParam.setSourceType(hiddenInfo.getSourceType());
-            String aa = avoidNullString(hiddenInfo.getSpecificLocation());
-            cacheParam.setSpecificLocation(aa);
+            String specificLocation = avoidNullString(hiddenInfo.getSpecificLocation());
+            cacheParam.setSpecificLocation(specificLocation);
             cacheParam.setRecordId(hiddenInfo.getRecordId());
             cacheParam.setId(hiddenInfo.getId());
 
-            etJutiAddress.setText(avoidNullStringDefault(aa, ""));
+            etJutiAddress.setText(avoidNullStringDefault(specificLocation, ""));
             if (hiddenInfo.getPhotosAppendixList() != null && hiddenInfo.getPhotosAppendixList().size() > 0) {
                 photoList.addAll(hiddenInfo.getPhotosAppendixList());
                 tvPhotoReportHidden.setTextColor(Color.parseColor("#377FF6"));

@@ -191,17 +191,17 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
         taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                TaskItemByCodeDto.DataBean.ListBean obj = (TaskItemByCodeDto.DataBean.ListBean) adapter.getData().get(position);
+                TaskItemByCodeDto.DataBean.ListBean task = (TaskItemByCodeDto.DataBean.ListBean) adapter.getData().get(position);
                 // checkStatus and recordId go through avoidNullString; the other fields are passed
                 // as returned.
-                String checkStatus = CommonUtils.avoidNullString(obj.getCheckStatus());
+                String checkStatus = CommonUtils.avoidNullString(task.getCheckStatus());
 
                 ARouter.getInstance().build("/app/AppTaskDetailActivity")
                         .withBoolean("isNoShowScan", true)//不显示扫码
-                        .withString("taskId", obj.getId())
-                        .withString("recordOrTaskId", CommonUtils.avoidNullString(obj.getRecordId()))
-                        .withString("checkMethod", obj.getCheckMethod())
-                        .withString("scanCodeFlag", obj.getScanCodeFlag())
+                        .withString("taskId", task.getId())
+                        .withString("recordOrTaskId", CommonUtils.avoidNullString(task.getRecordId()))
+                        .withString("checkMethod", task.getCheckMethod())
+                        .withString("scanCodeFlag", task.getScanCodeFlag())
                         .withString("showCompanyId", companyId)
                         .withString("showCompanyName", companyName)
                         .withString("checkStatus", checkStatus)
