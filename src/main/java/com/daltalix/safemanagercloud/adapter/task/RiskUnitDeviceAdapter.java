@@ -66,8 +66,8 @@ public class RiskUnitDeviceAdapter extends BaseQuickAdapter<RiskUnitDeviceDto.Da
         //设备在线状态
         String onlineStatusReturn = CommonUtils.avoidNullStringDefault(bean.getInternetStatus(), "--");
 
-        TextView tvOnline = (TextView) holder.getView(R.id.tv_online);
-        TextView tvCircleView = (TextView) holder.getView(R.id.tv_circle_view);
+        TextView tvOnline = holder.getView(R.id.tv_online);
+        TextView tvCircleView = holder.getView(R.id.tv_circle_view);
 
         // tv_circle_view's background must be a GradientDrawable, or this cast throws
         // ClassCastException.

@@ -30,7 +30,7 @@ public class RiskUnitHomeAdapter extends BaseQuickAdapter<RiskUnitPageDto.DataBe
         String riskGrade = CommonUtils.avoidNullStringDefault(bean.getRiskGrade(), "--");
         View viewBg = holder.getView(R.id.view_bg);
 
-        TextView tvRiskLevel = (TextView) holder.getView(R.id.tv_risk_level);
+        TextView tvRiskLevel = holder.getView(R.id.tv_risk_level);
         // The label text comes from the grade description, while the color comes from the grade
         // code. The two are read independently.
         tvRiskLevel.setText(CommonUtils.avoidNullStringDefault(bean.getRiskGradeDesc(), "--"));

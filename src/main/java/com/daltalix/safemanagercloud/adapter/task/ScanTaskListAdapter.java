@@ -28,7 +28,7 @@ public class ScanTaskListAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
         //到期时间
         holder.setText(R.id.tv_expire_date, CommonUtils.secondToTimeStr(bean.getTaskExpirationDate(), DateTypeEnum.MINUTER, "--"));
         //状态
-        TextView tvStatusName = (TextView) holder.getView(R.id.tv_status_name);
+        TextView tvStatusName = holder.getView(R.id.tv_status_name);
         tvStatusName.setText(CommonUtils.avoidNullStringDefault(bean.getCheckStatusDesc(), "--"));
         View viewStatus = holder.getView(R.id.view_status);
         GradientDrawable background = (GradientDrawable) viewStatus.getBackground().mutate();

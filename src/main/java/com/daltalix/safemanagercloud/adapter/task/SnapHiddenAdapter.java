@@ -25,7 +25,7 @@ public class SnapHiddenAdapter extends BaseQuickAdapter<HiddenDangerBean, BaseVi
 
 
         String hiddenStatus = CommonUtils.avoidNullString(bean.getStatus());
-        TextView tvHiddenDangerName = (TextView) holder.getView(R.id.tv_hidden_danger_name);
+        TextView tvHiddenDangerName = holder.getView(R.id.tv_hidden_danger_name);
         // The tag is made visible on every bind and hidden for an unknown status.
         tvHiddenDangerName.setVisibility(View.VISIBLE);
         //隐患状态
