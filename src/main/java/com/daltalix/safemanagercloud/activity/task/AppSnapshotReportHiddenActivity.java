@@ -459,7 +459,7 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
                 List<LocalMedia> selectedList = new ArrayList<>();
                 for (int i = 0; i < mediaSize; i++) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.setPath(((PhotoInfo) photoAdapter.getData().get(i)).getFileUrl());
+                    localMedia.setPath(photoAdapter.getData().get(i).getFileUrl());
                     selectedList.add(localMedia);
                 }
                 PictureSelector.create(AppSnapshotReportHiddenActivity.this)
