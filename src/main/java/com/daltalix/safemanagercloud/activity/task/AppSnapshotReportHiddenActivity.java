@@ -822,19 +822,19 @@ public class AppSnapshotReportHiddenActivity extends BaseActivity {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap = JSON.parseObject(dataStr, HashMap.class);
         // 识图结果包含：隐患描述、整改建议、检查依据、隐患分类
-        Object object = dataMap.get("隐患描述");
+        Object descriptionValue = dataMap.get("隐患描述");
         // Setting description here as well as in the field keeps it right even before the watcher
         // runs.
-        description = object == null ? "" : object.toString();
+        description = descriptionValue == null ? "" : descriptionValue.toString();
         etContent.setText(description);
-        Object object1 = dataMap.get("整改建议");
-        String zhengaiJianyi = object1 == null ? "" : avoidNullString(object1.toString());
+        Object suggestionValue = dataMap.get("整改建议");
+        String zhengaiJianyi = suggestionValue == null ? "" : avoidNullString(suggestionValue.toString());
         etZhengaiJianyi.setText(zhengaiJianyi);
-        Object object2 = dataMap.get("检查依据");
-        String jianchaYiju = object2 == null ? "" : avoidNullString(object2.toString());
+        Object basisValue = dataMap.get("检查依据");
+        String jianchaYiju = basisValue == null ? "" : avoidNullString(basisValue.toString());
         etJianchaYiju.setText(jianchaYiju);
-        Object object3 = dataMap.get("隐患分类");
-        String hiddenType = object3 == null ? "" : avoidNullString(object3.toString());
+        Object hiddenTypeValue = dataMap.get("隐患分类");
+        String hiddenType = hiddenTypeValue == null ? "" : avoidNullString(hiddenTypeValue.toString());
         // The classification value is itself a JSON array string, parsed by Gson into
         // HiddenTypeReason items.
         if (!TextUtils.isEmpty(hiddenType)) {
