@@ -209,16 +209,16 @@ public class AppRefityAndAcceptPlanActivity extends BaseActivity {
                 // from the stored value, so the display and the saved deadline always agree.
                 AppSendSelectVo appSendSelectVo = timeOptions.get(position);
 
-                long l = baseTime + appSendSelectVo.getTime();
+                long deadline = baseTime + appSendSelectVo.getTime();
 
                 if (isEdit) {
 
-                    cacheParam.setRectifyDeadline(CommonUtils.getSpecialTimeLong(l, true));
+                    cacheParam.setRectifyDeadline(CommonUtils.getSpecialTimeLong(deadline, true));
                     tvRefityDate.setText(CommonUtils.secondToTimeStr(cacheParam.getRectifyDeadline(), DateTypeEnum.DAY, "--"));
 
                 } else {
 
-                    planParam.setRectifyDeadline(CommonUtils.getSpecialTimeLong(l, true));
+                    planParam.setRectifyDeadline(CommonUtils.getSpecialTimeLong(deadline, true));
                     tvRefityDate.setText(CommonUtils.secondToTimeStr(planParam.getRectifyDeadline(), DateTypeEnum.DAY, "--"));
 
                 }
@@ -229,16 +229,16 @@ public class AppRefityAndAcceptPlanActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppSendSelectVo appSendSelectVo = timeOptions.get(position);
-                long l = baseTime + appSendSelectVo.getTime();
+                long deadline = baseTime + appSendSelectVo.getTime();
 
                 if (isEdit) {
 
-                    cacheParam.setAcceptDeadline(CommonUtils.getSpecialTimeLong(l, true));
+                    cacheParam.setAcceptDeadline(CommonUtils.getSpecialTimeLong(deadline, true));
                     tvAcceptDate.setText(CommonUtils.secondToTimeStr(cacheParam.getAcceptDeadline(), DateTypeEnum.DAY, "--"));
 
                 } else {
 
-                    planParam.setAcceptDeadline(CommonUtils.getSpecialTimeLong(l, true));
+                    planParam.setAcceptDeadline(CommonUtils.getSpecialTimeLong(deadline, true));
                     tvAcceptDate.setText(CommonUtils.secondToTimeStr(planParam.getAcceptDeadline(), DateTypeEnum.DAY, "--"));
 
                 }
