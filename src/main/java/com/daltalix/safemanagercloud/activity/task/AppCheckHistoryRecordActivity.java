@@ -298,7 +298,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
                     for (int i = 0, len = chooseTypeList.size(); i < len; i++) {
                         // Items are read by index from the event list, which has the same order as
                         // chooseTypeList.
-                        ChooseTypeSelectDto dto = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                        ChooseTypeSelectDto dto = event.getmDataList().get(i);
                         String key = dto.getKey();
                         if (key.equals("10")) {
                             // Key "10" carries the date range, not a list of options.
@@ -308,7 +308,7 @@ public class AppCheckHistoryRecordActivity extends BasePulRefreshActivity<CheckR
                             String value = "";
                             List<AppSendSelectVo> mlist = dto.getMlist();
                             for (int j = 0, len2 = mlist.size(); j < len2; j++) {
-                                if (((AppSendSelectVo) dto.getMlist().get(j)).isSelected()) {
+                                if (dto.getMlist().get(j).isSelected()) {
                                     if (dto.getIsSingleSelect()) {//若为单选
                                         // In single-select mode the last selected entry wins.
                                         value = mlist.get(j).getStatus();

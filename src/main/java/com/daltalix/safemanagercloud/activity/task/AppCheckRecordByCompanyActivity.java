@@ -370,7 +370,7 @@ public class AppCheckRecordByCompanyActivity extends BasePulRefreshActivity<Chec
                 if (chooseTypeList.size() > 0) {
                     int size = chooseTypeList.size();
                     for (int i = 0; i < size; i++) {
-                        ChooseTypeSelectDto chooseTypeSelectDto = (ChooseTypeSelectDto) multiTypeChooseEvent.getmDataList().get(i);
+                        ChooseTypeSelectDto chooseTypeSelectDto = multiTypeChooseEvent.getmDataList().get(i);
                         String type = chooseTypeSelectDto.getKey();
                         // The time range is turned into start and end strings with the same helper
                         // as the default range, passing false for the start and true for the end.
@@ -382,7 +382,7 @@ public class AppCheckRecordByCompanyActivity extends BasePulRefreshActivity<Chec
                             String appSelectChooseStr = "";
                             int mmSize = tempAppSendSelectVoList.size();
                             for (int j = 0; j < mmSize; j++) {
-                                if (((AppSendSelectVo) chooseTypeSelectDto.getMlist().get(j)).isSelected()) {
+                                if (chooseTypeSelectDto.getMlist().get(j).isSelected()) {
                                     // Single-select keeps the status of the last selected entry.
                                     // Multi-select joins every selected status with a trailing
                                     // comma, e.g. "a,b,". With nothing selected the filter becomes

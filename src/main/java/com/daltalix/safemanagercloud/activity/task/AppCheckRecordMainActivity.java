@@ -481,7 +481,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
                 if (chooseTypeList.size() > 0) {
                     int listSize = chooseTypeList.size();
                     for (int i = 0; i < listSize; i++) {
-                        ChooseTypeSelectDto dto = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                        ChooseTypeSelectDto dto = event.getmDataList().get(i);
 
                         String key = dto.getKey();
 
@@ -496,7 +496,7 @@ public class AppCheckRecordMainActivity extends BasePulRefreshActivity<CheckReco
 
                             List<AppSendSelectVo> mlist = dto.getMlist();
                             for (int j = 0; j < mlist.size(); j++) {
-                                if (((AppSendSelectVo) dto.getMlist().get(j)).isSelected()) {
+                                if (dto.getMlist().get(j).isSelected()) {
                                     //判断单选还是多选
                                     if (dto.getIsSingleSelect()) {
                                         selectedValue = mlist.get(j).getStatus();

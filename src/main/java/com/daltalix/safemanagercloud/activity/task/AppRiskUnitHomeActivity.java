@@ -408,14 +408,14 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
                     for (int i = 0; i < size; i++) {
                         // This reads the event's list at index i, which matches chooseTypeList
                         // because the list was just copied from it.
-                        ChooseTypeSelectDto chooseType = (ChooseTypeSelectDto) event.getmDataList().get(i);
+                        ChooseTypeSelectDto chooseType = event.getmDataList().get(i);
                         String key = chooseType.getKey();
                         // With nothing selected, status stays empty, which clears that filter and
                         // drops its request parameter.
                         String status = "";
                         List<AppSendSelectVo> vos = chooseType.getMlist();
                         for (int j = 0; j < vos.size(); j++) {
-                            if (((AppSendSelectVo) chooseType.getMlist().get(j)).isSelected()) {
+                            if (chooseType.getMlist().get(j).isSelected()) {
                                 if (chooseType.getIsSingleSelect()) {
                                     status = vos.get(j).getStatus();
                                 } else {
