@@ -192,17 +192,17 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
     /**
      * adapter添加数据
      *
-     * @param primaryPage
+     * @param page
      * @throws Exception
      */
-    private void appendPage(RiskUnitPageDto primaryPage) throws Exception {
-        setData(false, primaryPage.getData().getList());
+    private void appendPage(RiskUnitPageDto page) throws Exception {
+        setData(false, page.getData().getList());
     }
 
-    private void showRefreshedPage(RiskUnitPageDto secondaryPage) throws Exception {
+    private void showRefreshedPage(RiskUnitPageDto page) throws Exception {
         // Only a refresh updates the total. Appended pages leave it unchanged.
-        tvMainTitle.setText("共计 " + secondaryPage.getData().getTotal() + " 条数据");
-        setData(true, secondaryPage.getData().getList());
+        tvMainTitle.setText("共计 " + page.getData().getTotal() + " 条数据");
+        setData(true, page.getData().getList());
     }
 
     @SuppressLint("CheckResult")
@@ -232,8 +232,8 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .map(AppRiskUnitHomeActivity::checkLoadMoreResult)
-                .subscribe(primaryPage -> {
-                    appendPage(primaryPage);
+                .subscribe(page -> {
+                    appendPage(page);
                 }, throwable -> {
                     onError(false, throwable);
                 });
@@ -262,8 +262,8 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .map(AppRiskUnitHomeActivity::checkRefreshResult)
-                .subscribe(secondaryPage -> {
-                    showRefreshedPage(secondaryPage);
+                .subscribe(page -> {
+                    showRefreshedPage(page);
                 }, throwable -> {
                     // A failed refresh shows a total of 0 instead of leaving the previous count.
                     tvMainTitle.setText("共计 0 条数据");
