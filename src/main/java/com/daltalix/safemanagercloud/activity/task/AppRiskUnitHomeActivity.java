@@ -127,8 +127,7 @@ public class AppRiskUnitHomeActivity extends BaseActivity implements PtrHandler,
         ptrFrame.addPtrUIHandler(header);
         ptrFrame.setDurationToCloseHeader(1500);
         ptrFrame.setPtrHandler(this);
-        View view = LayoutInflater.from(this).inflate(R.layout.common_loading_layout_empty, null);
-        emptyView = view;
+        emptyView = LayoutInflater.from(this).inflate(R.layout.common_loading_layout_empty, null);
         errorView = LayoutInflater.from(this).inflate(R.layout.common_loading_layout_error, null);
         TextView tvTryConnect = errorView.findViewById(R.id.retry_button);
         tvTryConnect.setOnClickListener(new View.OnClickListener() {
