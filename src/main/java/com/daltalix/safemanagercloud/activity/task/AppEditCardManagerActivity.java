@@ -269,19 +269,19 @@ public class AppEditCardManagerActivity extends BaseActivity {
                 // set. position picks the starting image.
                 int imageLength = photoAdapter.getData().size();
 
-                List<LocalMedia> picalRealMediaList = new ArrayList<>();
+                List<LocalMedia> mediaList = new ArrayList<>();
 
                 for (int j = 0; j < imageLength; j++) {
                     LocalMedia realMedia = new LocalMedia();
                     realMedia.setPath(photoAdapter.getData().get(j).getFileUrl());
-                    picalRealMediaList.add(realMedia);
+                    mediaList.add(realMedia);
                 }
                 PictureSelector.create(AppEditCardManagerActivity.this)
                         .themeStyle(R.style.picture_default_style)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .openExternalPreview(position, picalRealMediaList);
+                        .openExternalPreview(position, mediaList);
             }
         });
 
