@@ -343,10 +343,10 @@ public class AppWaitDealTaskActivity extends BasePulRefreshActivity<TaskItemByCo
                 .subscribe(dto -> onRefreshSuccess(dto), e -> onRefreshError(e));
     }
 
-    private void onRefreshSuccess(TaskItemByCodeDto s) throws Exception {
+    private void onRefreshSuccess(TaskItemByCodeDto dto) throws Exception {
         llTotalCount.setVisibility(View.VISIBLE);
-        tvMainTitle.setText("共计 " + s.getData().getTotal() + " 条数据");
-        setData(true, s.getData().getList());
+        tvMainTitle.setText("共计 " + dto.getData().getTotal() + " 条数据");
+        setData(true, dto.getData().getList());
     }
 
     private void onRefreshError(Throwable e) throws Exception {
@@ -411,8 +411,8 @@ public class AppWaitDealTaskActivity extends BasePulRefreshActivity<TaskItemByCo
                 .subscribe(dto -> onLoadMoreSuccess(dto), e -> onLoadMoreError(e));
     }
 
-    private void onLoadMoreSuccess(TaskItemByCodeDto s) throws Exception {
-        setData(false, s.getData().getList());
+    private void onLoadMoreSuccess(TaskItemByCodeDto dto) throws Exception {
+        setData(false, dto.getData().getList());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
