@@ -418,15 +418,15 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
                 .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError);
     }
 
-    private void onRefreshSuccess(CheckPlanDocDto checkTaskDocDto) throws Exception {
+    private void onRefreshSuccess(CheckPlanDocDto checkPlanDocDto) throws Exception {
         //共计多少条数据
-        if (checkTaskDocDto.getData() != null && checkTaskDocDto.getData().getList() != null && checkTaskDocDto.getData().getList().size() > 0) {
+        if (checkPlanDocDto.getData() != null && checkPlanDocDto.getData().getList() != null && checkPlanDocDto.getData().getList().size() > 0) {
             llTotalCount.setVisibility(View.VISIBLE);
-            tvMainTitle.setText("共计 " + checkTaskDocDto.getData().getTotal() + " 条数据");
+            tvMainTitle.setText("共计 " + checkPlanDocDto.getData().getTotal() + " 条数据");
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
-        setData(true, checkTaskDocDto.getData() != null ? checkTaskDocDto.getData().getList() : new ArrayList<>());
+        setData(true, checkPlanDocDto.getData() != null ? checkPlanDocDto.getData().getList() : new ArrayList<>());
     }
 
     private void onRefreshError(Throwable e) throws Exception {
@@ -435,8 +435,8 @@ public class AppCheckPlanDocMainActivity extends BasePulRefreshActivity<CheckPla
         onError(true, e);
     }
 
-    private void onLoadMoreSuccess(CheckPlanDocDto checkTaskDocDto) throws Exception {
-        setData(false, checkTaskDocDto.getData() != null ? checkTaskDocDto.getData().getList() : new ArrayList<>());
+    private void onLoadMoreSuccess(CheckPlanDocDto checkPlanDocDto) throws Exception {
+        setData(false, checkPlanDocDto.getData() != null ? checkPlanDocDto.getData().getList() : new ArrayList<>());
     }
 
     private void onLoadMoreError(Throwable e) throws Exception {
