@@ -290,8 +290,8 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                     }
                     return reasonBeanDto;
                 })
-                .subscribe(ReasonBeanDto->{
-                    onObjectFactorsLoaded(ReasonBeanDto);
+                .subscribe(reasonBeanDto->{
+                    onObjectFactorsLoaded(reasonBeanDto);
                 },throwable -> {
                     objectFailed = true;
                     if(!isPersonTab&&objectFactors.size()==0){
@@ -319,8 +319,8 @@ public class AppDirectOrIndirectCauseActivity extends BaseActivity {
                     }
                     return reasonBeanDto;
                 })
-                .subscribe(ReasonBeanDto->{
-                    onPersonFactorsLoaded(ReasonBeanDto);
+                .subscribe(reasonBeanDto->{
+                    onPersonFactorsLoaded(reasonBeanDto);
                 },throwable -> {
                     personFailed = true;
                     if(isPersonTab&&personFactors.size()==0){
