@@ -335,21 +335,21 @@ public class ScanTaskListMainActivity extends BaseActivity implements BaseQuickA
     private void onLoadMoreResult(TaskItemByCodeDto itemByCodeDto) throws Exception {
         setData(false, itemByCodeDto.getData() != null ? itemByCodeDto.getData().getList() : null);
     }
-    public void setData(boolean isRefresh, List<TaskItemByCodeDto.DataBean.ListBean> intervalDtoList) {
+    public void setData(boolean isRefresh, List<TaskItemByCodeDto.DataBean.ListBean> taskList) {
         // Every successful response advances pageNum. Example: a refresh returns 15 rows, pageNum
         // becomes 2, and the next load more asks for page 2.
         pageNum++;
         // A null list counts as zero items.
-        int length = (intervalDtoList == null) ? 0 : intervalDtoList.size();
+        int length = (taskList == null) ? 0 : taskList.size();
         if (isRefresh) {
-            taskAdapter.setNewData(intervalDtoList);
+            taskAdapter.setNewData(taskList);
             // The empty view is set only on an empty refresh; an empty load-more page just adds
             // nothing.
             if (length == 0) {
                 taskAdapter.setEmptyView(emptyView);
             }
         } else if (length > 0) {//加载更多
-            taskAdapter.addData(intervalDtoList);
+            taskAdapter.addData(taskList);
         }
 
         // A short page marks the end. With pageSize 15, 7 rows end loading; exactly 15 allows one
