@@ -155,16 +155,16 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<CheckPlanDto.DataBean> bean = adapter.getData();
+                List<CheckPlanDto.DataBean> plans = adapter.getData();
                 if (selectedPosition != position) {
                     if (selectedPosition != 100000) {
-                        bean.get(selectedPosition).setChecked(false);
+                        plans.get(selectedPosition).setChecked(false);
                     }
-                    selectedPlanId = bean.get(position).getId();
-                    bean.get(position).setChecked(true);
+                    selectedPlanId = plans.get(position).getId();
+                    plans.get(position).setChecked(true);
                     selectedPosition = position;
-                    checkMethod = CommonUtils.avoidNullString(bean.get(selectedPosition).getCheckMethod());
-                    scanCodeFlag = CommonUtils.avoidNullString(bean.get(selectedPosition).getScanCodeFlag());
+                    checkMethod = CommonUtils.avoidNullString(plans.get(selectedPosition).getCheckMethod());
+                    scanCodeFlag = CommonUtils.avoidNullString(plans.get(selectedPosition).getScanCodeFlag());
                 }
                 listAdapter.notifyDataSetChanged();
             }
@@ -293,9 +293,9 @@ public class AppSelectCheckTaskListActivity extends BaseActivity implements PtrH
             if (TextUtils.isEmpty(selectedPlanId)) {
                 listAdapter.setNewData(dto.getData());
             } else {
-                int position = dto.getData().size();
+                int size = dto.getData().size();
                 selectedPosition = 100000;
-                for (int i = 0; i < position; i++) {
+                for (int i = 0; i < size; i++) {
                     if (dto.getData().get(i).getId().equals(selectedPlanId)) {
                         dto.getData().get(i).setChecked(true);
                         selectedPosition = i;
