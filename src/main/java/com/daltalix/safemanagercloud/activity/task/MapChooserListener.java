@@ -34,7 +34,6 @@ class MapChooserListener implements View.OnClickListener {
         list.add("\u9ad8\u5fb7\u5730\u56fe");
         list.add("\u767e\u5ea6\u5730\u56fe");
         list.add("\u817e\u8baf\u5730\u56fe");
-        final AppCardManagerDetailActivity activity = this.activity;
         activity.bottomDialog.init(activity, "\u53d6\u6d88", new MapChooserCallback(this), list);
     }
 }
