@@ -221,23 +221,23 @@ public class AppBatchDealDetailActivity extends BaseActivity {
                         return;
                     }
                     // A blank remark stops submission with a toast; nothing is sent.
-                    String avoidNullString = CommonUtils.avoidNullString(etTempDefense.getText().toString());
-                    if (TextUtils.isEmpty(avoidNullString)) {
+                    String remark = CommonUtils.avoidNullString(etTempDefense.getText().toString());
+                    if (TextUtils.isEmpty(remark)) {
                         ToastCommonUtils.showBottomToast(AppBatchDealDetailActivity.this, "请填写情况描述");
                         return;
                     }
                     // The same remark goes into both params for the same reason as the result
                     // code.
-                    processParam.setResultsRemark(avoidNullString);
-                    fireProcessParam.setResultsRemark(avoidNullString);
+                    processParam.setResultsRemark(remark);
+                    fireProcessParam.setResultsRemark(remark);
                 } else {
-                    String avoidNullString = CommonUtils.avoidNullString(etTempDefense.getText().toString());
-                    if (TextUtils.isEmpty(avoidNullString)) {
+                    String remark = CommonUtils.avoidNullString(etTempDefense.getText().toString());
+                    if (TextUtils.isEmpty(remark)) {
                         ToastCommonUtils.showBottomToast(AppBatchDealDetailActivity.this, "请填写情况描述");
                         return;
                     }
-                    processParam.setResultsRemark(avoidNullString);
-                    fireProcessParam.setResultsRemark(avoidNullString);
+                    processParam.setResultsRemark(remark);
+                    fireProcessParam.setResultsRemark(remark);
                 }
                 submitProcess();
             }
