@@ -127,11 +127,11 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CardManagerDto.DataBean.ListBean clziBean = (CardManagerDto.DataBean.ListBean) adapter.getData().get(position);
+                CardManagerDto.DataBean.ListBean cardBean = (CardManagerDto.DataBean.ListBean) adapter.getData().get(position);
                     ARouter.getInstance().build("/app/AppCardManagerDetailActivity")
-                            .withString("cardId", CommonUtils.avoidNullString(clziBean.getId()))
-                            .withString("companyId", CommonUtils.avoidNullString(clziBean.getEnterpriseId()))
-                            .withString("companyName", CommonUtils.avoidNullString(clziBean.getEnterpriseName()))
+                            .withString("cardId", CommonUtils.avoidNullString(cardBean.getId()))
+                            .withString("companyId", CommonUtils.avoidNullString(cardBean.getEnterpriseId()))
+                            .withString("companyName", CommonUtils.avoidNullString(cardBean.getEnterpriseName()))
                             .withBoolean("isUp",isUp)
                             .navigation();
             }
@@ -144,10 +144,10 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
                 // Coordinates are read for every child click, but only the location icon acts on
                 // them. Other child ids do nothing.
                 int id = view.getId();
-                CardManagerDto.DataBean.ListBean clziBean = (CardManagerDto.DataBean.ListBean) adapter.getData().get(position);
-                final String latitude = CommonUtils.avoidNullString(clziBean.getLatitude());
-                final String longitude = CommonUtils.avoidNullString(clziBean.getLongitude());
-                final String location = CommonUtils.avoidNullString(clziBean.getRegionalLocation());
+                CardManagerDto.DataBean.ListBean cardBean = (CardManagerDto.DataBean.ListBean) adapter.getData().get(position);
+                final String latitude = CommonUtils.avoidNullString(cardBean.getLatitude());
+                final String longitude = CommonUtils.avoidNullString(cardBean.getLongitude());
+                final String location = CommonUtils.avoidNullString(cardBean.getRegionalLocation());
 
                 if (id == R.id.iv_location) {//点击位置
                     // One dialog is reused across clicks. init() is called again each time so the
@@ -220,17 +220,17 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
-                .map(clziCardDto -> {
+                .map(cardDto -> {
                     // 接口返回失败时转为异常
-                    if (clziCardDto.isFailed()) {
+                    if (cardDto.isFailed()) {
                         // A failed response turns into a Fault so it reaches the error callback
                         // instead of the success path.
-                        throw new Fault(clziCardDto.getCode(), clziCardDto.getMessage());
+                        throw new Fault(cardDto.getCode(), cardDto.getMessage());
                     }
-                    return clziCardDto;
+                    return cardDto;
                 })
-                .subscribe(clziCardDto -> {
-                    onListLoaded(clziCardDto);
+                .subscribe(cardDto -> {
+                    onListLoaded(cardDto);
                 }, throwable -> {
                     onListLoadFailed(throwable);
                 });
@@ -253,40 +253,40 @@ public class AppCheckCardActivity extends BasePulRefreshActivity<CardManagerDto.
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .map(clziCardDto -> {
+                .map(cardDto -> {
                     // 接口返回失败时转为异常
-                    if (clziCardDto.isFailed()) {
-                        throw new Fault(clziCardDto.getCode(), clziCardDto.getMessage());
+                    if (cardDto.isFailed()) {
+                        throw new Fault(cardDto.getCode(), cardDto.getMessage());
                     }
-                    return clziCardDto;
+                    return cardDto;
                 })
-                .subscribe(clziCardDto -> {
-                    onRefreshLoaded(clziCardDto);
+                .subscribe(cardDto -> {
+                    onRefreshLoaded(cardDto);
                 }, throwable -> {
                     onRefreshFailed(throwable);
                 });
     }
 
-    private void onListLoaded(CardManagerDto clziCardDto) throws Exception {
-        setData(false, clziCardDto.getData() != null ? clziCardDto.getData().getList() : null);
+    private void onListLoaded(CardManagerDto cardDto) throws Exception {
+        setData(false, cardDto.getData() != null ? cardDto.getData().getList() : null);
     }
 
     private void onListLoadFailed(Throwable throwable) throws Exception {
         onError(false, throwable);
     }
 
-    private void onRefreshLoaded(CardManagerDto clziCardDto) throws Exception {
+    private void onRefreshLoaded(CardManagerDto cardDto) throws Exception {
         // The total line is shown only for a positive total. For example, total 12 shows "共计 12
         // 张".
-        if (null != clziCardDto.getData() && clziCardDto.getData().getTotal() > 0) {
+        if (null != cardDto.getData() && cardDto.getData().getTotal() > 0) {
             llTotalCount.setVisibility(View.VISIBLE);
-            tvMainTitle.setText("共计 " + clziCardDto.getData().getTotal() + " 张");
+            tvMainTitle.setText("共计 " + cardDto.getData().getTotal() + " 张");
         } else {
             llTotalCount.setVisibility(View.GONE);
         }
         // true marks a refresh result and false a load-more result, as passed from the two
         // loaders.
-        setData(true, clziCardDto.getData() != null ? clziCardDto.getData().getList() : null);
+        setData(true, cardDto.getData() != null ? cardDto.getData().getList() : null);
     }
 
     private void onRefreshFailed(Throwable throwable) throws Exception {
