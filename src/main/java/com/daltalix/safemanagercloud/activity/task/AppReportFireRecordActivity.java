@@ -63,9 +63,7 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
         // A missing data or list counts as an empty page, so the list state still updates.
         if(dto.getData() != null && dto.getData().getList() != null) {
 
-            List<PropKeyPageDto.DataBean.ListBean> listItem = dto.getData().getList();
-
-            setData(false, listItem);
+            setData(false, dto.getData().getList());
 
         } else {
 
@@ -83,9 +81,7 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
 
         if(dto.getData() != null && dto.getData().getList() != null) {
 
-            List<PropKeyPageDto.DataBean.ListBean> listItem = dto.getData().getList();
-
-            setData(true, listItem);
+            setData(true, dto.getData().getList());
 
         } else {
 
