@@ -244,33 +244,33 @@ public class AppReportFireRecordActivity extends BasePulRefreshActivity<PropKeyP
                         if (key.equals("9")) {
                             long sendTime = dto.getStartTime();
                             beforeSendTime = CommonUtils.getSpecialTime(sendTime,false);
-                            long enqSendTime = dto.getEndTime();
-                            afterwardsSendTime = CommonUtils.getSpecialTime(enqSendTime,true);
+                            long endSendTime = dto.getEndTime();
+                            afterwardsSendTime = CommonUtils.getSpecialTime(endSendTime,true);
 
                         } else {
                             // With no item selected this stays empty, so propKey is cleared and
                             // left out of the request.
-                            String graphId = "";
+                            String selectedValue = "";
                             List<AppSendSelectVo> appSendSelectVos = dto.getMlist();
                             int vosSize = appSendSelectVos.size();
-                            for (int info = 0; info < vosSize; info++) {
+                            for (int j = 0; j < vosSize; j++) {
 
-                                if(dto.getMlist().get(info).isSelected()) {
+                                if(dto.getMlist().get(j).isSelected()) {
 
                                     if(dto.getIsSingleSelect()) {
                                         // With single select, the last selected item wins.
-                                        graphId = appSendSelectVos.get(info).getStatus();
+                                        selectedValue = appSendSelectVos.get(j).getStatus();
                                     } else {
                                         // Multi-select keeps a trailing comma. For example,
                                         // statuses "1" and "3" give "1,3,".
-                                        graphId = graphId +  appSendSelectVos.get(info).getStatus() + ",";
+                                        selectedValue = selectedValue +  appSendSelectVos.get(j).getStatus() + ",";
                                     }
                                 }
                             }
 
                             switch (key) {
                                 case "55"://报警类型
-                                    propKey = graphId;
+                                    propKey = selectedValue;
                                     break;
                             }
 
