@@ -86,9 +86,9 @@ public class EventMultiAdapter extends com.chad.library.adapter.base.BaseMultiIt
                         int length = photoAdapter.getData().size();
                         List<LocalMedia> data = new ArrayList<>();
                         for (int i = 0; i < length; i++) {
-                            LocalMedia j = new LocalMedia();
-                            j.setPath(photoAdapter.getData().get(i).getFileUrl());
-                            data.add(j);
+                            LocalMedia media = new LocalMedia();
+                            media.setPath(photoAdapter.getData().get(i).getFileUrl());
+                            data.add(media);
                         }
                         // The context is cast to Activity, so this adapter must be created with an
                         // Activity context.

@@ -104,9 +104,9 @@ public class HiddenAndCheckHistoryAdapter extends BaseQuickAdapter<CheckRecordHi
                         int length = item.getPhotosAppendixList().size();
                         List<LocalMedia> data = new ArrayList<>();
                         for (int i1 = 0; i1 < length; i1++) {
-                            LocalMedia j = new LocalMedia();
-                            j.setPath(item.getPhotosAppendixList().get(i1).getFileUrl());
-                            data.add(j);
+                            LocalMedia media = new LocalMedia();
+                            media.setPath(item.getPhotosAppendixList().get(i1).getFileUrl());
+                            data.add(media);
                         }
                         // Any exception from opening the preview is caught and dropped, so a tap
                         // that fails does nothing.
