@@ -36,11 +36,11 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     /**
      * 切换展开和折叠状态
      */
-    private void toggleExpansion(BaseViewHolder holder, PatrolTaskCheckItem object, View view) {
+    private void toggleExpansion(BaseViewHolder holder, PatrolTaskCheckItem item, View view) {
         // Read the position at click time, not at bind time, because expanding or collapsing
         // inserts or removes child rows and shifts every later position.
         int pos = holder.getLayoutPosition();
-        if (object.isExpanded()) {
+        if (item.isExpanded()) {
             collapse(pos);
         } else {
             expand(pos);
