@@ -46,12 +46,12 @@ public class ScanTaskListAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
         }
 
         //时间判断
-        String num1;
+        String days;
         String expireDateTime = CommonUtils.avoidNullString(bean.getExpirationTime());
         // With no expiration time, the row reads "还有 -- 到期" in blue.
         if (TextUtils.isEmpty(expireDateTime)) {
-            num1 = "--";
-            holder.setText(R.id.tv_date_time_desc, num1);
+            days = "--";
+            holder.setText(R.id.tv_date_time_desc, days);
             holder.setTextColor(R.id.tv_date_time_desc, Color.parseColor("#377FF6"));
             holder.setText(R.id.tv_date_time_key1, "还有 ");
             holder.setTextColor(R.id.tv_date_time_key1, Color.parseColor("#377FF6"));
@@ -64,11 +64,11 @@ public class ScanTaskListAdapter extends BaseQuickAdapter<TaskItemByCodeDto.Data
             // Integer division truncates. 90,000,000 ms gives 1 day, shown in blue. 7,200,000 ms
             // gives 0 days and 2 hours, shown in red. Anything under 3,600,000, including negative
             // values, shows "还有不到 1 小时到期".
-            num1 = (int) (miseconds / (1000 * 60 * 60 * 24)) + "";
+            days = (int) (miseconds / (1000 * 60 * 60 * 24)) + "";
             int hours = (int) (miseconds / (1000 * 60 * 60));
-            if (Integer.parseInt(num1) > 0) {
+            if (Integer.parseInt(days) > 0) {
                 //至少一天
-                holder.setText(R.id.tv_date_time_desc, num1);
+                holder.setText(R.id.tv_date_time_desc, days);
                 holder.setTextColor(R.id.tv_date_time_desc, Color.parseColor("#377FF6"));
                 holder.setText(R.id.tv_date_time_key1, "还有 ");
                 holder.setTextColor(R.id.tv_date_time_key1, Color.parseColor("#377FF6"));
