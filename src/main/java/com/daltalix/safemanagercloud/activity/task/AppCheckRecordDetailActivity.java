@@ -184,36 +184,36 @@ public class AppCheckRecordDetailActivity extends BaseActivity {
             llTask.setVisibility(View.VISIBLE);
             int mainSize = data.getCheckContentList().size();
             for (int i = 0; i < mainSize; i++) {
-                TaskRecordDtailDto.DataBean.CheckContentListBean proSbean = data.getCheckContentList().get(i);
+                TaskRecordDtailDto.DataBean.CheckContentListBean contentBean = data.getCheckContentList().get(i);
                 PatrolTaskCheckItem item = new PatrolTaskCheckItem();
                 // mainPos is 0-based, while childPos below is 1-based (j + 1). For three
                 // standards, children get 1, 2 and 3.
                 item.setMainPos(i);
-                item.setItemId(CommonUtils.avoidNullString(proSbean.getItemId()));
-                item.setContent(CommonUtils.avoidNullString(proSbean.getItemName()));
-                if (proSbean.getStandardList() != null && proSbean.getStandardList().size() > 0) {
-                    int allChildSize = proSbean.getStandardList().size();
+                item.setItemId(CommonUtils.avoidNullString(contentBean.getItemId()));
+                item.setContent(CommonUtils.avoidNullString(contentBean.getItemName()));
+                if (contentBean.getStandardList() != null && contentBean.getStandardList().size() > 0) {
+                    int allChildSize = contentBean.getStandardList().size();
                     // Counts every standard, including any whose type is neither "chose" nor
                     // "fillIn". Those are skipped below, so allCount can exceed the number of sub
                     // items.
                     item.setAllCount(allChildSize + "");
 
-                    int childSize = proSbean.getStandardList().size();
+                    int childSize = contentBean.getStandardList().size();
                     List<PatrolTaskCheckChildItem> checkChildItems = new ArrayList<>();
                     for (int j = 0; j < childSize; j++) {
-                        StandardListBean childBeans = proSbean.getStandardList().get(j);
-                        boolean hiddenDangerFlag = childBeans.isHiddenDangerFlag();
+                        StandardListBean standardBean = contentBean.getStandardList().get(j);
+                        boolean hiddenDangerFlag = standardBean.isHiddenDangerFlag();
 
                         PatrolTaskCheckChildItem child = new PatrolTaskCheckChildItem();
                         child.setChildPos(j + 1);
-                        child.setContentId(childBeans.getId());
-                        child.setCheckContent(CommonUtils.avoidNullString(childBeans.getStandardName()));
-                        child.setStandardBasis(CommonUtils.avoidNullString(childBeans.getStandardBasis()));
-                        child.setProjectName(CommonUtils.avoidNullString(proSbean.getItemName()));
-                        String standardType = CommonUtils.avoidNullString(childBeans.getStandardType());
+                        child.setContentId(standardBean.getId());
+                        child.setCheckContent(CommonUtils.avoidNullString(standardBean.getStandardName()));
+                        child.setStandardBasis(CommonUtils.avoidNullString(standardBean.getStandardBasis()));
+                        child.setProjectName(CommonUtils.avoidNullString(contentBean.getItemName()));
+                        String standardType = CommonUtils.avoidNullString(standardBean.getStandardType());
 
 
-                        CheckRecordDetailBean checkRecordDetail = childBeans.getCheckRecordDetail();
+                        CheckRecordDetailBean checkRecordDetail = standardBean.getCheckRecordDetail();
 
                         // Mapping for "chose" rows. No record gives checked "3", with hidden
                         // "1"/"0" from the flag. Conclusion "0" gives checked "0" and hidden
