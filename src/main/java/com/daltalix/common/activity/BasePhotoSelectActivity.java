@@ -33,6 +33,7 @@ import com.daltalix.common.utils.ToastCommonUtils;
 import com.daltalix.common.widget.DialogChoice;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
@@ -122,7 +123,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
                 .isReturnEmpty(true)// 未选择数据时点击按钮是否可以返回
                 .isPreviewImage(true)
                 .isCamera(false)// 是否显示拍照按钮 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -134,7 +135,7 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
                 .openCamera(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
 
     }
 
@@ -203,10 +204,9 @@ public abstract class BasePhotoSelectActivity extends BaseActivity {
         //返回结果
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Gallery (188) and camera (909) results go through the same watermark and add
-                // path.
-                case 188:
-                case 909:
+                // Gallery and camera results go through the same watermark and add path.
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     //选择返回
                     //加水印
                     List<LocalMedia> photos = PictureSelector.obtainMultipleResult(data);
