@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1035,7 +1036,7 @@ public class MainWaitFragment extends BaseFragment implements PtrHandler {
                             }
                             // Opens this app's own details page in system settings, where camera
                             // access can be switched on by hand.
-                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
                             intent.setData(uri);
                             startActivity(intent);

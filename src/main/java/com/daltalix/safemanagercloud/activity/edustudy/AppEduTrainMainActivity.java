@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -466,7 +467,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 // Uri.fromParts builds "package:<this app's package>", which is
                                 // the form the app details settings screen expects.
                                 Uri uri = Uri.fromParts("package", getPackageName(), null);//注意就是"package",不用改成自己的包名
@@ -491,7 +492,7 @@ public class AppEduTrainMainActivity extends BaseActivity implements PtrHandler,
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package", getPackageName(), null);//注意就是"package",不用改成自己的包名
                                 intent.setData(uri);
                                 startActivityForResult(intent, 2024);//此为设置完成后返回到获取界面
