@@ -6,6 +6,8 @@ public interface IMediaPlayer {
 
     /** Buffering of the stream started. */
     int MEDIA_INFO_BUFFERING_START = 701;
+    /** Buffering of the stream ended. */
+    int MEDIA_INFO_BUFFERING_END = 702;
     /** The first video frame was drawn. */
     int MEDIA_INFO_VIDEO_RENDERING_START = 3;
     /** The first video frame was decoded. */

@@ -232,7 +232,7 @@ public class MonitorVideoPlayBackActivity extends RxAppCompatActivity {
             tvHint.setVisibility(View.GONE);
             pbPlay.setVisibility(View.VISIBLE);
             break;
-          case 702:
+          case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
             //缓冲结束
             pbPlay.setVisibility(View.GONE);
             break;

@@ -461,7 +461,7 @@ public class MonitorVideoPlayNewActivity extends RxAppCompatActivity implements 
                     // buffering started
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.VISIBLE);
-                } else if (what == IMediaPlayer.MEDIA_INFO_VIDEO_DECODED_START || what == 702) {
+                } else if (what == IMediaPlayer.MEDIA_INFO_VIDEO_DECODED_START || what == IMediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     // playback under way or buffering ended: hide hint and progress
                     tvHint.setVisibility(View.GONE);
                     pbPlay.setVisibility(View.GONE);
