@@ -8,12 +8,12 @@ import io.reactivex.functions.Function;
  * Rx map step for MessageMainTotalDto. A non-MessageMainTotalDto input fails the cast and errors
  * the stream.
  */
-public final class MessageMainTotalCheck2 implements Function {
+public final class MessageTotalCheck implements Function {
 
-  private MessageMainTotalCheck2() {
+  private MessageTotalCheck() {
   }
 
-  public static final MessageMainTotalCheck2 INSTANCE = new MessageMainTotalCheck2();
+  public static final MessageTotalCheck INSTANCE = new MessageTotalCheck();
 
   @Override
   public final Object apply(Object o) throws Exception {
