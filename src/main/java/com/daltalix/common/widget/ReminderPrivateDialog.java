@@ -71,8 +71,7 @@ public class ReminderPrivateDialog extends Dialog {
             }
         };
         // End index 8 is the length of "《用户服务协议》", so the whole label, brackets included, is
-        // clickable. If the label text changes, the range
-        // must change with it.
+        // clickable. If the label text changes, the range must change with it.
         yonghuxieyi.setSpan(clickableSpanYong, 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         content.append(yonghuxieyi);
         content.append("和");

@@ -15,8 +15,8 @@ public final class CountFinishCheckFunction implements Function<CountFinishCount
 
     @Override
     public final CountFinishCount apply(CountFinishCount finishCount) throws Exception {
-        // The count passes through unchanged when checkFinishCountResult returns normally; a throw fails the
-        // stream.
+        // The count passes through unchanged when checkFinishCountResult returns normally; a throw
+        // fails the stream.
         MainFinishFragment.checkFinishCountResult(finishCount);
         return finishCount;
     }

@@ -195,8 +195,8 @@ public class AppFaultWorkSheetDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // Only the id of each entry of getFiles() is sent. Three
-                // photos become three ids in the same order.
+                // Only the id of each entry of getFiles() is sent. Three photos become three ids in
+                // the same order.
                 int size = adapterParam.getFiles().size();
                 List<String> iDs = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
