@@ -281,6 +281,12 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
               .openCamera(PictureMimeType.ofImage())
               .theme(R.style.picture_default_style)
               .imageEngine(GlideEngine.createGlideEngine())
+              .isEnableCrop(true)
+              .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)
+              .setCircleDimmedBorderColor(Color.parseColor("#377FF6"))
+              .setCircleStrokeWidth(10)
+              .scaleEnabled(true)
+              .circleDimmedLayer(true)
               .forResult(PictureConfig.REQUEST_CAMERA);
         }
       } else {
@@ -296,6 +302,12 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
             .openCamera(PictureMimeType.ofImage())
             .theme(R.style.picture_default_style)
             .imageEngine(GlideEngine.createGlideEngine())
+            .isEnableCrop(true)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)
+            .setCircleDimmedBorderColor(Color.parseColor("#377FF6"))
+            .setCircleStrokeWidth(10)
+            .scaleEnabled(true)
+            .circleDimmedLayer(true)
             .forResult(PictureConfig.REQUEST_CAMERA);
       } else {
         ToastCommonUtils.showBottomToast(this, "需要开启文件存储权限");
@@ -392,7 +404,8 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
 
   /**
    * Builds the multipart body on an io thread, then uploads it. The chain is disposed when the
-   * activity is destroyed. The HUD shown here is dismissed by the upload callbacks.
+   * activity is destroyed. The HUD shown here is dismissed by the upload callbacks, or here when
+   * the body can't be built.
    */
   @SuppressLint("CheckResult")
   public void compressAndUploadNew() {
@@ -404,7 +417,10 @@ public class AppChangeHeadPhotoActivity extends BaseActivity {
         .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             this::uploadFile,
-            error -> ToastUtils.showShort(error.getMessage()));
+            error -> {
+              progressHud.dismiss();
+              ToastUtils.showShort(error.getMessage());
+            });
   }
 
   @SuppressLint("CheckResult")
