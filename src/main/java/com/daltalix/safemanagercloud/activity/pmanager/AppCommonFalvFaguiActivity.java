@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AppCommonFalvFaguiActivity extends BasePulRefreshActivity<FalvFaguiDto.DataBean.ListBean> {
 
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
     @Autowired
     boolean showCompany;

@@ -57,9 +57,9 @@ public class AppCommonTechnicalSpecificationActivity extends BaseActivity {
     @BindView(R.id.app_message_viewpager)
     CustomViewPager viewPager;
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
     @Autowired
     boolean showCompany;

@@ -54,9 +54,9 @@ public class AppTechnicalSpecificationActivity extends BaseActivity {
     @BindView(R.id.app_message_viewpager)
     CustomViewPager viewPager;
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
     @Autowired
     boolean showCompany;

@@ -55,10 +55,10 @@ public class AppYingjiDrillActivity extends BaseActivity {
     @BindView(R.id.app_message_viewpager)
     CustomViewPager viewPager;
 
-    @Autowired
+    @Autowired(name = "showCompanyId")
     String companyId;
 
-    @Autowired
+    @Autowired(name = "showCompanyName")
     String companyName;
 
     @Autowired
