@@ -273,7 +273,7 @@ public class ScanMainNewActivity extends BaseActivity implements ScanDelegate.Sc
 
     @Override
     protected void onStart() {
-        // The camera is started again on every start; onStop only stops scanning.
+        // The camera is started again on every start, since onStop releases it.
         super.onStart();
         // 这里才正式开始初始化相机
 
@@ -289,6 +289,8 @@ public class ScanMainNewActivity extends BaseActivity implements ScanDelegate.Sc
     protected void onStop() {
         // 关闭扫描框的绘制以及扫描识别
         mZXingView.stopScan();
+        // Releases the camera so other apps can open it while this screen is in the background.
+        mZXingView.stopCamera();
         super.onStop();
     }
 

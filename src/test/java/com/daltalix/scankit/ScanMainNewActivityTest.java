@@ -2,16 +2,20 @@ package com.daltalix.scankit;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Vibrator;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltalix.common.R;
 import com.daltalix.common.entitle.ScanEvent;
 import com.daltalix.host.AppHost;
 import com.daltalix.scankit.scancode.QrCodeEncoder;
+import com.daltalix.scankit.scancode.ZXingView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,5 +115,22 @@ public class ScanMainNewActivityTest {
         assertTrue(events.isEmpty());
         assertFalse(screen.isFinishing());
         assertEquals("请确认图片有二维码或者二维码清晰", toast());
+    }
+
+    @Test
+    public void leavingTheScreenReleasesTheCameraAndComingBackOpensItAgain() throws Exception {
+        Activity screen = open();
+        ZXingView view = screen.findViewById(R.id.common_zbar);
+        Field cameraOn = ZXingView.class.getDeclaredField("cameraOn");
+        cameraOn.setAccessible(true);
+        assertTrue(cameraOn.getBoolean(view));
+
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnStop(screen);
+        assertFalse(cameraOn.getBoolean(view));
+
+        host.callActivityOnRestart(screen);
+        host.callActivityOnStart(screen);
+        assertTrue(cameraOn.getBoolean(view));
     }
 }

@@ -54,6 +54,15 @@ public class ZXingView extends FrameLayout {
         invalidate();
     }
 
+    /**
+     * Releases the camera; scanning stops with it.
+     */
+    public void stopCamera() {
+        scanning = false;
+        cameraOn = false;
+        invalidate();
+    }
+
     public void openFlashlight() {
         flashlightOn = true;
     }
