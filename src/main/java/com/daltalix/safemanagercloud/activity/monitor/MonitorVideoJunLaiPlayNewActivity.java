@@ -875,14 +875,19 @@ public class MonitorVideoJunLaiPlayNewActivity extends RxAppCompatActivity imple
       // 每10秒重新拉一次流
       TimerTask refreshTask = new TimerTask() {
         @Override public void run() {
-          if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.play();
-          }
+          runOnUiThread(new Runnable() {
+            @Override public void run() {
+              if (libVlc != null) {
+                mediaPlayer.stop();
+                mediaPlayer.play();
+              }
+            }
+          });
         }
       };
       // The first run has delay 0, so stop/play runs right away and then every 10000 ms. The task
-      // runs on the Timer thread, not the main thread.
+      // hands stop/play to the main thread, where a restart queued before releasePlayer finds
+      // libVlc null and skips.
       refreshTimer.schedule(refreshTask, 0, 10000);
     }else{
       // An empty URL is stored as "". A tap on the hint asks the server again.
