@@ -301,16 +301,22 @@ public class MonitorJunlaiVideoPlayBackActivity extends RxAppCompatActivity {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        if (null != mediaPlayer) {
-                            //重新播放
-                            mediaPlayer.stop();
-                            mediaPlayer.play();
-                        }
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (null != libVLC && !mediaPlayer.isPlaying()) {
+                                    //重新播放
+                                    mediaPlayer.stop();
+                                    mediaPlayer.play();
+                                }
+                            }
+                        });
                     }
                 };
-                // The first run has delay 0 and then repeats every 10000 ms on the Timer's own
-                // thread, so right after play() the player is stopped and started again, and then
-                // again every 10 seconds until the timer is cancelled.
+                // The first run has delay 0 and then repeats every 10000 ms until the timer is
+                // cancelled. Each run hands over to the main thread, where only a stream that is no
+                // longer playing is stopped and started again, so a playing recording plays on; a
+                // restart queued before releasePlayer() finds libVLC null and skips.
                 timer.schedule(task, 0, 10000);
 
 
