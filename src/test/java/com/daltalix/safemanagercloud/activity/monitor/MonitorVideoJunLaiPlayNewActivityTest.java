@@ -12,6 +12,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.daltalix.safemanagercloud.activity.monitor.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -44,5 +47,30 @@ public class MonitorVideoJunLaiPlayNewActivityTest {
         MediaPlayer player = (MediaPlayer) field.get(screen.get());
         assertEquals("rtsp://127.0.0.1/c1", player.getMedia().getUri().toString());
         assertTrue(player.isPlaying());
+    }
+
+    /** The re-pull timer's first run, right after the address loads, restarts the player on the main thread. */
+    @Test
+    public void streamIsPulledAgainOnTheMainThread() throws Exception {
+        AppHost.login().answer("GET", "/docker/iotclient/camera/equipmentCameraPage", "{\"code\":200,\"data\":{\"total\":\"1\","
+                        + "\"list\":[{\"id\":\"c1\",\"cameraName\":\"大门\"}]}}")
+                .answer("GET", "/docker/iotclient/camera/playUrl", "{\"code\":200,\"data\":{\"playUrl\":\"rtsp://127.0.0.1/c1\"}}");
+        route("/app/MonitorVideoJunLaiPlayNewActivity").withString("equipmentId", "d1").withBoolean("showCompany", false).navigation();
+        screen = Robolectric.buildActivity(MonitorVideoJunLaiPlayNewActivity.class, AppHost.nextStarted()).setup();
+        AppHost.pass(2000);
+        List<Thread> stops = new CopyOnWriteArrayList<>();
+        Field field = MonitorVideoJunLaiPlayNewActivity.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        field.set(screen.get(), new MediaPlayer(null) {
+            @Override
+            public void stop() {
+                stops.add(Thread.currentThread());
+                super.stop();
+            }
+        });
+        row(screen.get().findViewById(R.id.rv_content), 0).performClick();
+        // idle() runs the main looper for at least a second of real time, past the timer's delay-0 run.
+        AppHost.idle();
+        assertEquals(Collections.singletonList(Thread.currentThread()), stops);
     }
 }
