@@ -5,8 +5,12 @@ import java.util.List;
 public class PointSafeItemDto {
     private String bigObject;
     private String itemType;
-    private int score;
-    private int totalScore;
+    /**
+     * Kept as Strings because the response may send "" (see PointScoreItemDto). The getters read
+     * "" or null as 0 and truncate decimals.
+     */
+    private String score;
+    private String totalScore;
     /**
      * The accessors name this property reasons while the field is reasonList, so field-based and
      * accessor-based mappers read different keys.
@@ -26,11 +30,15 @@ public class PointSafeItemDto {
     }
 
     public int getScore() {
-        return score;
+        return toInt(score);
     }
 
     public int getTotalScore() {
-        return totalScore;
+        return toInt(totalScore);
+    }
+
+    private static int toInt(String value) {
+        return value == null || value.trim().isEmpty() ? 0 : Double.valueOf(value).intValue();
     }
 
     public void setBigObject(String bigObject) {
@@ -49,10 +57,10 @@ public class PointSafeItemDto {
     }
 
     public void setScore(int score) {
-        this.score = score;
+        this.score = String.valueOf(score);
     }
 
     public void setTotalScore(int totalScore) {
-        this.totalScore = totalScore;
+        this.totalScore = String.valueOf(totalScore);
     }
 }

@@ -117,6 +117,21 @@ public class AppBaseCompanyInfoDetailActivityTest {
     }
 
     @Test
+    public void itemScoresSentAsStringsShowAndAnEmptyOneReadsAsZero() throws Exception {
+        Backend backend = AppHost.login();
+        Activity index = safeIndex();
+        View root = index.getWindow().getDecorView();
+        backend.answer("GET", lastPath(backend), j("{'code':200,'data':{'accountFlag':'2','totalScore':'72',"
+                + "'bigObjectStateList':[{'bigObject':'B','score':'','totalScore':'10'},"
+                + "{'bigObject':'C','score':'7.5','totalScore':'10'}]}}"));
+        pick(index, 0);
+        assertEquals("72", text(root, R.id.tv_point_score));
+        assertEquals("B(10 分)", text(row(root, R.id.rv_content), R.id.tv_item_name));
+        assertEquals("0", text(row(root, R.id.rv_content), R.id.tv_point_score));
+        assertEquals("7", text(row(root, R.id.rv_content, 1), R.id.tv_point_score));
+    }
+
+    @Test
     public void theInfoStillShowsWhenTheScreenIsLeftWhileItLoads() throws Exception {
         AppHost.login().answer("GET", "/docker/upms/enterpriseInfo/e7", j("{'code':200,'data':{'operationProvinceDesc':'P',"
                 + "'operationDistrictDesc':'D','operationAddress':'A1'}}"));
