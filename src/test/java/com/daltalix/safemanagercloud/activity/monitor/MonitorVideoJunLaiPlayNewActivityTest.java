@@ -31,15 +31,20 @@ public class MonitorVideoJunLaiPlayNewActivityTest {
         screen.pause().stop().destroy();
     }
 
-    /** As the device detail's video icon opens it for the bound platform that uses the libVLC player. */
-    @Test
-    public void tappedCameraIsHandedToThePlayer() throws Exception {
+    /** As the device detail's video icon opens it for the bound platform that uses the libVLC player; one camera. */
+    private void open() throws Exception {
         AppHost.login().answer("GET", "/docker/iotclient/camera/equipmentCameraPage", "{\"code\":200,\"data\":{\"total\":\"1\","
                         + "\"list\":[{\"id\":\"c1\",\"cameraName\":\"大门\"}]}}")
                 .answer("GET", "/docker/iotclient/camera/playUrl", "{\"code\":200,\"data\":{\"playUrl\":\"rtsp://127.0.0.1/c1\"}}");
         route("/app/MonitorVideoJunLaiPlayNewActivity").withString("equipmentId", "d1").withBoolean("showCompany", false).navigation();
         screen = Robolectric.buildActivity(MonitorVideoJunLaiPlayNewActivity.class, AppHost.nextStarted()).setup();
         AppHost.pass(2000);
+    }
+
+    /** The tapped camera's address is handed to the player. */
+    @Test
+    public void tappedCameraIsHandedToThePlayer() throws Exception {
+        open();
         row(screen.get().findViewById(R.id.rv_content), 0).performClick();
         AppHost.idle();
         Field field = MonitorVideoJunLaiPlayNewActivity.class.getDeclaredField("mediaPlayer");
@@ -52,12 +57,7 @@ public class MonitorVideoJunLaiPlayNewActivityTest {
     /** The re-pull timer's first run, right after the address loads, restarts the player on the main thread. */
     @Test
     public void streamIsPulledAgainOnTheMainThread() throws Exception {
-        AppHost.login().answer("GET", "/docker/iotclient/camera/equipmentCameraPage", "{\"code\":200,\"data\":{\"total\":\"1\","
-                        + "\"list\":[{\"id\":\"c1\",\"cameraName\":\"大门\"}]}}")
-                .answer("GET", "/docker/iotclient/camera/playUrl", "{\"code\":200,\"data\":{\"playUrl\":\"rtsp://127.0.0.1/c1\"}}");
-        route("/app/MonitorVideoJunLaiPlayNewActivity").withString("equipmentId", "d1").withBoolean("showCompany", false).navigation();
-        screen = Robolectric.buildActivity(MonitorVideoJunLaiPlayNewActivity.class, AppHost.nextStarted()).setup();
-        AppHost.pass(2000);
+        open();
         List<Thread> stops = new CopyOnWriteArrayList<>();
         Field field = MonitorVideoJunLaiPlayNewActivity.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
